@@ -1,0 +1,11 @@
+package app.camera2;
+
+public abstract class ComponentBase {
+    public ComponentBase(AbstractArrayList owner, SlotKey slotKey) {
+        // A null owner fails here. slotKey is not kept.
+        owner.getClass();
+        this.owner = owner;
+    }
+
+    public final AbstractArrayList owner;
+}

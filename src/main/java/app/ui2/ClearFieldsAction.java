@@ -1,0 +1,39 @@
+package app.ui2;
+
+import core.Unit;
+
+import functions.Action;
+
+import composer.MutableState;
+
+public final class ClearFieldsAction implements Action {
+    public final int mode;
+    public final Action onDone;
+    public final MutableState firstField;
+    public final MutableState secondField;
+
+    public ClearFieldsAction(Action onDone, MutableState firstField, MutableState secondField, int mode) {
+        this.mode = mode;
+        this.onDone = onDone;
+        this.firstField = firstField;
+        this.secondField = secondField;
+    }
+
+    /**
+     * Both modes do the same: they clear both fields to empty strings, then call onDone, which
+     * therefore already sees them cleared.
+     */
+    @Override
+    public final Object invoke() {
+        if (this.mode != 0) {
+            this.firstField.setValue("");
+            this.secondField.setValue("");
+            this.onDone.invoke();
+        } else {
+            this.firstField.setValue("");
+            this.secondField.setValue("");
+            this.onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+public final class DialogCloseAction extends vc.h_2 implements uc.a_2 {
+    public final boolean visible;
+    public final x2.v0_2 titleState;
+    public final x2.v0_2 visibleState;
+
+    public DialogCloseAction(boolean z, x2.v0_2 mutableState, x2.v0_2 mutableState2) {
+        super(0, vc.i.class, "close", "Notebook$lambda$79$0$1$1$9$close(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.visible = z;
+        this.titleState = mutableState;
+        this.visibleState = mutableState2;
+    }
+
+    @Override
+    public final Object b() {
+        // Clears titleState before writing visibleState. The flag is fixed at construction, so
+        // every call writes the same value.
+        this.titleState.setValue(null);
+        this.visibleState.setValue(Boolean.valueOf(this.visible));
+        return gc.n_2.a;
+    }
+}

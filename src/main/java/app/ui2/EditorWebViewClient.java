@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import org.json.JSONObject;
+
+public final class EditorWebViewClient extends WebViewClient {
+    public final String body;
+    public final x2.v0_2 errorState;
+    public final x2.v0_2 loadedState;
+    public final ScratchDraft scratchDraftHandler;
+
+    public EditorWebViewClient(ScratchDraft scratchDraft, String str, x2.v0_2 mutableState, x2.v0_2 mutableState2) {
+        this.scratchDraftHandler = scratchDraft;
+        this.body = str;
+        this.loadedState = mutableState;
+        this.errorState = mutableState2;
+    }
+
+    @Override public final void onPageFinished(WebView webView, String str) {
+        webView.getClass();
+        str.getClass();
+        // Focus is taken only in scratch-draft mode, before the script starts the draft.
+        if (this.scratchDraftHandler != null) {
+            webView.requestFocus();
+        }
+        // quote escapes body as a JSON string literal, so quotes and line breaks stay inside the
+        // loadBody argument. startScratchDraft runs after loadBody, and only when a scratch
+        // handler exists.
+        webView.evaluateJavascript("loadBody(" + JSONObject.quote(this.body) + ")" + (this.scratchDraftHandler != null ? "; startScratchDraft()" : ""), new BooleanResultCallback(this.loadedState, this.errorState));
+    }
+
+    /**
+     * Links clicked inside the loaded body are cancelled as well.
+     */
+    @Override public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        webView.getClass();
+        webResourceRequest.getClass();
+        // The editor page never navigates away
+        return true;
+    }
+}

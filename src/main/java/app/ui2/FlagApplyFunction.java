@@ -1,0 +1,22 @@
+package app.ui2;
+
+public final class FlagApplyFunction implements uc.p_2 {
+    public final boolean expanded;
+    public final boolean focused;
+
+    /**
+     * The int argument is ignored; only the two flags are kept.
+     */
+    public FlagApplyFunction(int i, boolean z, boolean z2) {
+        this.expanded = z;
+        this.focused = z2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        x2.e0_2 composer = (x2.e0_2) obj;
+        ((Integer) obj2).getClass();
+        ScratchNoteScreens.VaultLockedContent(this.expanded, this.focused, composer, x2.p_2.G(1));
+        return gc.n_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+/**
+ * Starts one asynchronous unlock attempt for the boolean it receives.
+ */
+public final class PinSubmitHandler implements uc.l_2 {
+    public final NoteRecord $controller;
+    public final BiometricState $currentState;
+    public final boolean $isBusy;
+    public final gd.v_2 $scope;
+    public final x2.v0_2 $isAuthenticating$delegate;
+    public final uc.r_2 $onUnlock;
+    public final x2.v0_2 $errorMessage$delegate;
+    public final x2.v0_2 $failedAttempts$delegate;
+    public final x2.v0_2 $showRelockPrompt$delegate;
+    public final x2.v0_2 $showDecoyPrompt$delegate;
+    public final x2.v0_2 $showPrompt$delegate;
+    public final x2.v0_2 $resultState$delegate;
+
+    public PinSubmitHandler(NoteRecord noteRecord, BiometricState biometricState, boolean z, gd.v_2 scope,
+            x2.v0_2 mutableState, uc.r_2 onUnlock, x2.v0_2 mutableState2, x2.v0_2 mutableState3,
+            x2.v0_2 mutableState4, x2.v0_2 mutableState5, x2.v0_2 mutableState6, x2.v0_2 mutableState7) {
+        this.$controller = noteRecord;
+        this.$currentState = biometricState;
+        this.$isBusy = z;
+        this.$scope = scope;
+        this.$isAuthenticating$delegate = mutableState;
+        this.$onUnlock = onUnlock;
+        this.$errorMessage$delegate = mutableState2;
+        this.$failedAttempts$delegate = mutableState3;
+        this.$showRelockPrompt$delegate = mutableState4;
+        this.$showDecoyPrompt$delegate = mutableState5;
+        this.$showPrompt$delegate = mutableState6;
+        this.$resultState$delegate = mutableState7;
+    }
+
+    @Override // uc.l_2
+    public final Object a(Object obj) {
+        // A null argument fails on unboxing with NullPointerException.
+        boolean value = (Boolean) obj;
+        NoteRecord noteRecord = this.$controller;
+        // Does nothing when the controller or state is null, or while busy.
+        if (noteRecord != null) {
+            BiometricState biometricState = this.$currentState;
+            // Start a new attempt only when none is already running.
+            if (biometricState != null && !this.$isBusy) {
+                x2.v0_2 isAuthenticating = this.$isAuthenticating$delegate;
+                if (!UnlockFlowKt.readFlag(isAuthenticating)) {
+                    // The flag is set before the launch on the calling thread. A repeated call
+                    // that arrives before the coroutine runs sees it and returns without starting
+                    // a second attempt.
+                    isAuthenticating.setValue(Boolean.TRUE);
+                    PageLoadCoroutine loadCoroutine = new PageLoadCoroutine(this.$onUnlock, noteRecord, biometricState, value,
+                            this.$errorMessage$delegate, this.$failedAttempts$delegate, this.$showRelockPrompt$delegate,
+                            this.$showDecoyPrompt$delegate, this.$showPrompt$delegate, this.$resultState$delegate,
+                            isAuthenticating, null);
+                    gd.x_2.t(this.$scope, null, null, loadCoroutine, 3);
+                }
+            }
+        }
+        return gc.n_2.a;
+    }
+}

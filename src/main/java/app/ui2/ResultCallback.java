@@ -1,0 +1,19 @@
+package app.ui2;
+
+import android.webkit.ValueCallback;
+
+public final class ResultCallback implements ValueCallback {
+    public final runtime.MutableState vaultState;
+
+    public ResultCallback(runtime.MutableState mutableState) {
+        this.vaultState = mutableState;
+    }
+
+    /**
+     * Any delivered value, null included, clears the flag to false.
+     */
+    @Override
+    public final void onReceiveValue(Object obj) {
+        NoteScreens.setFlag(this.vaultState, false);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+public final class SaveNoteAction implements uc.p_2 {
+    public final h3.g_2 onSave;
+    public final NoteRecord note;
+
+    public SaveNoteAction(h3.g_2 onSave, NoteRecord note) {
+        this.onSave = onSave;
+        this.note = note;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        x2.e0_2 composer = (x2.e0_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the check passes, onSave receives the stored note, the composer and a flags value
+        // of 0. Otherwise only composer.X() runs.
+        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+            NoteRecord note = this.note;
+            Integer flags = 0;
+            this.onSave.h(note, composer, flags);
+        } else {
+            composer.X();
+        }
+        return gc.n_2.a;
+    }
+}

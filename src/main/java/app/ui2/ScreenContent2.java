@@ -1,0 +1,113 @@
+package app.ui2;
+
+import app.ui.Bounds;
+import camera.CameraIdPair;
+import collections.EmptyMap;
+import collections.Maps;
+import composables.ContentRenderer;
+import core.Pair;
+import core.Unit;
+import coroutines.Scope;
+import functions.Consumer2;
+import functions.Factory;
+import functions.Handler;
+import functions.KeyboardController;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import runtime.Composer;
+import runtime.EmptyValue;
+import runtime.MutableState;
+
+public final class ScreenContent2 implements KeyboardController {
+    public final BiometricState parent;
+    public final boolean flag;
+    public final MutableState visibleState;
+    public final MutableState valueState;
+    public final MutableState expandedState;
+    public final Scope scope;
+    public final Handler callback;
+    public final NotebookNote settings;
+    public final ContentRenderer host;
+    public final Factory content;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+
+    public ScreenContent2(BiometricState biometricState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Scope scope, Handler handler, NotebookNote notebookNote, ContentRenderer contentRenderer, Factory factory, MutableState mutableState4, MutableState mutableState5) {
+        this.parent = biometricState;
+        this.flag = z;
+        this.visibleState = mutableState;
+        this.valueState = mutableState2;
+        this.expandedState = mutableState3;
+        this.scope = scope;
+        this.callback = handler;
+        this.settings = notebookNote;
+        this.host = contentRenderer;
+        this.content = factory;
+        this.loadingState = mutableState4;
+        this.errorState = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Bounds $this$AnimatedVisibility = (Bounds) p0;
+        Composer composer = (Composer) p1;
+        int intValue = ((Integer) p2).intValue();
+        $this$AnimatedVisibility.getClass();
+        // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
+        // gives false, while 17 or 0 give true. When shouldExecute returns false, the group is
+        // skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            BiometricState parentState = this.parent;
+            MutableState mutableState = this.visibleState;
+            Map set;
+            if (parentState == null) {
+                // Unwrap the second part of each pair into a plain flag map
+                Map value = (Map) mutableState.getValue();
+                // Capacity is sized from the source map, and LinkedHashMap keeps its iteration
+                // order of keys.
+                set = new LinkedHashMap<>(Maps.mapCapacity(value.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
+                    Object key = entry.getKey();
+                    Boolean b = (Boolean) ((Pair) entry.getValue()).second;
+                    // A pair whose second part is null throws NullPointerException here.
+                    b.getClass();
+                    set.put(key, b);
+                }
+            } else {
+                // With a parent present, the renderer gets no flags and, below, no callback.
+                set = EmptyMap.INSTANCE;
+            }
+            NotebookNote detailState = this.settings;
+            Consumer2 onConfirmPinCreated;
+            if (parentState == null) {
+                // Each branch opens and closes its own group under a distinct key, so the group
+                // structure stays the same whichever branch runs.
+                composer.startReplaceableGroup(100430997);
+                // Only these inputs force a new PinScreenContent. loadingState and errorState stay
+                // as captured by whichever call created the remembered instance.
+                boolean z = composer.changedValue(this.flag) | composer.changed(mutableState) | composer.changed(this.valueState) | composer.changed(this.expandedState) | composer.changedInstance(this.scope) | composer.changedInstance(this.callback) | composer.changedInstance(detailState);
+                Object rememberedValue = composer.rememberedValue();
+                if (z || rememberedValue == EmptyValue.INSTANCE) {
+                    rememberedValue = new PinScreenContent(this.flag, this.scope, this.loadingState, this.errorState, mutableState, this.valueState, this.expandedState, this.callback, detailState);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                onConfirmPinCreated = (Consumer2) rememberedValue;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(101732346);
+                composer.endReplaceableGroup(false);
+                onConfirmPinCreated = null;
+            }
+            CameraIdPair value2;
+            // Falls back to detailState when there is no parent or the parent's state holds null.
+            if (parentState == null || (value2 = (CameraIdPair) parentState.state.getValue()) == null) {
+                value2 = (CameraIdPair) detailState.lazyContent.getValue();
+            }
+            this.host.render(value2, this.content, set, onConfirmPinCreated, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

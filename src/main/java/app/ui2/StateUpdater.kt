@@ -1,0 +1,60 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StateUpdater private constructor(
+    private val variant: Int,
+    private val target: Any?,
+    private val flag: Boolean,
+    private val loader: Any?,
+) {
+    constructor(state: MutableState<x1.k_2?>, flag: Boolean, source: x1.i?) : this(1, state, flag, source)
+
+    constructor(video: NoteVideo, flag: Boolean) : this(0, video, flag, null)
+
+    /**
+     * Variant 0 decodes a video poster into the produced state. Variant 1 hands the pending value
+     * to loader, then clears it.
+     */
+    suspend operator fun invoke(scope: Any?) {
+        when (variant) {
+            0 -> {
+                val host = scope as ProduceStateScope<Any?>
+                val media = target as NoteVideo
+                val poster = media.poster
+                    ?: return
+
+                // With no poster, or with flag false, the produced value stays untouched.
+                if (!flag) {
+                    return
+                }
+
+                // Decoding runs on Dispatchers.Default, off the caller's dispatcher.
+                val bitmap = withContext(
+                    Dispatchers.Default,
+                    DecodeImageContinuation(poster, null, 2),
+                )
+                host.value = bitmap
+            }
+            else -> {
+                val cast = target as MutableState<x1.k_2?>
+                val data = cast.value
+                    ?: return
+
+                val result: x1.h_2 = if (flag) {
+                    x1.l_2(data)
+                } else {
+                    x1.j_2(data)
+                }
+
+                (loader as x1.i?)?.a(result)
+                // Clearing the value makes a repeated call return early instead of delivering it
+                // again.
+                cast.value = null
+            }
+        }
+    }
+}

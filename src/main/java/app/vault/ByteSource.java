@@ -1,0 +1,5 @@
+package app.vault;
+
+public interface ByteSource {
+	byte[] read(int length, long max);
+}

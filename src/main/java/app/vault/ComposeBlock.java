@@ -1,0 +1,386 @@
+package app.vault;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import animation.TargetState;
+import animation.Transition;
+import bindings.Binding;
+import bindings.Source;
+import app.compose.host.DispatchFunction;
+import composables.ContentBlock;
+import contexts.TaskContext;
+import core.Unit;
+import effects.Empty;
+import effects.Interpolator;
+import fonts.FontFamily;
+import fonts.FontResolver;
+import fonts.FontStyle;
+import fonts.FontSynthesis;
+import fonts.FontWeight;
+import fonts.TypefaceResult;
+import functions.Action;
+import functions.Callback;
+import functions.Factory;
+import functions.KeyboardController;
+import geometry.Offset;
+import gestures.Layout;
+import gestures.PointerHandler;
+import graphics.IconSpec;
+import handlers.Handlers;
+import input.Key;
+import jobs.Scope;
+import layout.ActionScope;
+import layout.ContainerScope;
+import layout.ItemScope;
+import layout.Modifiers;
+import layout.Sizing;
+import material.ButtonDialog;
+import material.ThemeHolder;
+import modifier.Colors;
+import modifier.Modifier;
+import platform.InputDefaults;
+import pointer.PointerModifiers;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.Marker;
+import runtime.Markers;
+import runtime.MutableState;
+import runtime.State;
+import app.ui2.CreatedNote;
+import app.ui2.NoteUtils;
+import app.ui2.NotebookNote;
+import screens.StatusIndicator;
+import app.ui2.SyncSettingsInfo;
+import spans.TypefaceSpan;
+import app.camera2.ActivityHolder;
+import app.camera2.TaskRunner;
+import app.camera3.CameraCoroutine;
+import text.FontHolder;
+import text.FontState;
+import textstyle.Paragraph;
+import typography.TextConfig;
+import app.ui.Bounds;
+
+import com.dorrelor.enigmanote.NotebookActivity;
+
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Dispatches on kind. The types of first, second and the three arguments depend on kind, and a
+ * mismatch fails with ClassCastException.
+ */
+public final class ComposeBlock implements KeyboardController {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeBlock(int i, Object arg0, Object arg1) {
+        this.kind = i;
+        this.first = arg0;
+        this.second = arg1;
+    }
+
+    @Override
+    public final Object invoke(Object oA02, Object oA12, Object oA22) {
+        switch (kind) {
+            case 0:
+                NotebookActivity notebookActivity = (NotebookActivity) first;
+                VaultSession vaultSession = (VaultSession) second;
+                String str = (String) oA02;
+                String str2 = (String) oA12;
+                String str3 = (String) oA22;
+                SecureRandom secureRandom = NotebookActivity.secureRandom;
+                byte[] bArr2 = null;
+                try {
+                    // The key is fetched before the lock is taken. Every exit path below,
+                    // including the early return, zeroes it.
+                    bArr2 = vaultSession.getKey();
+                    JSONArray jSONArray2;
+                    String string;
+                    // The whole read-modify-write of the notes runs under the file-store lock, so
+                    // two concurrent additions cannot overwrite each other's notes.
+                    synchronized (VaultFileStore.lock) {
+                        vaultSession.prepare();
+                        notebookActivity.checkVaultVersion(vaultSession.kind, vaultSession.version);
+                        JSONObject jSONObject = vaultSession.settings;
+                        if (jSONObject == null) {
+                            Arrays.fill(bArr2, (byte) 0);
+                            return null;
+                        }
+                        JSONArray jSONArray = jSONObject.getJSONArray("notes");
+                        // Notes go into a new array, leaving the session's current settings
+                        // untouched until the write succeeds.
+                        jSONArray2 = new JSONArray();
+                        int i = 0;
+                        while (i < jSONArray.length()) {
+                            jSONArray2.put(jSONArray.get(i));
+                            i++;
+                        }
+                        String deviceName = NotebookActivity.deviceName(notebookActivity);
+                        str.getClass();
+                        str2.getClass();
+                        // The new note goes at the old length. For example, with 3 existing notes
+                        // it lands at index 3 and is read back from there.
+                        int length = jSONArray2.length();
+                        NoteUtils.updateNote(jSONArray2, length, str, str2, true, deviceName);
+                        if (str3 != null) {
+                            // A malformed video JSON string throws here and ends in a null result,
+                            // with no note written.
+                            jSONArray2.getJSONObject(length).put("video", new JSONObject(str3));
+                        }
+                        string = jSONArray2.getJSONObject(length).getString("id");
+                        string.getClass();
+                        // The settings object is copied and only the copy gets the new notes
+                        // array. The session is switched to it after writing, together with the
+                        // slot's counter.
+                        JSONObject jSONObjectCopyObject = VaultSync.copyObject(jSONObject);
+                        jSONObjectCopyObject.put("notes", jSONArray2);
+                        notebookActivity.vaultStore.writeVaultSlot(vaultSession.kind, vaultSession.vault, jSONObjectCopyObject, bArr2, new TaskRunner(14, vaultSession));
+                        VaultFileStore vaultFileStore = notebookActivity.vaultStore;
+                        int slot = vaultSession.kind;
+                        vaultFileStore.getClass();
+                        vaultSession.updateSettings(jSONObjectCopyObject, VaultFileStore.getCounter(slot));
+                    }
+                    // The UI refresh is posted only after the lock is released, as action 2.
+                    notebookActivity.runOnUiThread(new NotebookAction(notebookActivity, vaultSession, 2));
+                    CreatedNote createdNote = new CreatedNote(jSONArray2, string);
+                    Arrays.fill(bArr2, (byte) 0);
+                    return createdNote;
+                } catch (Exception | OutOfMemoryError unused) {
+                    if (bArr2 != null) {
+                        Arrays.fill(bArr2, (byte) 0);
+                    }
+                    return null;
+                } catch (Throwable th) {
+                    if (bArr2 != null) {
+                        Arrays.fill(bArr2, (byte) 0);
+                    }
+                    throw th;
+                }
+            case 1:
+                Action action = (Action) first;
+                String str4 = (String) second;
+                ActionScope actionScope = (ActionScope) oA02;
+                Composer composer = (Composer) oA12;
+                int iIntValue = ((Integer) oA22).intValue();
+                actionScope.getClass();
+                // The body is skipped only when the change bits masked by 17 equal exactly 16. In
+                // every other case it composes.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    if (action != null) {
+                        // Each branch opens its own group with a distinct key. Switching between a
+                        // null and a non-null action then does not reuse the other branch's slots.
+                        composer.startGroup(1213678929);
+                        StatusIndicator.StatusSurface(Sizing.fill(Colors.DEFAULT, 19), ((IconSpec) composer.consume(ThemeHolder.ICON_SPEC)).tint, false, composer, 6, 4);
+                        Modifiers.resolve(Sizing.padding(Colors.DEFAULT, 8), composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1213889388);
+                        composer.endGroup(false);
+                    }
+                    ButtonDialog.show(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ContentBlock contentBlock = (ContentBlock) first;
+                NotebookNote notebookNote = (NotebookNote) second;
+                Bounds bounds = (Bounds) oA02;
+                Composer composer2 = (Composer) oA12;
+                int iIntValue2 = ((Integer) oA22).intValue();
+                bounds.getClass();
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    contentBlock.invoke(notebookNote, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                SyncSettingsInfo syncSettingsInfo = (SyncSettingsInfo) first;
+                MutableState mutableState = (MutableState) second;
+                ActionScope actionScope2 = (ActionScope) oA02;
+                Composer composer3 = (Composer) oA12;
+                int iIntValue3 = ((Integer) oA22).intValue();
+                actionScope2.getClass();
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16 ? true : false)) {
+                    // Label precedence runs as follows: an open form shows "Hide", then an
+                    // existing S3 setup shows "Edit", and anything else shows "Configure".
+                    String str5 = ((Boolean) mutableState.getValue()).booleanValue() ? "Hide S3 / R2 form" : syncSettingsInfo.isS3 ? "Edit S3 / R2 settings" : "Configure S3 / R2";
+                    ButtonDialog.show(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Spannable spannable = (Spannable) first;
+                FontHolder fontHolder = (FontHolder) second;
+                Paragraph paragraph = (Paragraph) oA02;
+                int iIntValue4 = ((Integer) oA12).intValue();
+                int iIntValue5 = ((Integer) oA22).intValue();
+                FontFamily fontFamily = paragraph.fontFamily;
+                FontWeight fontWeight = paragraph.weight;
+                // Missing font attributes fall back to NORMAL weight, style 0 and synthesis 65535.
+                if (fontWeight == null) {
+                    fontWeight = FontWeight.NORMAL;
+                }
+                FontStyle fontStyle = paragraph.style;
+                int i2 = fontStyle != null ? fontStyle.value : 0;
+                FontSynthesis fontSynthesis = paragraph.synthesis;
+                int i3 = fontSynthesis != null ? fontSynthesis.value : 65535;
+                FontState fontState = (FontState) fontHolder.state;
+                TypefaceResult typefaceResult = ((FontResolver) fontState.resolver).resolve(fontFamily, fontWeight, i2, i3);
+                Typeface typeface;
+                // A result that is not a TypefaceResult is prepended to the font state's cache
+                // list before its value is used as the typeface.
+                if (!(typefaceResult instanceof TypefaceResult)) {
+                    // Unresolved results are cached on the font state before use
+                    Object obj = (fontState.cache = new ActivityHolder(typefaceResult, fontState.cache)).value;
+                    obj.getClass();
+                    typeface = (Typeface) obj;
+                } else {
+                    Object obj = typefaceResult.value;
+                    obj.getClass();
+                    typeface = (Typeface) obj;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the typeface does not spread to
+                // text inserted at either end of the range.
+                spannable.setSpan(new TypefaceSpan(1, typeface), iIntValue4, iIntValue5, 33);
+                return Unit.INSTANCE;
+            case 5:
+                Layout layout = (Layout) first;
+                Key key = (Key) second;
+                Modifier modifier = (Modifier) oA02;
+                Composer composer4 = (Composer) oA12;
+                ((Integer) oA22).intValue();
+                composer4.startGroup(-102778667);
+                // Slots are read in a fixed order on every composition. Adding, removing or
+                // reordering a nextSlot call shifts every later value.
+                Object objNextSlot = composer4.nextSlot();
+                Marker marker = Markers.EMPTY;
+                if (objNextSlot == marker) {
+                    objNextSlot = ComposeUtils.rememberScope(composer4);
+                    composer4.updateValue(objNextSlot);
+                }
+                Scope scope = (Scope) objNextSlot;
+                Object objNextSlot2 = composer4.nextSlot();
+                if (objNextSlot2 == marker) {
+                    objNextSlot2 = ComposeUtils.rememberState(null);
+                    composer4.updateValue(objNextSlot2);
+                }
+                MutableState mutableState2 = (MutableState) objNextSlot2;
+                MutableState mutableStateRememberLayout = ComposeUtils.rememberLayout(layout, composer4);
+                boolean zChanged = composer4.changed(key);
+                Object objNextSlot3 = composer4.nextSlot();
+                // The dispatch function is rebuilt when the key changes. The pointer handler is
+                // rebuilt when the scope, key or layout state changes, so neither holds a stale
+                // key.
+                if (zChanged || objNextSlot3 == marker) {
+                    objNextSlot3 = new DispatchFunction(13, mutableState2, key);
+                    composer4.updateValue(objNextSlot3);
+                }
+                ComposeUtils.listen(key, (Factory) objNextSlot3, composer4);
+                Colors modifierDefault = Colors.DEFAULT;
+                boolean zHandlerChanged = composer4.changedInstance(scope) | composer4.changed(key) | composer4.changed(mutableStateRememberLayout);
+                Object objHandler = composer4.nextSlot();
+                if (zHandlerChanged || objHandler == marker) {
+                    objHandler = new PointerHandler(scope, mutableState2, key, mutableStateRememberLayout);
+                    composer4.updateValue(objHandler);
+                }
+                Modifier modifierPointerInput = PointerModifiers.pointerInput(modifierDefault, key, (PointerInputEventHandler) objHandler);
+                composer4.endGroup(false);
+                return modifierPointerInput;
+            case 6:
+                Factory factory = (Factory) first;
+                Object obj2 = second;
+                Throwable th2 = (Throwable) oA02;
+                TaskContext taskContext = (TaskContext) oA22;
+                Handlers.dispatch(factory, obj2, taskContext);
+                return Unit.INSTANCE;
+            case 7:
+                Action action2 = (Action) first;
+                Factory factory2 = (Factory) second;
+                Modifier modifier2 = (Modifier) oA02;
+                Composer composer5 = (Composer) oA12;
+                ((Integer) oA22).intValue();
+                composer5.startGroup(759876635);
+                Object objNextSlot4 = composer5.nextSlot();
+                Marker marker2 = Markers.EMPTY;
+                if (objNextSlot4 == marker2) {
+                    objNextSlot4 = ComposeUtils.rememberAction(action2);
+                    composer5.updateValue(objNextSlot4);
+                }
+                State state = (State) objNextSlot4;
+                Object objNextSlot5 = composer5.nextSlot();
+                if (objNextSlot5 == marker2) {
+                    // The transition is created once, starting from the state's value at first
+                    // composition.
+                    objNextSlot5 = new Transition(new Offset(((Offset) state.getValue()).packedValue), Empty.shape, new Offset(Empty.color), 8);
+                    composer5.updateValue(objNextSlot5);
+                }
+                Transition transition = (Transition) objNextSlot5;
+                Unit unit = Unit.INSTANCE;
+                boolean zTransitionChanged = composer5.changedInstance(transition);
+                Object objLaunch = composer5.nextSlot();
+                // The animation coroutine is relaunched only when the transition instance changes,
+                // and the interpolator only when its target changes.
+                if (zTransitionChanged || objLaunch == marker2) {
+                    objLaunch = new CameraCoroutine(state, transition, null, 12);
+                    composer5.updateValue(objLaunch);
+                }
+                ComposeUtils.launch(unit, (Callback) objLaunch, composer5);
+                TargetState target = transition.target;
+                boolean zTargetChanged = composer5.changed(target);
+                Object objInterpolator = composer5.nextSlot();
+                if (zTargetChanged || objInterpolator == marker2) {
+                    objInterpolator = new Interpolator(target, 0);
+                    composer5.updateValue(objInterpolator);
+                }
+                Modifier modifier3 = (Modifier) factory2.create((Action) objInterpolator);
+                composer5.endGroup(false);
+                return modifier3;
+            case 8:
+                TextConfig textConfig = (TextConfig) first;
+                ContentBlock contentBlock2 = (ContentBlock) second;
+                ContainerScope containerScope = (ContainerScope) oA02;
+                Composer composer6 = (Composer) oA12;
+                int iIntValue6 = ((Integer) oA22).intValue();
+                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16 ? true : false)) {
+                    ComposeUtils.render(InputDefaults.DEFAULTS.create(textConfig), contentBlock2, composer6, 8);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Factory factory3 = (Factory) first;
+                Source source = (Source) second;
+                ItemScope itemScope = (ItemScope) oA02;
+                Composer composer7 = (Composer) oA12;
+                int iIntValue7 = ((Integer) oA22).intValue();
+                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                    Object objNextSlot6 = composer7.nextSlot();
+                    if (objNextSlot6 == Markers.EMPTY) {
+                        objNextSlot6 = new Binding();
+                        composer7.updateValue(objNextSlot6);
+                    }
+                    Binding binding = (Binding) objNextSlot6;
+                    // The remembered Binding survives recomposition, so its entries are cleared
+                    // before the factory refills them. Otherwise entries would pile up on each
+                    // pass.
+                    binding.entries.clear();
+                    factory3.create(binding);
+                    binding.bind(source, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

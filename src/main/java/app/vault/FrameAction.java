@@ -1,0 +1,33 @@
+package app.vault;
+
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.NoSuchPaddingException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Keeps the vault, metadata and payload until write() supplies the encrypted stream.
+ */
+public final class FrameAction implements FrameWriter {
+        public final Vault vault;
+        public final JSONObject metadata;
+        public final byte[] data;
+        public final int kind;
+
+	public FrameAction(Vault vault, JSONObject meta, byte[] data, int kind) {
+	    this.kind = kind;
+		this.vault = vault;
+		this.metadata = meta;
+		this.data = data;
+	}
+
+	@Override
+	public void write(EncryptedOutputStream out)
+			throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
+		vault.writeEncrypted(metadata, data, out);
+	}
+}
