@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under a readable name.
+package app.compose.lambda;
+
+public class ComposableLambda extends h3.g_2 {
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

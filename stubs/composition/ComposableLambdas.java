@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a readable name:
+// create(key, block, composer) = rememberComposableLambda(key, tracked = true, block).
+package composition;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static h3.g_2 create(int key, Object block, x2.UiComposer composer) {
+        return h3.m_2.d(key, block, composer);
+    }
+}

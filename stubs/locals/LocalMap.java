@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a readable name (a face of h3.k_2).
+package locals;
+
+public interface LocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under another name (a face of x2.v0_2).
+package state;
+
+public interface MutableState extends x2.v0_2 {
+}
