@@ -1,11 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a readable name: call().
+// Stand-in for kotlin.jvm.functions.Function0 under a readable name: call(). An app.functions.Action, so also
+// a functions.Action.
 package callbacks;
 
-public interface Action extends uc.a_2 {
+public interface Action extends app.functions.Action {
     Object call();
 
     @Override
-    default Object b() {
+    default Object invoke() {
         return call();
     }
 }

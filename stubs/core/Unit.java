@@ -1,9 +1,6 @@
-// Stand-in for kotlin.Unit under a readable name: the same instance as gc.n_2.a.
+// Stand-in for kotlin.Unit under a readable name: INSTANCE is the one gc.n_2.a object, which implements this.
 package core;
 
-public class Unit extends gc.n_2 {
-    public static final Unit INSTANCE = (Unit) gc.n_2.a;
-
-    protected Unit() {
-    }
+public interface Unit {
+    Unit INSTANCE = gc.n_2.a;
 }

@@ -1,11 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a readable name: create(x).
+// Stand-in for kotlin.jvm.functions.Function1 under a readable name: create(x). A functions.Factory.
 package function;
 
-public interface Factory extends uc.l_2 {
+public interface Factory extends functions.Factory {
+    @Override
     Object create(Object p1);
 
     @Override
-    default Object a(Object p1) {
+    default Object invoke(Object p1) {
         return create(p1);
     }
 }

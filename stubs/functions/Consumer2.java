@@ -1,9 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function2 under a readable name: invoke(a, b).
+// Stand-in for kotlin.jvm.functions.Function2 under a readable name. Its implementations give invoke(a, b) or
+// i(a, b); each default reaches the other.
 package functions;
 
 public interface Consumer2 extends uc.p_2 {
     @Override
-    Object invoke(Object p1, Object p2);
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
 
     @Override
     default Object i(Object p1, Object p2) {

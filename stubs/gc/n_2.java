@@ -2,10 +2,10 @@
 // lang.Unit.INSTANCE, so that a value returned under one name passes a cast to another.
 package gc;
 
-public class n_2 {
-    public static final n_2 a = new lang.Unit();
+public final class n_2 implements core.Unit, lang.Unit, lang.NoValue {
+    public static final n_2 a = new n_2();
 
-    protected n_2() {
+    private n_2() {
     }
 
     @Override

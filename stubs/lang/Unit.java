@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit under a readable name: the same instance as gc.n_2.a.
+// Stand-in for kotlin.Unit under a readable name: INSTANCE is the one gc.n_2.a object, which implements this.
 package lang;
 
-public final class Unit extends core.Unit {
-    public static final Unit INSTANCE = (Unit) gc.n_2.a;
+public interface Unit {
+    Unit INSTANCE = gc.n_2.a;
 }

@@ -1,12 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a readable name: invoke().
+// Stand-in for kotlin.jvm.functions.Function0 under a readable name: invoke(). A functions.Action.
 package app.functions;
 
-public interface Action extends uc.a_2 {
+public interface Action extends functions.Action {
     @Override
     Object invoke();
-
-    @Override
-    default Object b() {
-        return invoke();
-    }
 }

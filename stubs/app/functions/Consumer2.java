@@ -1,12 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2 under a readable name: invoke(a, b).
+// Stand-in for kotlin.jvm.functions.Function2 under a readable name: invoke(a, b). A functions.Consumer2.
 package app.functions;
 
-public interface Consumer2 extends uc.p_2 {
+public interface Consumer2 extends functions.Consumer2 {
     @Override
     Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object i(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 }

@@ -1,12 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a readable name: invoke(x).
+// Stand-in for kotlin.jvm.functions.Function1 under a readable name: invoke(x). A functions.Factory.
 package app.functions;
 
-public interface Factory extends uc.l_2 {
+public interface Factory extends functions.Factory {
     @Override
     Object invoke(Object p1);
-
-    @Override
-    default Object a(Object p1) {
-        return invoke(p1);
-    }
 }

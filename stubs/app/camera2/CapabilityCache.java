@@ -1,0 +1,17 @@
+// Stand-in for CameraX video capabilities cache under a readable name. No camera: nothing cached.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package app.camera2;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class CapabilityCache {
+    public final Set dynamicRanges = new LinkedHashSet();
+    public final Map byRange = new LinkedHashMap();
+
+    public RangeCapabilities lookup(video.DynamicRangeSpec dynamicRange) {
+        return (RangeCapabilities) byRange.get(dynamicRange);
+    }
+}

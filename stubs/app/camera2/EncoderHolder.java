@@ -1,0 +1,9 @@
+// Stand-in for CameraX VideoEncoderSession (androidx.camera.video) under a readable name.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package app.camera2;
+
+public class EncoderHolder {
+    /** terminate: releases the encoder; this stand-in holds none. */
+    public void stop() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX FallbackStrategy (androidx.camera.video) under a readable name.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package app.camera2;
+
+public final class ItemFactory {
+    public final Quality fallbackQuality;
+    /** FallbackStrategy rule (3: higher or lower quality than) */
+    public final int rule;
+
+    public ItemFactory(Quality fallbackQuality, int rule) {
+        this.fallbackQuality = fallbackQuality;
+        this.rule = rule;
+    }
+}

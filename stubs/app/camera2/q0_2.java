@@ -1,0 +1,12 @@
+// Stand-in for CameraX Recorder (androidx.camera.video) under its obfuscated name; app.camera2.Recorder is the working class.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package app.camera2;
+
+public abstract class q0_2 {
+    /** transformation info of the current surface request */
+    public d0.j_2 u;
+    /** sequential executor of the recorder */
+    public n0.j_2 d;
+    /** audio source sequencer */
+    public d1.d_2 F;
+}

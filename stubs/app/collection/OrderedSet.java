@@ -1,0 +1,42 @@
+// Stand-in for androidx.collection MutableOrderedScatterSet under a readable name; it hands on to the real set and
+// exposes its storage (elements, links = the real nodes, head) for in-order walks.
+package app.collection;
+
+import androidx.collection.MutableOrderedScatterSet;
+
+public class OrderedSet {
+    private final MutableOrderedScatterSet set = new MutableOrderedScatterSet();
+    public Object[] elements;
+    public long[] links;
+    public int head;
+
+    public OrderedSet() {
+        sync();
+    }
+
+    public boolean add(Object element) {
+        boolean added = set.add(element);
+        sync();
+        return added;
+    }
+
+    public boolean remove(Object element) {
+        boolean removed = set.remove(element);
+        sync();
+        return removed;
+    }
+
+    public boolean contains(Object element) {
+        return set.contains(element);
+    }
+
+    public int size() {
+        return set.getSize();
+    }
+
+    private void sync() {
+        elements = set.elements;
+        links = set.nodes;
+        head = set.head;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under a readable name: the mutable cell a lambda shares with its creator, field value.
+package app.internal;
+
+public final class CompletableSignal implements java.io.Serializable {
+    public int value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under a readable name; see core.Pair.
+package app.lazy;
+
+public class ValuePair extends core.Pair {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

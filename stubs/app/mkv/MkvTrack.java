@@ -1,0 +1,56 @@
+// Stand-in for Media3 MatroskaExtractor.Track under its readable name: what a TrackEntry declares (-1 unset).
+package app.mkv;
+
+public class MkvTrack {
+    public String name;
+    public String codecId;
+    public int number;
+    public int type;
+    public int defaultSampleDurationNs;
+    public int maxBlockAdditionId;
+    public int blockAddIdType;
+    public boolean hasContentEncryption;
+    public byte[] sampleStrippedBytes;
+    public app.extract.TrackCrypto cryptoData;
+    public byte[] codecPrivate;
+    public byte[] dolbyVisionConfigBytes;
+    public int width = -1;
+    public int height = -1;
+    public int bitsPerChannel = -1;
+    public int displayWidth = -1;
+    public int displayHeight = -1;
+    public int displayUnit;
+    public int projectionType = -1;
+    public float projectionPoseYaw;
+    public float projectionPosePitch;
+    public float projectionPoseRoll;
+    public byte[] projectionData;
+    public int stereoMode = -1;
+    public boolean hasColorInfo;
+    public int colorSpace = -1;
+    public int colorTransfer = -1;
+    public int colorRange = -1;
+    public int maxContentLuminance = 1000;
+    public int maxFrameAverageLuminance = 200;
+    public float primaryRChromaticityX = -1;
+    public float primaryRChromaticityY = -1;
+    public float primaryGChromaticityX = -1;
+    public float primaryGChromaticityY = -1;
+    public float primaryBChromaticityX = -1;
+    public float primaryBChromaticityY = -1;
+    public float whitePointChromaticityX = -1;
+    public float whitePointChromaticityY = -1;
+    public float maxMasteringLuminance = -1;
+    public float minMasteringLuminance = -1;
+    public int channelCount = 1;
+    public int audioBitDepth = -1;
+    public int sampleRate = 8000;
+    public long codecDelayNs;
+    public long seekPreRollNs;
+    public boolean flagForced;
+    public boolean flagDefault = true;
+    public boolean flagOriginal;
+    public String language = "eng";
+    public boolean isWebm;
+    public app.extract.TrackOutput output;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the datatransport TransportBackend under a readable name.
+package app.transport.backend;
+
+public interface Backend {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Media3 DefaultTrackSelector.SpatializerWrapperV32 under its obfuscated name: W whether
+// spatialization is supported, X the platform Spatializer.
+// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
+package bc;
+
+public class g_2 {
+    public boolean W;
+    public Object X;
+}

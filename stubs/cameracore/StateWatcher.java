@@ -1,0 +1,5 @@
+// Stand-in for CameraX Observable.Observer (androidx.camera.core.impl) under a readable name.
+package cameracore;
+
+public interface StateWatcher {
+}

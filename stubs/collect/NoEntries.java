@@ -1,0 +1,16 @@
+// Stand-in for Kotlin EmptyMap under a readable name.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package collect;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class NoEntries extends AbstractMap {
+    public static final NoEntries INSTANCE = new NoEntries();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a completed ListenableFuture (AndroidX concurrent-futures) under a readable name.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package concurrent;
+
+public class FutureValue extends o0.h_2 {
+    public FutureValue(Object value) {
+        super(0, value);
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+}

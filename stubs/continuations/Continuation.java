@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under a readable name; every continuation handed out (mc.i, mc.c_2 and
+// the forwarding completion of mc.i.of) is one, as are kc.c_2's other names.
+package continuations;
+
+public interface Continuation extends kc.c_2 {
+}

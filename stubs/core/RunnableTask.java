@@ -1,0 +1,5 @@
+// Stand-in for a () -> Unit callback under a readable name; the code wraps it as a Runnable::run reference.
+package core;
+
+public interface RunnableTask extends Runnable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under a readable name (kc.g_2's twin); contexts.TaskContext is it.
+package coroutines;
+
+public interface Context extends kc.g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event that a dispatch.EventRouter hands to its sink.
+package dispatch;
+
+public interface RoutedEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the R8-outlined Kotlin throw helpers under a readable name; an errors.ErrorReporter.
+package ee;
+
+public class ErrorReporter extends errors.ErrorReporter {
+    protected ErrorReporter() {
+    }
+}

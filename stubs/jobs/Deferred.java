@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred under a readable name. gd.j1_2 is it.
+package jobs;
+
+public interface Deferred extends gd.q1_2 {
+    boolean complete(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a readable name (gd.v_2's twin); ld.c_2 is one.
+package jobs;
+
+public interface Scope extends gd.v_2 {
+}

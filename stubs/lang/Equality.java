@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a readable name (areEqual).
+package lang;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return vc.j_2.b(first, second);
+    }
+}

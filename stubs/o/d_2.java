@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera-pipe options (interop config in field a) under its obfuscated name.
+package o;
+
+public class d_2 {
+    public Object a;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Media3 Assertions (androidx.media3.common.util) under its readable name.
+// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
+package qa;
+
+public class Checks {
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
+}

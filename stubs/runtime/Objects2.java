@@ -1,0 +1,11 @@
+// Stand-in for Kotlin Intrinsics.areEqual under the name Camera3AState uses.
+// Placeholder: owned by the coordinator
+package runtime;
+
+import java.util.Objects;
+
+public final class Objects2 {
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under a readable name (see w4.m_2).
+package text;
+
+public abstract class StyledLink implements events.Styled {
+    public abstract StateStyles getStyles();
+}

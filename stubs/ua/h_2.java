@@ -1,0 +1,12 @@
+// Stand-in for a one-field box that R8 made of several small classes, under its obfuscated name
+// (placeholder: ua has no owner; libs-net uses it as the datatransport DataEncoder, which keeps its
+// JSON configuration in X).
+package ua;
+
+public class h_2 {
+    public Object X;
+
+    public h_2(Object value) {
+        this.X = value;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Guava's RegularImmutableList (an ImmutableList over an array) under its readable name.
+// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
+package xa;
+
+public class RegularList extends c0_2 {
+    public static final RegularList EMPTY = new RegularList(new Object[0]);
+
+    private final Object[] items;
+
+    public RegularList(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+}

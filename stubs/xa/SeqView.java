@@ -1,0 +1,68 @@
+// Stand-in for Guava's UnmodifiableListIterator under its readable name: a read-only cursor over a list.
+// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
+package xa;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+public abstract class SeqView implements ListIterator {
+    private final List list;
+    private int position;
+
+    protected SeqView(List list, int position) {
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return position < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(position++);
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return position > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(--position);
+    }
+
+    @Override
+    public int nextIndex() {
+        return position;
+    }
+
+    @Override
+    public int previousIndex() {
+        return position - 1;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void set(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(Object o) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Guava's UnmodifiableListIterator under its obfuscated name (see SeqView).
+// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
+package xa;
+
+import java.util.List;
+
+public class a0_2 extends SeqView {
+    public a0_2(List list, int position) {
+        super(list, position);
+    }
+}

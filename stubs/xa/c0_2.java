@@ -1,0 +1,9 @@
+// Stand-in for Guava's ImmutableList under its obfuscated name: j() is builder().
+// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
+package xa;
+
+public abstract class c0_2 extends Lists {
+    public static z_2 j() {
+        return new z_2();
+    }
+}
