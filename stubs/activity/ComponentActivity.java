@@ -28,6 +28,14 @@ public class ComponentActivity extends android.app.Activity implements stateowne
         }
     });
 
+    /** The activity of a context (unwrapping context wrappers), as activity-compose finds its owners from LocalContext. */
+    public static ComponentActivity of(android.content.Context context) {
+        while (!(context instanceof ComponentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (ComponentActivity) context;
+    }
+
     @Override
     public v_2 g() {
         return lifecycle;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.Regex under its obfuscated name: W is the native pattern; a(regex, input) is find,
-// b(regex, input) findAll, c matches, d replace with a string, e replace with a transform.
+// b(regex, input) findAll (c, d and e are in regex.PatternWrapper).
 package dd;
 
 public class h_2 extends PatternWrapper {
@@ -23,17 +23,5 @@ public class h_2 extends PatternWrapper {
 
     public static cd.i b(regex.PatternWrapper regex, CharSequence input) {
         return regex.findAll(input);
-    }
-
-    public boolean c(CharSequence input) {
-        return matches(input);
-    }
-
-    public String d(CharSequence input, String replacement) {
-        return replace(input, replacement);
-    }
-
-    public String e(CharSequence input, kotlin.jvm.functions.Function1 transform) {
-        return replace(input, transform);
     }
 }

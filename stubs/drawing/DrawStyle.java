@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under a readable name.
-// Placeholder: owned by helper "ui-layout"
 package drawing;
 
-public class DrawStyle {
+public interface DrawStyle extends w3.e_2 {
 }

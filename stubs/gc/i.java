@@ -6,6 +6,9 @@ public final class i {
     }
 
     public static Throwable a(Object value) {
-        return value instanceof h_2 ? ((h_2) value).W : null;
+        if (value instanceof h_2) {
+            return ((h_2) value).W;
+        }
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines' builders (BuildersKt, CoroutineScopeKt, DelayKt) under their obfuscated name:
 // t = launch, b = CoroutineScope(context), y = runBlocking, D = withContext, h = delay, q = isActive. Each hands on to
 // kotlinx. A block is handed to kotlinx through Block, which gives it the receiver as a gd.v_2 (ld.c_2) and the
-// completion as a kc.c_2 (mc.i.of), the types that the Java state machines cast them to.
+// completion as a kc.c_2 (mc.i.of), the types that the Java state machines cast them to. Continuation parameters are
+// typed kc.c_2: Kotlin takes a Java method whose last parameter is kotlin.coroutines.Continuation for a suspend fun.
 package gd;
 
 import kotlin.coroutines.Continuation;
@@ -37,11 +38,11 @@ public final class x_2 {
         }
     }
 
-    public static Object D(CoroutineContext context, Function2 block, Continuation continuation) {
+    public static Object D(CoroutineContext context, Function2 block, kc.c_2 continuation) {
         return BuildersKt.withContext(contexts.TaskContext.unwrap(context), new Block(block), continuation);
     }
 
-    public static Object h(long millis, Continuation continuation) {
+    public static Object h(long millis, kc.c_2 continuation) {
         return DelayKt.delay(millis, continuation);
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.ShaderBrush under a readable name.
-// Placeholder: owned by helper "ui-layout"
+// Stand-in for androidx.compose.ui.graphics.ShaderBrush (gradients) under a readable name.
 package graphics;
 
-public class ShaderBrush {
+public interface ShaderBrush extends Brush {
 }

@@ -10,7 +10,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static Object[] h(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+    public static long[] h(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 

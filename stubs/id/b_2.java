@@ -10,7 +10,7 @@ public final class b_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object b(kotlin.coroutines.Continuation completion) {
+    public Object b(kc.c_2 completion) {
         return W.hasNext(completion);
     }
 

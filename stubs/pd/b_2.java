@@ -20,7 +20,7 @@ public class b_2 implements Mutex {
     public b_2() {
     }
 
-    public Object d(Continuation completion) {
+    public Object d(kc.c_2 completion) {
         return W.lock(null, completion);
     }
 

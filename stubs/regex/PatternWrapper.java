@@ -1,5 +1,6 @@
 // Stand-in for kotlin.text.Regex under a readable name: pattern is the compiled java.util.regex.Pattern (with
-// UNICODE_CASE added to IGNORE_CASE, as Kotlin does). Its matches are dd.f_2 values (regex.MatcherImpl).
+// UNICODE_CASE added to IGNORE_CASE, as Kotlin does). Its matches are dd.f_2 values (regex.MatcherImpl); c, d
+// and e are the obfuscated names of matches and the two replace forms.
 package regex;
 
 import java.util.Set;
@@ -72,6 +73,18 @@ public class PatternWrapper {
             out.append(input, lastStart, length);
         }
         return out.toString();
+    }
+
+    public boolean c(CharSequence input) {
+        return matches(input);
+    }
+
+    public String d(CharSequence input, String replacement) {
+        return replace(input, replacement);
+    }
+
+    public String e(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return replace(input, transform);
     }
 
     @Override

@@ -49,6 +49,11 @@ public final class ComposeUtils {
     }
 
     /** CompositionLocalProvider(value, content) */
+    /** CompositionLocalProvider(value, content), as ComposeBlock calls it (added by helper "ui-text") */
+    public static void render(x2.l1_2 value, Object content, UiComposer composer, int changed) {
+        x2.p_2.a(value, content, composer, changed);
+    }
+
     public static void provide(x2.l1_2 value, Object content, UiComposer composer, int changed) {
         x2.p_2.a(value, content, composer, changed);
     }

@@ -15,6 +15,11 @@ public abstract class Composer extends x2.e0_2 {
         compositeKeyHash = compoundKeyHash;
     }
 
+    /** LocalDensity.current (added by helper "ui-text") */
+    public final app.compose.lambdas.Density density() {
+        return (app.compose.lambdas.Density) consume(m4.g1_2.h);
+    }
+
     public final boolean shouldRender(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }

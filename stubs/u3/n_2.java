@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Brush under its obfuscated name.
-// Placeholder: owned by helper "ui-layout"
+// Stand-in for androidx.compose.ui.graphics.Brush under its obfuscated name; the readable Brush names extend it.
 package u3;
 
-public class n_2 {
+public interface n_2 {
 }

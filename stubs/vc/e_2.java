@@ -1,5 +1,5 @@
 // Stand-in for kotlin.reflect.KClass (kotlin.jvm.internal.ClassReference) under its obfuscated name: a() is
-// qualifiedName, read from the real class reference.
+// qualifiedName and getJClass() the Java class, read from the real class reference.
 package vc;
 
 public final class e_2 {

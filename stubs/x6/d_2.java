@@ -1,16 +1,15 @@
 // Stand-in for Media3 DefaultPlaybackSessionManager.SessionDescriptor under its obfuscated name: a the session id,
-// e started, f the window index.
+// e started, f finished.
 package x6;
 
 public class d_2 {
     public final String a;
     public boolean e;
-    public int f;
+    public boolean f;
     public d7.q_2 periodId;
 
-    public d_2(String sessionId, int windowIndex, d7.q_2 periodId) {
+    public d_2(String sessionId, d7.q_2 periodId) {
         this.a = sessionId;
-        this.f = windowIndex;
         this.periodId = periodId;
     }
 

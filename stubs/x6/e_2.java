@@ -13,6 +13,7 @@ public class e_2 {
 
     /** Ends the current session. */
     public void a(d_2 session) {
+        session.f = true;
         if (session.a.equals(f)) {
             f = null;
         }
@@ -26,7 +27,7 @@ public class e_2 {
                 return session.a;
             }
         }
-        d_2 session = new d_2(UUID.randomUUID().toString(), 0, periodId);
+        d_2 session = new d_2(UUID.randomUUID().toString(), periodId);
         c.put(session.a, session);
         return session.a;
     }

@@ -1,9 +1,9 @@
-// Stand-in for RecyclerView.ItemAnimator under a readable name: the item animation durations.
+// Stand-in for RecyclerView.ItemAnimator under a readable name: the item animation durations (ms).
 // Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 public abstract class ItemAnimatorBase {
-    public long addDuration = 120;
+    public long additionDuration = 120;
     public long removeDuration = 120;
     public long moveDuration = 250;
     public long changeDuration = 250;

@@ -8,11 +8,11 @@ import composer.MutableState;
 
 public final class ClearFieldsAction implements Action {
     public final int mode;
-    public final Action onDone;
+    public final uc.a_2 onDone;
     public final MutableState firstField;
     public final MutableState secondField;
 
-    public ClearFieldsAction(Action onDone, MutableState firstField, MutableState secondField, int mode) {
+    public ClearFieldsAction(uc.a_2 onDone, MutableState firstField, MutableState secondField, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.firstField = firstField;

@@ -1,14 +1,12 @@
 package app.ui2;
 
-import functions.Consumer2;
+import callbacks.ConnectionCallback;
 
-import java.util.function.BiConsumer;
-
-public final class StringConsumer implements BiConsumer {
+public final class StringConsumer implements ConnectionCallback {
     public final int mode;
-    public final Consumer2 handler;
+    public final uc.p_2 handler;
 
-    public StringConsumer(int mode, Consumer2 handler) {
+    public StringConsumer(int mode, uc.p_2 handler) {
         this.mode = mode;
         this.handler = handler;
     }

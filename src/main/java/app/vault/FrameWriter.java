@@ -12,6 +12,6 @@ import org.json.JSONException;
  * Implementations write their content to the supplied encrypted stream.
  */
 public interface FrameWriter {
-	void write(EncryptedOutputStream out)
+	void write(LimitedOutputStream out)
 			throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException;
 }

@@ -1,0 +1,9 @@
+// Stand-in for an androidx.compose.animation class under a readable name: the members the code calls, with plain
+// behaviour (the stand-in lays out, draws and animates nothing here).
+package animation;
+
+public class RetryAction {
+
+    public RetryAction(int p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RecyclerView.ItemAnimator.ItemHolderInfo under a readable name: an item's bounds.
+// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
+package app.fastscroll;
+
+public class ErrorInfo {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

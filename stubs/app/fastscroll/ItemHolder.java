@@ -1,0 +1,13 @@
+// Stand-in for RecyclerView.ViewHolder under a readable name.
+// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
+package app.fastscroll;
+
+import android.view.View;
+
+public abstract class ItemHolder {
+    public final View itemView;
+
+    protected ItemHolder(View itemView) {
+        this.itemView = itemView;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ranges.RangesKt.coerceIn(int) under a readable name.
+// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
+package app.support;
+
+public final class Clamp {
+    private Clamp() {
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return pa.y0_2.c(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.LazyKt.lazy(mode, initializer) under a readable name (lazyOf); the value is a gc.k_2.
+// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
+package app.support;
+
+public final class Lazies {
+    private Lazies() {
+    }
+
+    public static gc.k_2 lazyOf(app.lazy.LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new gc.k_2(mode, initializer);
+    }
+}

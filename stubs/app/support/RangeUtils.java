@@ -1,0 +1,13 @@
+// Stand-in for kotlin.ranges.RangesKt.until under a readable name: start until end, empty when end is
+// Int.MIN_VALUE.
+// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
+package app.support;
+
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static ranges.NumberRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? ranges.NumberRange.EMPTY : new ranges.NumberRange(start, end - 1, 1);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Placeable.PlacementScope block (place one placeable at the origin) under an obfuscated name; the
+// stand-in's node views place their own children, so it does nothing.
+package c2;
+
+public class o_2 implements uc.l_2 {
+    private final j4.f1_2 placeable;
+    private final int kind;
+
+    public o_2(j4.f1_2 placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        return gc.n_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed) under a readable name.
+package graphics;
+
+public class PackedOffset {
+    public final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (fontScale) under a readable name.
+package i5;
+
+public class LinearFontScale {
+    public final float fontScale;
+
+    public LinearFontScale(float fontScale) {
+        this.fontScale = fontScale;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an androidx.compose.foundation.interaction class under a readable name: the members the code calls,
+// with plain behaviour (the stand-in lays out, draws and animates nothing here).
+package interaction;
+
+public class InteractionSink {
+
+    public void tryEmit(interaction.Release p0) {
+    }
+}

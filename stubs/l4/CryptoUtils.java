@@ -1,0 +1,9 @@
+// Stand-in for an androidx.compose.ui.node class under a readable name: the members the code calls, with plain
+// behaviour (the stand-in lays out, draws and animates nothing here).
+package l4;
+
+public class CryptoUtils {
+
+    public static void traverse(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope under a readable name.
+package layout;
+
+public interface LayoutHost {
+    Object getLayoutDirection();
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.ButtonColors under a readable name: the content colour of a button.
+package material;
+
+public class ButtonColorSet {
+    public final long contentColor;
+
+    public ButtonColorSet(long contentColor) {
+        this.contentColor = contentColor;
+    }
+}

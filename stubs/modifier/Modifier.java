@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under a readable name; values are n3.UiModifier.
+package modifier;
+
+public interface Modifier extends n3.q_2 {
+
+}

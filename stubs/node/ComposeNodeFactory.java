@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor's type under a readable name; the value is
+// l4.NodeFactory.
+package node;
+
+public interface ComposeNodeFactory extends l4.f_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an androidx.compose.ui.node class under a readable name: the members the code calls, with plain
+// behaviour (the stand-in lays out, draws and animates nothing here).
+package nodes;
+
+public class Helper {
+
+    public static Object resolve(Object p0, Object p1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an androidx.compose (a registration helper) class under a readable name: the members the code calls,
+// with plain behaviour (the stand-in lays out, draws and animates nothing here).
+package registry;
+
+public class ItemSnapshot {
+    public registry.TrackedItem item;
+}

@@ -1,0 +1,14 @@
+// Stand-in for an androidx.compose.animation.core class under a readable name: the members the code calls, with
+// plain behaviour (the stand-in lays out, draws and animates nothing here).
+package s1;
+
+public class Path {
+
+    public Object get(int p0) {
+        return null;
+    }
+
+    public int size() {
+        return 0;
+    }
+}

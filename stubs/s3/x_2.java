@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester under its obfuscated name. The stand-in keeps no focus
+// tree: requesting focus does nothing.
+package s3;
+
+public class x_2 {
+    /** requestFocus$default */
+    public static void a(x_2 requester) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.state.ToggleableState under a readable name.
+package toggle;
+
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate
+}

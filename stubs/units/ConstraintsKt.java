@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.unit.ConstraintsKt under a readable name (i5.b_2).
+package units;
+
+public final class ConstraintsKt {
+    private ConstraintsKt() {
+    }
+
+    public static int constrainWidth(long constraints, int width) {
+        return i5.b_2.constrainWidth(constraints, width);
+    }
+}

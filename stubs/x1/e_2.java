@@ -1,0 +1,9 @@
+// Stand-in for an androidx.compose.foundation.interaction class under its obfuscated name: the members the code
+// calls, with plain behaviour (the stand-in lays out, draws and animates nothing here).
+package x1;
+
+public class e_2 {
+
+    public e_2(x1.d_2 p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an androidx.compose.foundation.interaction interface under its obfuscated name: the members the code
+// calls, with plain behaviour (the stand-in lays out, draws and animates nothing here).
+package x1;
+
+public interface i {
+
+}
