@@ -1,11 +1,14 @@
-// Stand-in for an androidx.compose.ui.input.key class under its obfuscated name: the members the code calls, with
-// plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.input.key.Key (its values and equality) under an obfuscated name (u = Back).
 package e4;
 
-public class a_2 {
-    public static final Object u = new Object();
+public final class a_2 {
+    private a_2() {
+    }
 
-    public static boolean a(Object p0, Object p1) {
-        return false;
+    public static final Long u = d_2.a(android.view.KeyEvent.KEYCODE_BACK);
+
+    /** Key.equals */
+    public static boolean a(Object key, Object other) {
+        return java.util.Objects.equals(key, other);
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for an androidx.compose.ui.input.key class under its obfuscated name: the members the code calls, with
-// plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.input.key.KeyEvent (boxed; a = the android KeyEvent) under its obfuscated name.
 package e4;
 
 public class b_2 {
-    public android.view.KeyEvent a;
+    public final android.view.KeyEvent a;
+
+    public b_2(android.view.KeyEvent event) {
+        this.a = event;
+    }
 }

@@ -15,4 +15,9 @@ public class CommitTextCommand implements EditCommand {
     public void applyTo(app.textinput.EditBuffer buffer) {
         buffer.replace(buffer.selectionStart, buffer.selectionEnd, annotatedText.text);
     }
+
+    @Override
+    public String toString() {
+        return "CommitTextCommand(text.length=" + annotatedText.text.length() + ", newCursorPosition=" + newCursorPosition + ')';
+    }
 }

@@ -6,4 +6,9 @@ public class DeleteAllCommand implements EditCommand {
     public void applyTo(app.textinput.EditBuffer buffer) {
         buffer.replace(0, buffer.gapBuffer.length(), "");
     }
+
+    @Override
+    public String toString() {
+        return "DeleteAllCommand()";
+    }
 }

@@ -5,4 +5,9 @@ public class FinishComposingTextCommand implements EditCommand {
     @Override
     public void applyTo(app.textinput.EditBuffer buffer) {
     }
+
+    @Override
+    public String toString() {
+        return "FinishComposingTextCommand()";
+    }
 }

@@ -14,4 +14,9 @@ public class SetComposingTextCommand implements EditCommand {
     public void applyTo(app.textinput.EditBuffer buffer) {
         buffer.replace(buffer.selectionStart, buffer.selectionEnd, annotatedText.text);
     }
+
+    @Override
+    public String toString() {
+        return "SetComposingTextCommand(text.length=" + annotatedText.text.length() + ", newCursorPosition=" + newCursorPosition + ')';
+    }
 }

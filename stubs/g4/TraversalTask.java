@@ -7,7 +7,8 @@ public class TraversalTask {
     public TraversalTask(int p0, Object p1) {
     }
 
-    public Object apply(Object p0) {
-        return null;
+    /** The traversal step on one node: the stand-in builds no node tree, so every node lets the walk go on. */
+    public l4.TraversalStatus apply(Object node) {
+        return l4.TraversalStatus.ContinueTraversal;
     }
 }

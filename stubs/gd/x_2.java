@@ -39,6 +39,11 @@ public final class x_2 {
     }
 
     public static Object D(CoroutineContext context, Function2 block, kc.c_2 continuation) {
+        return D(context, block, (Continuation) continuation);
+    }
+
+    /** withContext with any continuation (Kotlin code hands its own on through suspendCoroutineUninterceptedOrReturn). */
+    public static Object D(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(contexts.TaskContext.unwrap(context), new Block(block), continuation);
     }
 

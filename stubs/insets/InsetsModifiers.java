@@ -1,10 +1,12 @@
-// Stand-in for an androidx.compose.foundation.layout (window insets) class under a readable name: the members the
-// code calls, with plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.foundation.layout window-insets padding under a readable name: the host has no
+// system bars to keep clear of, so the modifier stays as it is.
 package insets;
 
-public class InsetsModifiers {
+public final class InsetsModifiers {
+    private InsetsModifiers() {
+    }
 
-    public static n3.UiModifier padding(n3.q_2 p0, insets.Insets p1) {
-        return null;
+    public static n3.UiModifier padding(n3.q_2 modifier, Insets insets) {
+        return n3.UiModifier.of(modifier);
     }
 }

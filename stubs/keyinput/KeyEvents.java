@@ -1,14 +1,15 @@
-// Stand-in for an androidx.compose.ui.input.key class under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.input.key functions under a readable name (e4.d_2: key, type).
 package keyinput;
 
-public class KeyEvents {
-
-    public static Object key(int p0) {
-        return null;
+public final class KeyEvents {
+    private KeyEvents() {
     }
 
-    public static int type(android.view.KeyEvent p0) {
-        return 0;
+    public static Long key(int keyCode) {
+        return e4.d_2.a(keyCode);
+    }
+
+    public static int type(android.view.KeyEvent event) {
+        return e4.d_2.c(event);
     }
 }

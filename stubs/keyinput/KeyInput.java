@@ -1,7 +1,11 @@
-// Stand-in for an androidx.compose.ui.input.key class under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.input.key.KeyEvent under a readable name (e4.b_2; event = the android KeyEvent).
 package keyinput;
 
-public class KeyInput {
-    public android.view.KeyEvent event;
+public class KeyInput extends e4.b_2 {
+    public final android.view.KeyEvent event;
+
+    public KeyInput(android.view.KeyEvent event) {
+        super(event);
+        this.event = event;
+    }
 }

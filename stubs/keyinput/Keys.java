@@ -1,11 +1,13 @@
-// Stand-in for an androidx.compose.ui.input.key class under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.input.key.Key under a readable name (ENTER, equality).
 package keyinput;
 
-public class Keys {
-    public static final Object ENTER = new Object();
+public final class Keys {
+    private Keys() {
+    }
 
-    public static boolean equal(Object p0, Object p1) {
-        return false;
+    public static final Long ENTER = e4.d_2.a(android.view.KeyEvent.KEYCODE_ENTER);
+
+    public static boolean equal(Object key, Object other) {
+        return java.util.Objects.equals(key, other);
     }
 }

@@ -3,6 +3,7 @@
 package l4;
 
 public class CryptoUtils {
+    /** traverseDescendants(node, block): the stand-in attaches no Modifier.Node, so a node has no descendants. */
 
     public static void traverse(Object p0, Object p1) {
     }

@@ -1,7 +1,9 @@
-// Stand-in for an androidx.compose.ui.node interface under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.draganddrop's DragAndDropModifierNode face under a readable name (app/drag/
+// DragTarget implements it): the drag stamp and the children it forwards events to.
 package l4;
 
 public interface DragStampable {
-    // implemented by DragTarget methods: clearChildren():void getNodeValue():java.lang.Object setDragStamp(long,):void dispatchDrop():boolean dispatchDragEntered():void dispatchDragExited():void updateDragT
+    void setDragStamp(long value);
+
+    void clearChildren();
 }

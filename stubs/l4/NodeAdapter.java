@@ -1,7 +1,9 @@
-// Stand-in for an androidx.compose.ui.node class under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under a readable name (app/drag/DragRootAdapter extends
+// it): getNode() = create, setNode(node) = update.
 package l4;
 
 public abstract class NodeAdapter {
-    // extended by DragRootAdapter methods: getNode():n3.DragNode setNode(n3.DragNode,):void equals(java.lang.Object,):boolean hashCode():int
+    public abstract n3.DragNode getNode();
+
+    public abstract void setNode(n3.DragNode node);
 }

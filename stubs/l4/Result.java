@@ -1,7 +1,7 @@
-// Stand-in for an androidx.compose.ui.node interface under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.node.TraversableNode under a readable name (app/drag/DragTarget implements it):
+// getNodeValue() = traverseKey.
 package l4;
 
 public interface Result {
-    // implemented by DragTarget methods: clearChildren():void getNodeValue():java.lang.Object setDragStamp(long,):void dispatchDrop():boolean dispatchDragEntered():void dispatchDragExited():void updateDragT
+    Object getNodeValue();
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope under its obfuscated name: a CoroutineScope over a real
-// context, under each name the Java code casts a scope to. of(receiver) hands a kotlinx coroutine (the receiver
-// that launch, async, withContext and runBlocking pass to their block) on as one, over the same context and Job.
+// context, under each name the Java code casts a scope to. of(receiver) hands any other CoroutineScope (the coroutine
+// that launch, async, withContext and runBlocking pass to their block, a remembered composition scope) on as one,
+// over the same context and Job; a produceState scope (a MutableState) and a channel producer pass unchanged.
 package ld;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +14,8 @@ public class c_2 implements coroutines.Scope, jobs.Scope, gd.Scope, async.Scope,
     }
 
     public static Object of(Object receiver) {
-        if (receiver instanceof kotlinx.coroutines.AbstractCoroutine && !(receiver instanceof gd.v_2)
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof gd.v_2)
+                && !(receiver instanceof androidx.compose.runtime.MutableState)
                 && !(receiver instanceof kotlinx.coroutines.channels.ProducerScope)) {
             return new c_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext());
         }

@@ -2,7 +2,8 @@
 // that app/ui2/VideoPlayerKt.java gives the Modifier type. Every modifier value of every name is one of these: an
 // immutable chain of elements. Set on a node (see l4.g0_2) or on a stand-in composable's view (applyTo), each
 // element does to the Android view what a job can see: click, toggle and select handlers, padding, background
-// colour, size, fill and weight, alpha, and the semantics that name a control (content description, test tag).
+// colour, size, fill and weight, alpha, key handlers, and the semantics that name a control (content description,
+// test tag).
 // Drawing, focus, pointer input, animation and layout-only elements are kept as no-ops.
 package n3;
 
@@ -30,6 +31,7 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
     protected static final int SEMANTICS = 9;
     protected static final int COMPOSED = 10;
     protected static final int SELECT = 11;
+    protected static final int KEY = 12;
 
     private final int kind;
     private final Object value;
@@ -138,6 +140,11 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
         return of(base).then(new UiModifier(SEMANTICS, properties, null));
     }
 
+    /** onKeyEvent: handler is a Function1 of the key event (e4.b_2 / keyinput.KeyInput) giving whether it consumed it. */
+    public static UiModifier onKey(Object base, Object handler) {
+        return of(base).then(new UiModifier(KEY, handler, null));
+    }
+
     /** composed: the factory (a Function3 (modifier, composer, changed)) gives the modifier when materialized. */
     public static UiModifier composed(Object base, Object factory) {
         return of(base).then(new UiModifier(COMPOSED, factory, null));
@@ -243,6 +250,13 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
                     if (receiver.testTag() != null) {
                         view.setTag(receiver.testTag());
                     }
+                    break;
+                }
+                case KEY: {
+                    Object handler = m.value;
+                    view.setFocusable(true);
+                    view.setOnKeyListener((v, keyCode, event) -> Boolean.TRUE.equals(
+                            ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(new keyinput.KeyInput(event))));
                     break;
                 }
                 default:

@@ -1,10 +1,12 @@
-// Stand-in for an androidx.compose.ui.input.pointer class under a readable name: the members the code calls, with
-// plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.input.pointer's Modifier.pointerInput under a readable name: the stand-in's views
+// take clicks through their click listeners (n3.UiModifier), so raw pointer input is not delivered.
 package pointer;
 
-public class PointerModifiers {
+public final class PointerModifiers {
+    private PointerModifiers() {
+    }
 
-    public static n3.UiModifier pointerInput(n3.q_2 p0, Object p1, androidx.compose.ui.input.pointer.PointerInputEventHandler p2) {
-        return null;
+    public static n3.UiModifier pointerInput(n3.q_2 modifier, Object key, Object handler) {
+        return n3.UiModifier.of(modifier);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's precondition helper (requirePrecondition's failure) under its readable name.
+// Stand-in for Compose's precondition failure (requirePrecondition) under a readable name; util.Preconditions is
+// its twin and holds the logic.
 package preconditions;
 
 public final class Preconditions {
@@ -6,6 +7,6 @@ public final class Preconditions {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        util.Preconditions.check(message);
     }
 }

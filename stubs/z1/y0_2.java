@@ -2,7 +2,7 @@
 // bottom in dp): a(direction) is the left side, b(direction) the right.
 package z1;
 
-public class y0_2 extends foundation.PaddingValues implements j0_2 {
+public class y0_2 extends foundation.PaddingValues implements j0_2, layout.Insets {
     public y0_2(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

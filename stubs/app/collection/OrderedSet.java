@@ -1,5 +1,6 @@
 // Stand-in for androidx.collection MutableOrderedScatterSet under a readable name; it hands on to the real set and
-// exposes its storage (elements, links = the real nodes, head) for in-order walks.
+// exposes its storage for in-order walks: elements, links (the real nodes: bits 31..61 the next index) and head
+// (the oldest element, which collection-jvm 1.5 calls tail).
 package app.collection;
 
 import androidx.collection.MutableOrderedScatterSet;
@@ -37,6 +38,6 @@ public class OrderedSet {
     private void sync() {
         elements = set.elements;
         links = set.nodes;
-        head = set.head;
+        head = set.tail;
     }
 }

@@ -1,5 +1,13 @@
 package app.camera;
 
+import app.vault.CountingInputStream;
+import app.vault.CryptoUtils;
+import app.vault.DownloadBudget;
+import app.vault.VaultParser;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.NoSuchElementException;
 
 /**
@@ -9,7 +17,27 @@ import java.util.NoSuchElementException;
  * Placeholder: owned by nobody yet (package app.camera); helper "kotlin" wrote only these static
  * helpers, not the merged kinds that other files construct.
  */
-public class VaultActionFactory {
+public class VaultActionFactory implements VaultParser {
+    public final int kind;
+
+    public VaultActionFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The sync engine's reads of a downloaded file: kind 10 gives the hex SHA-256 of its bytes (a
+     * checkpoint's identity), 11 and 12 return the bytes.
+     */
+    @Override
+    public Object parse(CountingInputStream input) throws IOException, GeneralSecurityException {
+        switch (kind) {
+            case 10:
+                return CryptoUtils.toHex(MessageDigest.getInstance("SHA-256").digest(DownloadBudget.readAll(input)));
+            default:
+                return DownloadBudget.readAll(input);
+        }
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

@@ -46,7 +46,7 @@ public final class EncryptedMediaReader implements AutoCloseable {
             byte[] aad = Arrays.copyOf(raw, 32);
             System.arraycopy("meta".getBytes(StandardCharsets.US_ASCII), 0, aad, 28, 4);
             // Mode 2 is Cipher.DECRYPT_MODE. Decryption covers header bytes 36..1075.
-            Cipher cipher = CipherUtil.createCipher(2, this.key, iv, aad);
+            Cipher cipher = CipherUtil.cipher(2, this.key, iv, aad);
             byte[] metadataBlock = cipher.doFinal(head, 36, 1040);
             // The first two decrypted bytes give the big-endian byte length of the JSON text that
             // follows.
@@ -105,7 +105,7 @@ public final class EncryptedMediaReader implements AutoCloseable {
                     System.arraycopy((byte[]) this.header.tag, 0, aad, 0, 28);
                     CipherUtil.putLong(aad, 28, index);
                     aad[36] = (byte) (last2 ? 1 : 0);
-                    Cipher cipher = CipherUtil.createCipher(2, tag, iv, aad);
+                    Cipher cipher = CipherUtil.cipher(2, tag, iv, aad);
                     byte[] value = cipher.doFinal(enc, ptrTrack, csize);
 
                     ptrTrack += csize;

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ListingResult {
     public final String prefix;
-    public final List items;
+    public final List<String> items;
     public final boolean truncated;
 
-    public ListingResult(String prefix, List items, boolean truncated) {
+    public ListingResult(String prefix, List<String> items, boolean truncated) {
         this.prefix = prefix;
         this.items = items;
         this.truncated = truncated;

@@ -1,0 +1,11 @@
+// Stand-in for a CameraX session-config callback lambda group under a readable name (kind 1: the
+// SessionConfig's default). Placeholder: owned by helper "libs-camera"
+package app.camera2;
+
+public class DefaultCallback {
+    public final int kind;
+
+    public DefaultCallback(int kind) {
+        this.kind = kind;
+    }
+}

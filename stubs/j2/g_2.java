@@ -1,0 +1,5 @@
+// Stand-in for a text context menu's session handler under its obfuscated name.
+package j2;
+
+public class g_2 {
+}

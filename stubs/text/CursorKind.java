@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.Handle under a readable name (see g2.j0_2).
+package text;
+
+public interface CursorKind {
+    CursorKind Cursor = g2.j0_2.Cursor;
+}

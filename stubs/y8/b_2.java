@@ -1,0 +1,8 @@
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under its obfuscated name.
+// Placeholder: owned by helper "libs-net"
+package y8;
+
+public interface b_2 {
+    /** The profile asset is compressed in the APK and cannot be read through a descriptor. */
+    void y();
+}
