@@ -1,11 +1,17 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPaint (a Paint over android.graphics.Paint) under an obfuscated
-// name that R8 gave it: Y = the native paint, X = blend mode, a0_3 = colour filter, b0 = path effect; the setters
-// keep the values and set them on the native paint.
-// Placeholder: owned by nobody in /work/tools/OWNERS.md (added by helper "ui-layout")
+// Stand-in for an R8-merged class under its obfuscated name. Role 1, androidx.compose.ui.graphics.AndroidPaint (a
+// Paint over android.graphics.Paint): Y = the native paint, X = blend mode, a0_3 = colour filter, b0 = path effect;
+// the setters keep the values and set them on the native paint. Role 2, CameraX CaptureConfig.Builder (the callers
+// cast the shared fields): Y = surfaces, X = template, Z = options, b0 = tag bundle; e/g add capture callbacks and h
+// adds implementation options.
+// (Paint role added by helper "ui-layout")
 package a0;
 
 public class z_2 {
-    public final android.graphics.Paint Y = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+    private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+    public Object Y = paint;
+    public Object Z;
+    public final java.util.List<Object> callbacks = new java.util.ArrayList<>();
+    public final java.util.List<Object> options = new java.util.ArrayList<>();
     public int X = 3;
     public Object a0_3;
     public Object b0;
@@ -14,7 +20,7 @@ public class z_2 {
 
     /** style: 0 fill, 1 stroke */
     public void y(int style) {
-        Y.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
+        paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
     }
 
     /** colorFilter */
@@ -29,7 +35,7 @@ public class z_2 {
 
     /** strokeWidth */
     public void x(float width) {
-        Y.setStrokeWidth(width);
+        paint.setStrokeWidth(width);
     }
 
     /** strokeCap */
@@ -57,6 +63,25 @@ public class z_2 {
 
     /** filterQuality */
     public void s(int quality) {
-        Y.setFilterBitmap(quality != 0);
+        paint.setFilterBitmap(quality != 0);
+    }
+
+    /** addAllCameraCaptureCallbacks */
+    public void e(java.util.List<?> added) {
+        for (Object callback : added) {
+            g(callback);
+        }
+    }
+
+    /** addCameraCaptureCallback: each callback once */
+    public void g(Object callback) {
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    /** addImplementationOptions */
+    public void h(Object config) {
+        options.add(config);
     }
 }

@@ -1,14 +1,8 @@
-// Stand-in for an androidx.compose.animation.core class under a readable name: the members the code calls, with
-// plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.animation.core.AnimationVector under a readable name: get(index) and size().
 package s1;
 
-public class Path {
+public abstract class Path {
+    public abstract float get(int index);
 
-    public Object get(int p0) {
-        return null;
-    }
-
-    public int size() {
-        return 0;
-    }
+    public abstract int size();
 }

@@ -1,7 +1,17 @@
-// Stand-in for an androidx.compose.animation.core interface under a readable name: the members the code calls, with
-// plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec under a readable name (app/drag/ValueHolder
+// implements it): duration, value, velocity and end velocity of an animation over AnimationVectors (s1.Path).
 package s1;
 
 public interface PathResolver {
-    // implemented by ValueHolder methods: refreshTarget():void getName():java.lang.String get():java.lang.Object execute():java.lang.Object getSize():long setBounds(i5.Bounds,):void getSegment(int,):s1.Comp
+    /** getDurationNanos(initialValue, targetValue, initialVelocity) */
+    long measureLong(Path initialValue, Path targetValue, Path initialVelocity);
+
+    /** getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity) */
+    Path resolveBoundsAt(long playTimeNanos, Path initialValue, Path targetValue, Path initialVelocity);
+
+    /** getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity) */
+    Path resolveBoundsFrom(long playTimeNanos, Path initialValue, Path targetValue, Path initialVelocity);
+
+    /** getEndVelocity(initialValue, targetValue, initialVelocity) */
+    Path resolveBounds(Path initialValue, Path targetValue, Path initialVelocity);
 }
