@@ -1,26 +1,31 @@
-// Stand-in for an R8-merged class under its obfuscated name. Role 1, androidx.compose.ui.graphics.AndroidPaint (a
-// Paint over android.graphics.Paint): Y = the native paint, X = blend mode, a0_3 = colour filter, b0 = path effect;
-// the setters keep the values and set them on the native paint. Role 2, CameraX CaptureConfig.Builder (the callers
-// cast the shared fields): Y = surfaces, X = template, Z = options, b0 = tag bundle; e/g add capture callbacks and h
-// adds implementation options.
-// (Paint role added by helper "ui-layout")
+// Stand-in for androidx.compose.ui.graphics.AndroidPaint (a Paint over android.graphics.Paint) under an obfuscated
+// name that R8 gave it: Y = the native paint, X = blend mode, a0_3 = colour filter, b0 = path effect; the setters
+// keep the values and set them on the native paint.
+// The same name also stands for CameraX CaptureConfig.Builder, which camera.CaptureSessionConfigurer fills (Y its
+// surfaces, X the template, Z the implementation options, b0 the tag bundle; e/g add capture callbacks, h more
+// options); no code here makes one in that role (added by helper "libs-camera-2").
+// Placeholder: owned by nobody in /work/tools/OWNERS.md (added by helper "ui-layout")
 package a0;
 
 public class z_2 {
-    private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-    public Object Y = paint;
+    public final Object Y = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
     public Object Z;
     public final java.util.List<Object> callbacks = new java.util.ArrayList<>();
-    public final java.util.List<Object> options = new java.util.ArrayList<>();
+    public final java.util.List<Object> implementationOptions = new java.util.ArrayList<>();
     public int X = 3;
     public Object a0_3;
     public Object b0;
     private int cap;
     private int join;
 
+    /** color: a packed Compose colour (ARGB in the high 32 bits when sRGB) */
+    public void q(long color) {
+        ((android.graphics.Paint) Y).setColor((color & 0x3fL) == 0 ? (int) (color >>> 32) : android.graphics.Color.toArgb(color));
+    }
+
     /** style: 0 fill, 1 stroke */
     public void y(int style) {
-        paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
+        ((android.graphics.Paint) Y).setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
     }
 
     /** colorFilter */
@@ -35,7 +40,7 @@ public class z_2 {
 
     /** strokeWidth */
     public void x(float width) {
-        paint.setStrokeWidth(width);
+        ((android.graphics.Paint) Y).setStrokeWidth(width);
     }
 
     /** strokeCap */
@@ -63,25 +68,21 @@ public class z_2 {
 
     /** filterQuality */
     public void s(int quality) {
-        paint.setFilterBitmap(quality != 0);
+        ((android.graphics.Paint) Y).setFilterBitmap(quality != 0);
     }
 
     /** addAllCameraCaptureCallbacks */
-    public void e(java.util.List<?> added) {
-        for (Object callback : added) {
-            g(callback);
-        }
+    public void e(java.util.List callbacks) {
+        this.callbacks.addAll(callbacks);
     }
 
-    /** addCameraCaptureCallback: each callback once */
+    /** addCameraCaptureCallback */
     public void g(Object callback) {
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        callbacks.add(callback);
     }
 
     /** addImplementationOptions */
-    public void h(Object config) {
-        options.add(config);
+    public void h(Object options) {
+        implementationOptions.add(options);
     }
 }

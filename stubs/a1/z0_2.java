@@ -1,11 +1,12 @@
 // Stand-in for classes R8 merged under one obfuscated name (placeholder: a1 has no owner). kind 0 is the
 // Play services Task listener queue (ua.m_2.b): y adds a listener (ua.i), flush hands the complete task to
-// every queued listener once.
+// every queued listener once. It is also CameraX's ImageReaderProxy (methods of j0.h1_2, added by helper
+// "libs-camera-2"): the stand-in device delivers no images, so the reader is empty.
 package a1;
 
 import java.util.ArrayDeque;
 
-public class z0_2 {
+public class z0_2 implements j0.h1_2 {
     public final int kind;
     private final ArrayDeque queue = new ArrayDeque();
 
@@ -28,5 +29,57 @@ public class z0_2 {
             if (listener == null) return;
             ((ua.i) listener).onComplete(task);
         }
+    }
+
+    private j0.g1_2 imageListener;
+
+    @Override
+    public int a() {
+        return 0;
+    }
+
+    @Override
+    public int c() {
+        return 0;
+    }
+
+    @Override
+    public void close() {
+        imageListener = null;
+    }
+
+    @Override
+    public void d(j0.g1_2 listener, java.util.concurrent.Executor executor) {
+        imageListener = listener;
+    }
+
+    @Override
+    public d0.z0_2 g() {
+        return null;
+    }
+
+    @Override
+    public android.view.Surface getSurface() {
+        return null;
+    }
+
+    @Override
+    public int h() {
+        return 0;
+    }
+
+    @Override
+    public void i() {
+        imageListener = null;
+    }
+
+    @Override
+    public int l() {
+        return 0;
+    }
+
+    @Override
+    public d0.z0_2 n() {
+        return null;
     }
 }

@@ -6,4 +6,6 @@ package bc;
 public class g_2 {
     public boolean W;
     public Object X;
+    /** A further merged role: X a lock, Y the list it guards (added by helper "merged"). */
+    public Object Y;
 }

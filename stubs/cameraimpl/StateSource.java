@@ -7,6 +7,12 @@ import java.util.concurrent.Executor;
 
 public class StateSource {
     public final Map observers = new LinkedHashMap();
+    public Object value;
+
+    /** setValue (LiveDataObservable.postValue) */
+    public void setValue(Object value) {
+        this.value = value;
+    }
 
     /** addObserver */
     public void d(Executor executor, Object observer) {

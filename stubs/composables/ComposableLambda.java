@@ -5,7 +5,7 @@ package composables;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public class ComposableLambda implements uc.p_2, uc.q_2, uc.r_2, uc.t_2 {
+public class ComposableLambda implements uc.p_2, uc.q_2, uc.r_2, uc.t_2, ContentBlock {
     private final ComposableLambdaImpl real;
     private Object block;
 

@@ -24,4 +24,15 @@ public class v1_2 {
         this.listenerExecutor = executor;
         this.listener = listener;
     }
+
+    /** the result listener of the provided surface, and its executor */
+    public java.util.function.Consumer resultListener;
+    public Executor resultExecutor;
+
+    /** provideSurface: the stand-in camera draws nothing into it */
+    public void a(Surface surface, Executor executor, java.util.function.Consumer resultListener) {
+        this.surface = surface;
+        this.resultExecutor = executor;
+        this.resultListener = resultListener;
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for an androidx.compose.ui.graphics class under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.graphics.Color under a readable name (u3.q_2 is its obfuscated one and extends
+// it): tint is the packed colour.
 package graphics;
 
 public class IconSpec {
-    public Object tint;
+    public final long tint;
+
+    public IconSpec(long tint) {
+        this.tint = tint;
+    }
 }

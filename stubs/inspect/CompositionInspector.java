@@ -3,5 +3,5 @@
 package inspect;
 
 public class CompositionInspector {
-    public Object session;
+    public state.ComposeSession session;
 }

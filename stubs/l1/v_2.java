@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class v_2 extends l_2 {
     public boolean i;
-    public AtomicReference k = new AtomicReference();
+    public AtomicReference<Object> k = new AtomicReference<>();
     /** the surface request being served */
     public d0.v1_2 h;
 

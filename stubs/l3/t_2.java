@@ -9,7 +9,20 @@ public class t_2 {
     }
 
     public Handle h;
+    /** pendingChanges: the sets of changed objects not yet handled (added by helper "merged") */
+    public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
+    /** onChangedExecutor: runs the change-handling block */
+    public uc.l_2 a;
+
+    /** drainChanges: takes the pending changes; true when there were any */
+    public boolean b() {
+        return b.getAndSet(null) != null;
+    }
 
     public void a() {
+    }
+
+    /** sendNotifications: runs the change callbacks of the scopes whose reads changed (none are tracked here) */
+    public void sendNotifications() {
     }
 }

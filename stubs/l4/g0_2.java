@@ -53,4 +53,9 @@ public class g0_2 extends LinearLayout implements h_2 {
             return kotlin.Unit.INSTANCE;
         }, content);
     }
+
+    /** isAttached (added by helper "libs-camera-2") */
+    public boolean H() {
+        return isAttachedToWindow();
+    }
 }

@@ -1,23 +1,34 @@
-// Stand-in for an androidx.compose.ui.node class under its obfuscated name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.node's DelegatableNode/TraversableNode top-level functions (R8-merged) under an
+// obfuscated name. The stand-in attaches no Modifier.Node, so a node has no ancestors, descendants or layout node:
+// the lookups find nothing and the walks and invalidations do nothing.
 package l4;
 
-public class l_2 {
+public final class l_2 {
+    private l_2() {
+    }
 
-    public static Object h(Object p0, Object p1) {
+    /** findNearestAncestor(node, key) / currentValueOf(node, local) */
+    public static Object h(Object node, Object key) {
         return null;
     }
 
-    public static void j(u1.j0_2 p0, u1.m1_2 p1) {
+    /** invalidate(node, kind) */
+    public static void j(Object node, Object kind) {
     }
 
-    public static void o(u1.j0_2 p0) {
+    /** invalidateSemantics(node) */
+    public static void o(Object node) {
     }
 
-    public static void t(Object p0, g4.d_2 p1) {
+    /** traverseAncestors/Descendants(node, block) */
+    public static void t(Object node, Object block) {
     }
 
-    public static l4.g0_2 x(s3.d0_2 p0) {
+    /** requireLayoutNode(node) */
+    public static g0_2 x(Object node) {
         return null;
     }
+
+    /** DepthSortedSet's extraAssertions flag (added by helper "libs-camera-2"): off */
+    public static final boolean a = false;
 }

@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under a readable name.
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under a readable name: its canvas draw scope and layout
+// direction.
 package layout;
 
-public interface NodeDrawer {
-    Object getLayoutDirection();
+public abstract class NodeDrawer {
+    public drawing.Canvas canvasScope;
+
+    public abstract Object getLayoutDirection();
 }

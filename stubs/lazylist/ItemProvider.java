@@ -3,7 +3,7 @@
 package lazylist;
 
 public class ItemProvider {
-    public Object bounds;
+    public app.ui.Bounds bounds;
     public java.util.List<Object> values = new java.util.ArrayList<>();
 
     public int getItemCount() {

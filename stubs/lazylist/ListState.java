@@ -3,11 +3,11 @@
 package lazylist;
 
 public class ListState {
-    public Object approachScroll;
-    public Object beyondBoundsInfo;
+    public lazylist.ScrollDeltaBetweenPasses approachScroll;
+    public app.compose.lambdas.BeyondBoundsInfo beyondBoundsInfo;
     public boolean hasLookahead;
-    public Object itemAnimator;
-    public Object pinnedItems;
+    public app.compose.lambdas.LazyListLayoutInfo itemAnimator;
+    public app.compose.lambdas.PinnedItemList pinnedItems;
     public runtime.MutableState placementScopeInvalidator;
     public runtime.State remeasureTrigger;
     public lazylist.ScrollPosition scrollPosition;

@@ -6,7 +6,7 @@ package ld;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements coroutines.Scope, jobs.Scope, gd.Scope, async.Scope, concurrent.Scope, scopes.Scope {
+public class c_2 implements coroutines.Scope, jobs.Scope, gd.Scope, async.Scope, concurrent.Scope, scopes.Scope, app.scope.Scope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -13,6 +13,18 @@ public class h_2 {
     public final kb.a_2 wallClock;
     public final kb.a_2 uptimeClock;
 
+    /** The Compose DrawContext role: the canvas drawn on (j()) and the size, two packed floats (l()). */
+    public u3.p_2 canvas = new u3.p_2();
+    public long size;
+
+    public u3.p_2 j() {
+        return canvas;
+    }
+
+    public long l() {
+        return size;
+    }
+
     public h_2(Context context, kb.a_2 wallClock, kb.a_2 uptimeClock, int kind) {
         this.kind = kind;
         this.context = context;

@@ -4,5 +4,5 @@ package nodes;
 
 public class OutlineNode {
     public Object outline;
-    public Object shape;
+    public graphics.Shape shape;
 }

@@ -2,5 +2,5 @@
 package o;
 
 public class d_2 {
-    public Object a;
+    public q8.i a;
 }

@@ -1,10 +1,10 @@
-// Stand-in for an androidx.compose.ui.text.input class under a readable name: the members the code calls, with plain
-// behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping under a readable name (b5.q_2's face): map is
+// originalToTransformed, the identity here.
 package offsets;
 
-public class OffsetMapping {
+public class OffsetMapping extends b5.q_2 {
 
-    public Object map(int p0) {
-        return null;
+    public int map(int p0) {
+        return s(p0);
     }
 }

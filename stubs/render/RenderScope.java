@@ -2,13 +2,18 @@
 // The stand-in draws nothing, so no scope is handed out.
 package render;
 
-public interface RenderScope {
+public abstract class RenderScope {
     /** The draw parameters. */
-    interface Params {
+    public interface Params {
         long drawSize();
     }
 
-    Params params();
+    /** The draw parameters, as the code reads them (a field of the scope). */
+    public Params params;
 
-    Object onDraw(Object block);
+    public Params params() {
+        return params;
+    }
+
+    public abstract Object onDraw(Object block);
 }

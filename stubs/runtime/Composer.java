@@ -2,7 +2,7 @@
 // each forwarding to the same real Composer (see x2.UiComposer).
 package runtime;
 
-public abstract class Composer extends x2.e0_2 {
+public abstract class Composer extends x2.e0_2 implements ComposeContext {
     public long compositeKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer real) {

@@ -2,7 +2,7 @@
 // tree: requesting focus does nothing.
 package s3;
 
-public class x_2 {
+public class x_2 extends editor.EditorController implements resources.Resource, refresh.Refresher, actions.PendingAction {
     /** requestFocus$default */
     public static void a(x_2 requester) {
     }

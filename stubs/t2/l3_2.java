@@ -5,7 +5,6 @@
 // position in the real signature (whose always-null parameters are not passed here).
 package t2;
 
-import android.widget.TextView;
 
 public final class l3_2 {
     private static final int KEY = 0x54657874;
@@ -63,7 +62,7 @@ public final class l3_2 {
         }
         w4.n0_2 finalStyle = resolved;
         Object materialized = material.Widgets.materialize(modifier, composer);
-        platform.Nodes.emit(composer, () -> new TextView(platform.Nodes.context()), view -> {
+        platform.Nodes.emit(composer, () -> new material.Label(platform.Nodes.context()), view -> {
             material.Widgets.showText(view, shown, finalStyle, overflow, softWrap, maxLines, minLines);
             material.Widgets.modifier(view, materialized);
             return kotlin.Unit.INSTANCE;

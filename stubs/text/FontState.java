@@ -3,5 +3,5 @@ package text;
 
 public class FontState {
     public Object resolver = new fonts.FontResolver();
-    public Object cache;
+    public app.camera2.ActivityHolder cache;
 }

@@ -1,9 +1,22 @@
-// Stand-in for an androidx.compose.foundation class under its obfuscated name: the members the code calls, with
-// plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for the suspend lambdas of androidx.compose.foundation's clickable node (emit a press interaction, kind 0;
+// release it, kind 1) under an obfuscated name. The stand-in attaches no clickable node (clicks are click listeners,
+// n3.UiModifier), so the lambda has no interaction source to emit to and completes at once.
 package u1;
 
-public class d_2 {
+public class d_2 implements uc.p_2 {
+    private final f_2 node;
+    private final x1.k_2 press;
+    private final int kind;
 
-    public d_2(u1.f_2 p0, x1.k_2 p1, Object p2, int p3) {
+    public d_2(f_2 node, x1.k_2 press, Object continuation, int kind) {
+        this.node = node;
+        this.press = press;
+        this.kind = kind;
+    }
+
+    /** invoke(scope, continuation) */
+    @Override
+    public Object i(Object scope, Object continuation) {
+        return gc.n_2.a;
     }
 }

@@ -2,7 +2,7 @@
 // obfuscated name.
 package u3;
 
-public class e_2 implements ImageData {
+public class e_2 implements ImageData, attachments.AttachmentRef {
     public final android.graphics.Bitmap a;
 
     public e_2(android.graphics.Bitmap bitmap) {

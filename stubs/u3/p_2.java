@@ -10,6 +10,10 @@ public class p_2 {
     public void l() {
     }
 
+    /** clipRect(left, top, right, bottom, clipOp) */
+    public void g(float left, float top, float right, float bottom, int clipOp) {
+    }
+
     public void p(long p0, long p1, a0.z_2 p2) {
     }
 

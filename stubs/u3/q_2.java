@@ -2,7 +2,7 @@
 // its ARGB int in the high 32 bits) under its obfuscated name.
 package u3;
 
-public final class q_2 {
+public final class q_2 extends graphics.IconSpec {
     /** Black */
     public static final long b = w_2.d(0xFF000000L);
     /** White */
@@ -13,6 +13,7 @@ public final class q_2 {
     public final long a;
 
     public q_2(long value) {
+        super(value);
         this.a = value;
     }
 

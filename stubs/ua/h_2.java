@@ -9,4 +9,8 @@ public class h_2 {
     public h_2(Object value) {
         this.X = value;
     }
+
+    /** The Compose DrawTransform role: scale(scaleX, scaleY, pivot); the stand-in draws nothing, so nothing is kept. */
+    public void X(float scaleX, float scaleY, long pivot) {
+    }
 }

@@ -1,9 +1,21 @@
-// Stand-in for an androidx.compose.foundation.gestures class under its obfuscated name: the members the code calls,
-// with plain behaviour (the stand-in lays out, draws and animates nothing here).
+// Stand-in for a suspend lambda of androidx.compose.foundation.gestures (a scroll/fling by a delta) under its
+// obfuscated name. The stand-in attaches no gesture node, so there is nothing to scroll and it completes at once.
 package w1;
 
-public class b2_2 {
+public class b2_2 implements uc.p_2 {
+    private final c2_2 node;
+    private final float x;
+    private final float y;
 
-    public b2_2(w1.c2_2 p0, float p1, float p2, Object p3) {
+    public b2_2(c2_2 node, float x, float y, Object continuation) {
+        this.node = node;
+        this.x = x;
+        this.y = y;
+    }
+
+    /** invoke(scope, continuation) */
+    @Override
+    public Object i(Object scope, Object continuation) {
+        return gc.n_2.a;
     }
 }

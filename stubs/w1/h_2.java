@@ -5,8 +5,8 @@ package w1;
 public class h_2 {
     public w1.j2_2 l0;
     public boolean m0;
-    public Object n0;
-    public Object o0;
+    public uc.a_2 n0;
+    public app.compose.lambdas.Pending o0;
     public boolean p0;
     public Object q0;
 

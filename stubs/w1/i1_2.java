@@ -3,7 +3,7 @@
 package w1;
 
 public class i1_2 {
-    public Object e;
+    public q8.i e;
     public Object g;
 
     public float e(w1.h2_2 p0, float p1) {

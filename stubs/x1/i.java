@@ -3,5 +3,6 @@
 package x1;
 
 public interface i {
-
+    // tryEmit: hands the interaction to the source's collectors; true when it was taken.
+    boolean a(h_2 interaction);
 }

@@ -2,6 +2,6 @@
 // calls, with plain behaviour (the stand-in lays out, draws and animates nothing here).
 package x1;
 
-public interface k_2 {
+public interface k_2 extends h_2 {
 
 }

@@ -45,13 +45,13 @@ public final class ComposerAdapters {
 
     /** The code's face of a coroutine scope that the runtime made (rememberCoroutineScope, effects). */
     public static Object scope(kotlinx.coroutines.CoroutineScope scope) {
-        return scope;
+        return ld.c_2.of(scope);
     }
 
     /** The runtime form of a LaunchedEffect block of the code (a suspend lambda taking the scope). */
     @SuppressWarnings("unchecked")
     public static Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> effect(Object block) {
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) block;
-        return (scope, continuation) -> function.invoke(scope(scope), continuation);
+        return (scope, continuation) -> function.invoke(scope(scope), mc.i.of(continuation));
     }
 }

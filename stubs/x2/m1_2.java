@@ -4,7 +4,7 @@ package x2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class m1_2 extends RestartScope {
+public class m1_2 extends RestartScope implements runtime.RecomposeScope {
     public Object d;
 
     m1_2(ScopeUpdateScope scope) {
@@ -17,5 +17,11 @@ public class m1_2 extends RestartScope {
     }
 
     public void c() {
+    }
+
+    /** release, as c() (runtime.RecomposeScope, added by helper "merged") */
+    @Override
+    public void release() {
+        c();
     }
 }

@@ -112,7 +112,7 @@ public final class p_2 {
     @SuppressWarnings("unchecked")
     private static Function2<ProduceStateScope<Object>, Continuation<? super kotlin.Unit>, Object> producer(Object producer) {
         Function2<Object, Object, Object> block = (Function2<Object, Object, Object>) producer;
-        return (scope, continuation) -> block.invoke(new ProduceScope(scope), continuation);
+        return (scope, continuation) -> block.invoke(new ProduceScope(scope), mc.i.of(continuation));
     }
 
     /** LaunchedEffect(key, block) */

@@ -44,4 +44,9 @@ public class e_2 {
         }
         f = id;
     }
+
+    /** updateSessions: brings the sessions up to date with an event that changed neither timeline nor position. */
+    public synchronized void e(a_2 eventTime) {
+        d(eventTime);
+    }
 }

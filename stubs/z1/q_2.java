@@ -4,7 +4,7 @@ package z1;
 
 import android.util.DisplayMetrics;
 
-public class q_2 implements layout.BoxScope {
+public class q_2 implements layout.BoxScope, u2.t_2 {
     public final i5.c_2 a;
     public final long b;
 

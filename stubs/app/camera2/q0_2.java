@@ -9,4 +9,6 @@ public abstract class q0_2 {
     public n0.j_2 d;
     /** audio source sequencer */
     public d1.d_2 F;
+    /** the audio encoder */
+    public app.core.y_2 I;
 }

@@ -11,4 +11,9 @@ public class TimebaseClock {
     public long realtimeUs() {
         return SystemClock.elapsedRealtimeNanos() / 1000L;
     }
+
+    /** uptimeUs, under its obfuscated name */
+    public long g() {
+        return uptimeUs();
+    }
 }

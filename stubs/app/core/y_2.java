@@ -18,4 +18,14 @@ public class y_2 {
             errorCause = cause;
         }
     }
+
+    /** the encoder callback and its executor */
+    public Object callback;
+    public Executor callbackExecutor;
+
+    /** setEncoderCallback */
+    public void i(Object callback, Executor executor) {
+        this.callback = callback;
+        this.callbackExecutor = executor;
+    }
 }

@@ -1,16 +1,17 @@
-// Stand-in for the EditProcessor's command formatter (a Function1 lambda) under a readable name: each command of a
-// failed batch as one line, the one that failed marked " > ".
+// Stand-in for the line formatter of Compose's EditProcessor batch error message under a readable name: the
+// command that failed is marked with " > ".
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.edit;
 
-public final class EditCommandFormatter implements uc.l_2 {
+public class EditCommandFormatter implements kotlin.jvm.functions.Function1<Object, CharSequence> {
     private final Object failed;
 
-    public EditCommandFormatter(app.textinput.EditCommand failed, Object processor) {
+    public EditCommandFormatter(Object failed, Object processor) {
         this.failed = failed;
     }
 
     @Override
-    public Object a(Object command) {
+    public CharSequence invoke(Object command) {
         return (command == failed ? " > " : "   ") + command;
     }
 }

@@ -11,6 +11,12 @@ public class DelayedTask {
     public final Object body;
     public final Map tags;
     public Object counter;
+    /** The five values of a further merged role, read by app.support.ConnectionSettings. */
+    public Object primary;
+    public Object secondary;
+    public Object first;
+    public Object second;
+    public Object third;
 
     public DelayedTask(qd.l_2 url, String method, qd.j_2 headers, Object body, Map tags) {
         this.url = url;

@@ -4,6 +4,6 @@ package app.lazylist;
 
 public class ListPrefetchSource {
     public x2.i2_2 layoutInfoState;
-    public Object prefetchRegistry;
+    public app.compose.lambdas.PrefetchRegistry prefetchRegistry;
     public boolean urgent;
 }

@@ -10,4 +10,10 @@ public final class ToggleContent {
             int defaults) {
         pa.t1_2.a(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same, for a restart lambda that hands its composer on as a runtime.ComposeContext (added by "merged"). */
+    public static void render(boolean enabled, functions.Action onBack, runtime.ComposeContext composer, int changed,
+            int defaults) {
+        render(enabled, onBack, (x2.UiComposer) composer, changed, defaults);
+    }
 }

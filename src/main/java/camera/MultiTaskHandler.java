@@ -12,10 +12,11 @@ import android.util.Log;
 
 import app.ui2.TimestampMatcher;
 import app.vault.S3BucketConfig;
+import pairing.PairingResult;
 import app.vault.VaultLoader;
-import app.vault.EncryptedOutputStream;
+import app.vault.LimitedOutputStream;
 import app.vault.VaultWriteAction;
-import app.vault.VaultStore;
+import app.vault.VaultFileStore;
 import app.vault.ScanResultHandler;
 import app.vault.CancelToken;
 import app.vault.S3Client;
@@ -57,7 +58,7 @@ import xa.r0;
  * that kind expects, so a mismatched pair fails with ClassCastException.
  */
 public final class MultiTaskHandler implements
-    n5.j_2, u1_2, b7.w_2, VaultLoader, ua.b_2, VaultWriteAction, TimestampMatcher, d0.f0_2, g1_2, f7.l_2, m.a_2, s6.f_2, k7.g_2, s6.j_2 {
+    n5.j_2, u1_2, b7.w_2, VaultLoader, ua.b_2, VaultWriteAction, TimestampMatcher, d0.f0_2, g1_2, f7.l_2, m.a_2, s6.f_2, k7.g_2, s6.j_2, f.ActivityResultCallback {
     public  final int kind;
     public final Object target;
 
@@ -99,17 +100,17 @@ public final class MultiTaskHandler implements
 
     // Reads the vault checkpoint and, if its ID matches the paired ID, the storage usage
     @Override public Object execute2(CancelToken token) {
-        a0.z_2 pairing = (a0.z_2)target;
+        PairingResult pairing = (PairingResult)target;
         Object[] results;
         int i;
         i = 0;
         SecureRandom random = NotebookActivity.secureRandom;
-        String pid = (String)pairing.Y;
+        String pid = (String)pairing.vaultId;
         // Client used to read the vault checkpoint.
-        S3Client client = new S3Client((S3BucketConfig)pairing.a0_3, (String)pairing.b0, pid, new n0_2(10, token));
+        S3Client client = new S3Client((S3BucketConfig)pairing.config, (String)pairing.secret, pid, new n0_2(10, token));
         Object checkpoint;
         // The checkpoint is returned only when its envelope id equals the paired ID pid.
-        if (((app.vault.VaultEnvelope)(checkpoint = client.readVerifiedFile((String)(checkpoint = "Checkpoint.enigmavault"), 0x08000000, new a0.a_2(13)))).id.equals(pid)) {
+        if (((app.vault.VaultEnvelope)(checkpoint = new app.vault.VaultEnvelope(new java.io.ByteArrayInputStream((byte[]) client.readVerifiedFile((String)(checkpoint = "Checkpoint.enigmavault"), 0x08000000, new app.camera.VaultActionFactory(12)))))).id.equals(pid)) {
             StorageUsage storageUsage1;
             // Storage usage is optional; a failure leaves it null
             try {
@@ -150,13 +151,13 @@ public final class MultiTaskHandler implements
      * Kind 8 writes target as raw bytes. Any other kind streams the vault main file in 32 KiB
      * chunks, and try-with-resources closes the file even if a write throws.
      */
-    @Override public void write(EncryptedOutputStream out)throws IOException {
+    @Override public void write(LimitedOutputStream out)throws IOException {
         switch (kind) {
             case 8:
                 out.write((byte[])target);
                 break;
             default:
-                VaultStore vaultStore = (VaultStore) target;
+                VaultFileStore vaultStore = (VaultFileStore) target;
                 try (FileInputStream fileInputStream = vaultStore.mainFile.openRead()) {
                     byte[] buffer = new byte[0x8000];
                     int bytesRead;
@@ -352,7 +353,7 @@ public final class MultiTaskHandler implements
         }
     }
 
-    public void forwardToCurrent(Object value) {
+    @Override public void n(Object value) {
         ((uc.l_2) ((v0_2) target).getValue()).a(value);
     }
 

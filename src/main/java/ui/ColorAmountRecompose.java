@@ -25,13 +25,13 @@ public final class ColorAmountRecompose implements uc.p_2 {
             case 0:
                 {
                     int flags = x2.p_2.G(7);
-                    ColorAmountViews.show(color, amount, composer, flags);
+                    app.ui2.VideoPlayerKt.BadgeIconAlt(color, amount, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = x2.p_2.G(7);
-                    ColorAmountViews.showCompact(color, amount, composer, flags);
+                    app.ui2.VideoPlayerKt.BadgeIcon(color, amount, composer, flags);
                     break;
                 }
         }

@@ -40,12 +40,12 @@ public final class StringItemContent implements uc.r_2 {
             Object onClick = composer.R();
             // Remember the click action until the handler or item changes.
             if (invalid || onClick == x2.j_2.a) {
-                onClick = new IndexedAction(1, item, handler);
+                onClick = new a1.q_2(8, handler, item);
                 composer.n0(onClick);
             }
-            t2.a3_2.b((uc.a_2) onClick, null, false, f2.e_2.a, ItemStyles.shape, 0L, 0.0F,
-                    u1.n_2.a(1, u3.q_2.b(0.45F, AppColors.outline)), null,
-                    h3.m_2.d(-1956467854, new LabelContent(item), composer), composer, 100687872, 742);
+            t2.a3_2.b((uc.a_2) onClick, null, false, f2.e_2.a, app.ui2.AppColors.Surface, 0L, 0.0F,
+                    u1.n_2.a(1, u3.q_2.b(0.45F, app.ui2.SettingsScreensKt.colorOutline)), null,
+                    h3.m_2.d(-1956467854, new app.ui2.TextLabelContent(item), composer), composer, 100687872, 742);
             composer.p(false);
         } else {
             composer.X();

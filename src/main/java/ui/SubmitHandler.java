@@ -31,16 +31,16 @@ public final class SubmitHandler implements uc.a_2 {
                     x2.v0_2 errorState = error;
                     errorState.setValue(null);
                     String value = (String) this.confirmPin.getValue();
-                    StateCallback callback = new StateCallback(flagState, errorState, this.busy, 3);
+                    app.ui2.VaultUnlockCallback callback = new app.ui2.VaultUnlockCallback(flagState, errorState, this.busy, 3);
                     action.i(value, callback);
                     return gc.n_2.a;
                 }
             case 1:
                 {
                     x2.v0_2 pinState = pin;
-                    // PinRules.isValid decides validity. This message and its copy in the default
+                    // NoteScreens.isNumericPin decides validity. This message and its copy in the default
                     // kind should be kept in line with it.
-                    boolean valid = PinRules.isValid((String) pinState.getValue());
+                    boolean valid = app.ui2.NoteScreens.isNumericPin((String) pinState.getValue());
                     x2.v0_2 errorState = error;
                     if (!valid) {
                         errorState.setValue("PIN must be 4 to 16 digits (0\u20139).");
@@ -65,7 +65,7 @@ public final class SubmitHandler implements uc.a_2 {
                             confirmState.setValue("");
                             // The trailing 10, like the 3 and 2 in the other kinds, is passed on
                             // unchanged to the callback.
-                            ResultCallback callback = new ResultCallback(busyState, errorState, 10);
+                            app.ui2.TagInsertHandler callback = new app.ui2.TagInsertHandler(busyState, errorState, 10);
                             action.i(enteredPin, callback);
                         }
                     }
@@ -74,7 +74,7 @@ public final class SubmitHandler implements uc.a_2 {
             default:
                 {
                     x2.i2_2 pinState = pin;
-                    boolean valid = PinRules.isValid((String) pinState.getValue());
+                    boolean valid = app.ui2.NoteScreens.isNumericPin((String) pinState.getValue());
                     x2.v0_2 errorState = error;
                     if (!valid) {
                         errorState.setValue("PIN must be 4 to 16 digits (0\u20139).");
@@ -92,7 +92,7 @@ public final class SubmitHandler implements uc.a_2 {
                             String enteredPin = (String) pinState.getValue();
                             // This kind leaves both fields filled and hands the pin, confirm and
                             // error states to the callback itself.
-                            PinResultCallback callback = new PinResultCallback(busyState, (Object) pinState,
+                            app.ui2.ActionHandler4 callback = new app.ui2.ActionHandler4(busyState, (Object) pinState,
                                     (Object) confirmState, (Object) errorState, 2);
                             action.i(enteredPin, callback);
                         }

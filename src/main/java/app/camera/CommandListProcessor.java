@@ -143,7 +143,7 @@ public final class CommandListProcessor extends vc.h_2 implements uc.p_2 {
                         commands.remove(target);
                     } else {
                         boolean isSuspend = vc.j_2.b(command, suspend);
-                        lc.a_2 suspended = lc.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
                         Object outcome;
                         if (isSuspend) {
                             // COROUTINE_SUSPENDED is passed back untouched so the caller suspends.

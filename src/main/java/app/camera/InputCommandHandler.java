@@ -34,7 +34,7 @@ import app.camera5.z2_2;
  * Each instance runs one of several unrelated one-argument bodies on the receiver X, chosen by
  * branch. Any branch above 9 runs the event-list body.
  */
-public final class InputCommandHandler extends vc.h_2 implements uc.l_2 {
+public class InputCommandHandler extends vc.h_2 implements functions.Factory {
     public final int branch;
 
     /**
@@ -173,7 +173,7 @@ public final class InputCommandHandler extends vc.h_2 implements uc.l_2 {
                             // consumed starts true and is passed into the action, which may clear
                             // it. Its final value becomes the result.
                             consumed.W = true;
-                            b2.q_2 commandAction = new b2.q_2(keyCommand, input, consumed, 8);
+                            app.ui.EditorLambda commandAction = new app.ui.EditorLambda(keyCommand, input, consumed, 8);
                             b5.y_2 value = input.c;
                             h1_2 selection = new h1_2(value, input.g, input.a.d(), state);
                             commandAction.a(selection);

@@ -17,9 +17,9 @@ import app.ui.Measurer;
 
 import app.ui2.CallbackHolder;
 import app.ui2.CallbackRunnable;
-import app.ui2.SortHolder;
+import app.ui2.DateField;
 import app.ui2.StringConsumer2;
-import app.ui2.TitleHolder;
+import app.ui2.InvalidPinException;
 
 import app.vault.NoteActionHandler;
 import app.vault.NotebookResultHandler;
@@ -101,7 +101,7 @@ import core.Unit;
 /**
  * Function object shared by many call sites; {@link #kind} selects the body that {@link #apply} runs.
  */
-public final class LambdaDispatcher implements Factory {
+public class LambdaDispatcher implements Factory {
     public final int   kind;         // selects which body apply() runs
     public final Object target;
     /**
@@ -315,13 +315,13 @@ public final class LambdaDispatcher implements Factory {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final TitleHolder a2 = (TitleHolder) t;
+                final InvalidPinException a2 = (InvalidPinException) t;
                 final Editor s = (Editor) arg;
                 ToggleActions.apply(s, a2.title);
                 return Unit.INSTANCE;
             }
             case 16: {
-                final SortHolder a3 = (SortHolder) t;
+                final DateField a3 = (DateField) t;
                 final Editor s2 = (Editor) arg;
                 ToggleActions.apply(s2, "Sort notes");
                 s2.put(Keys.titleKey, a3.label);

@@ -6,7 +6,8 @@ import app.caminfo.CameraDetails;
 import app.camera2.EncoderHolder;
 import app.camera2.OutputTarget;
 import app.camera2.RecorderSession;
-import app.camera2.TaggedRunnable;
+import app.camera2.ActivityHolder;
+import app.camera2.ViewModelConfig;
 import app.camera2.ValuePair;
 import app.camera2.ValueTriple;
 import app.cameraconfig.ConfigRejectedException;
@@ -81,7 +82,7 @@ import app.tasks.PendingTask;
 import app.timing.TimeBudget;
 import app.usecase.FeatureCombination;
 import app.usecase.UseCaseType;
-import app.vault.BucketConfig;
+import app.vault.S3BucketConfig;
 import app.vault.ConnectionManager;
 import app.vault.ConnectionTask;
 import app.vault.S3Client;
@@ -366,7 +367,7 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
 
     private void ignoreError(Throwable error) {}
 
-    public void encryptAndStore(String environmentName, BucketConfig config, String secret) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public void encryptAndStore(String environmentName, S3BucketConfig config, String secret) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // The id is normalized here and again inside each key helper, while loadSecret normalizes
         // it once. Both reach the same keys only if normalizeId gives the same result when applied
         // twice.
@@ -980,7 +981,7 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
 
     public HashMap getMetadataMap(int i) {
         // This returns a copy, so changing the map does not affect the client's entries.
-        return new HashMap<>(((S3Client) this.value).entriesFor(i));
+        return new HashMap<>(((S3Client) this.value).listKeys(i));
     }
 
     public long getAvailableBytes() {
@@ -1000,7 +1001,7 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         }
     }
 
-    public FeatureGroupResult resolveByPriority(BucketConfig config, ArrayList list, int i, List list2) {
+    public FeatureGroupResult resolveByPriority(S3BucketConfig config, ArrayList list, int i, List list2) {
         // At the leaf, list2 holds the optional features chosen on this path. The group is
         // rejected if two features share a type, if any one is unsupported, or if the validator
         // throws.
@@ -1328,12 +1329,12 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         }
     }
 
-    public BucketConfig loadConfig(String id) {
+    public S3BucketConfig loadConfig(String id) {
         String string = ((SharedPreferences) this.value).getString(configPrefKey(id), null);
         // A missing, empty or unparsable entry each give null.
         if (string != null && !string.isEmpty()) {
             try {
-                return BucketConfig.fromJson(new JSONObject(string));
+                return S3BucketConfig.fromJson(new JSONObject(string));
             } catch (Exception e) {
                 return null;
             }
@@ -1439,49 +1440,49 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
             ConnectionManager current = (ConnectionManager) this.value;
             // A session that is no longer active, or any session after close, has its connection
             // cancelled and nothing is sent.
-            if (session != current.activeSession || current.closed) {
+            if (session != current.webSocket || current.closed) {
                 Connection connection = session.connection;
                 connection.cancel();
                 return;
             }
             // A flush on the active session resets the reconnect count and activity time before
             // setState(3).
-            current.reconnectAttempts = 0;
-            current.lastActivityAt = System.currentTimeMillis();
+            current.backoffAttempts = 0;
+            current.lastEventTime = System.currentTimeMillis();
             ((ConnectionManager) this.value).setState(3);
             // One timestamp serves both the age check and every message sealed in this flush.
             long now = System.currentTimeMillis();
             ConnectionManager owner;
             while (true) {
-                boolean empty = ((ConnectionManager) this.value).outbox.isEmpty();
+                boolean empty = ((ConnectionManager) this.value).pendingChanges.isEmpty();
                 owner = (ConnectionManager) this.value;
                 if (empty) {
                     break;
                 }
                 // Outbox entries hold [0] and [1] for sealMessage and [2] the enqueue time in
                 // milliseconds as a decimal string.
-                String[] message = (String[]) owner.outbox.removeFirst();
+                String[] message = (String[]) owner.pendingChanges.removeFirst();
                 // Messages queued more than four minutes ago are dropped.
                 if (now - Long.parseLong(message[2]) > 240000L) {
                     continue;
                 }
-                session.send(ConnectionManager.sealMessage(((ConnectionManager) this.value).sessionKey, message[0], message[1], now));
+                session.send(ConnectionManager.buildChangeFrame(((ConnectionManager) this.value).roomKey, message[0], message[1], now));
             }
             // The old heartbeat is cancelled before the new one is scheduled every 30 s, first at
             // 30 s from now, so only one runs.
-            ConnectionManager.cancelTask(owner.heartbeat);
+            ConnectionManager.cancelFuture(owner.heartbeatTask);
             ConnectionManager target = (ConnectionManager) this.value;
-            target.heartbeat = target.executor.scheduleWithFixedDelay(new ConnectionTask(target, 1), 30000L, 30000L, TimeUnit.MILLISECONDS);
+            target.heartbeatTask = target.executor.scheduleWithFixedDelay(new ConnectionTask(target, 1), 30000L, 30000L, TimeUnit.MILLISECONDS);
         }
         // The UI notification is posted outside the lock. Failures here are ignored and do not
         // undo the flush.
         ConnectionManager manager2 = (ConnectionManager) this.value;
         try {
-            ValueTriple listener = manager2.listener;
+            ActivityHolder listener = manager2.host;
             Activity activity = (NotebookActivity) listener.third;
             VaultSession vaultSession = (VaultSession) listener.first;
             ConnectionManager[] managers = (ConnectionManager[]) listener.second;
-            activity.runOnUiThread(new TaggedRunnable(listener, vaultSession, managers, 9));
+            activity.runOnUiThread(new ViewModelConfig(listener, vaultSession, managers, 9));
         } catch (Exception ignored) {}
     }
 

@@ -1,27 +1,51 @@
 package app.camera;
 
+import app.vault.CancelToken;
 import app.vault.CountingInputStream;
 import app.vault.CryptoUtils;
 import app.vault.DownloadBudget;
+import app.vault.PairingBundle;
+import app.vault.RecoveryCodes;
+import app.vault.VaultEnvelope;
+import app.vault.VaultOperation2;
 import app.vault.VaultParser;
+
+import com.dorrelor.enigmanote.NotebookActivity;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.NoSuchElementException;
+
+import org.json.JSONException;
 
 /**
  * Shared throw helpers of the app's merged action classes: noSuchElement for an iterator with no
  * element left, failWith for a value that no case handles, throwNullPointer for a missing
- * required value.
- * Placeholder: owned by nobody yet (package app.camera); helper "kotlin" wrote only these static
- * helpers, not the merged kinds that other files construct.
+ * required value. As a vault job, kind 14 generates a new vault (32-byte key, 12-word recovery
+ * phrase) for the user to confirm; as a reader of downloaded sync files, kinds 10 to 12 serve the
+ * sync engine.
  */
-public class VaultActionFactory implements VaultParser {
+public class VaultActionFactory implements VaultOperation2, VaultParser {
     public final int kind;
 
     public VaultActionFactory(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object execute2(CancelToken cancel) throws GeneralSecurityException, JSONException {
+        byte[] recoveryKey = new byte[16];
+        byte[] vaultKey = new byte[32];
+        NotebookActivity.secureRandom.nextBytes(recoveryKey);
+        NotebookActivity.secureRandom.nextBytes(vaultKey);
+        try {
+            String[] words = RecoveryCodes.encodeWords(recoveryKey);
+            return new PairingBundle(VaultEnvelope.create(String.join(" ", words), vaultKey), vaultKey, words);
+        } finally {
+            Arrays.fill(recoveryKey, (byte) 0);
+        }
     }
 
     /**

@@ -16,9 +16,9 @@ import app.ui2.StringConsumer;
 import app.ui2.StringConsumer2;
 import app.vault.AtomicBooleanSupplier;
 import app.vault.CancelToken;
-import app.vault.ConnectionManagerHost;
+import app.vault.ConnectionManager;
 import app.vault.NoOpDoubleConsumer;
-import app.vault.NumberParser;
+import app.vault.S3Client;
 import app.vault.VaultSession;
 import app.vault.VideoVault;
 
@@ -51,7 +51,7 @@ import app.support.va_2;
 /**
  * Runs one of several deferred actions, selected by {@code kind}, on {@code target}.
  */
-public final class ActivityAction implements Runnable {
+public class ActivityAction implements Runnable {
     /**
      * Selects the branch in run(). Kinds 0 to 27 have their own case. Any other value, including a
      * negative one, reaches the default branch, so target must then be an i7.b0_2.
@@ -285,7 +285,7 @@ public final class ActivityAction implements Runnable {
                 // Reset first so another pass can be scheduled while this one runs.
                 videoVault.scheduled.set(false);
                 // Nothing happens once closed or when no provider is available.
-                NumberParser numberParser = videoVault.closed.get() ? null : (NumberParser) videoVault.remoteProvider.get();
+                S3Client numberParser = videoVault.closed.get() ? null : (S3Client) videoVault.remoteProvider.get();
                 if (numberParser == null) {
                     return;
                 }
@@ -356,7 +356,7 @@ public final class ActivityAction implements Runnable {
                 return;
             }
             case 14:
-                ((VaultSession) this.target).runScheduledUpload();
+                ((VaultSession) this.target).throwIfCanceled();
                 return;
             case 15: {
                 StringConsumer consumer = (StringConsumer) this.target;
@@ -367,12 +367,12 @@ public final class ActivityAction implements Runnable {
             }
             case 16: {
                 a0.y_2 connectionRef = (a0.y_2) this.target;
-                ConnectionManagerHost connection = (ConnectionManagerHost) connectionRef.X;
-                ConnectionManagerHost current;
+                ConnectionManager connection = (ConnectionManager) connectionRef.X;
+                ConnectionManager current;
                 synchronized (connection) {
                     // X is read again under the lock. The pending timeout is cleared before the
                     // closed check, so even a closed connection drops it.
-                    current = (ConnectionManagerHost) connectionRef.X;
+                    current = (ConnectionManager) connectionRef.X;
                     current.timeoutTask = null;
                     if (current.closed) {
                         return;
@@ -382,7 +382,7 @@ public final class ActivityAction implements Runnable {
                     ActivityHolder host = current.host;
                     Activity activity = (NotebookActivity) host.third;
                     VaultSession session = (VaultSession) host.first;
-                    ConnectionManagerHost[] connections = (ConnectionManagerHost[]) host.second;
+                    ConnectionManager[] connections = (ConnectionManager[]) host.second;
                     // The follow-up work runs on the activity's UI thread. Exceptions from posting
                     // it are swallowed.
                     activity.runOnUiThread(new ViewModelConfig(host, session, connections, 9));

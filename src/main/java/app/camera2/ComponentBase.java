@@ -1,5 +1,7 @@
 package app.camera2;
 
+import store.table.SlotKey;
+
 public abstract class ComponentBase {
     public ComponentBase(AbstractArrayList owner, SlotKey slotKey) {
         // A null owner fails here. slotKey is not kept.

@@ -37,7 +37,7 @@ import logging.AppLog;
  * Runs one of several unrelated tasks picked by kind. first and second are cast to whatever that
  * case expects, so a mismatched pair fails with ClassCastException only when run() executes.
  */
-public final class DispatchRunnable implements java.lang.Runnable {
+public class DispatchRunnable implements java.lang.Runnable {
 
     // Selects which task run() performs with the two captured objects.
     public final int kind;
@@ -186,16 +186,16 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 CancelToken token = (CancelToken) this.first;
                 CancelToken sessionToken = (VaultSession) this.second;
                 SecureRandom secureRandom2 = NotebookActivity.secureRandom;
-                // The token is always cancelled; the session token may be null and is cancelled
-                // only when present.
-                token.cancel();
+                // The token is always checked; the session token may be null and is checked only
+                // when present. Either one cancelled stops the job here.
+                token.throwIfCanceled();
                 if (sessionToken != null) {
-                    sessionToken.cancel();
+                    sessionToken.throwIfCanceled();
                     return;
                 }
                 return;
             case 9:
-                ((Consumer) this.first).accept(NotebookActivity.describeError((Exception) this.second, "Could not refresh bucket storage usage."));
+                ((Consumer) this.first).accept(NotebookActivity.messageOr((Exception) this.second, "Could not refresh bucket storage usage."));
                 return;
             case 10:
                 boolean[] zs = (boolean[]) this.first;
@@ -207,7 +207,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 runnables[0].run();
                 return;
             case 11:
-                ((BiConsumer) this.first).accept(Boolean.FALSE, NotebookActivity.describeError((Exception) this.second, "Could not connect to S3 / R2."));
+                ((BiConsumer) this.first).accept(Boolean.FALSE, NotebookActivity.messageOr((Exception) this.second, "Could not connect to S3 / R2."));
                 return;
             case 12:
                 StatusSink sink = (StatusSink) this.first;
@@ -216,7 +216,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 sink.accept(message);
                 return;
             case 13:
-                ((callbacks.ConnectionCallback) this.first).accept(Boolean.FALSE, NotebookActivity.describeError((Exception) this.second, "Could not connect to S3 / R2."));
+                ((callbacks.ConnectionCallback) this.first).accept(Boolean.FALSE, NotebookActivity.messageOr((Exception) this.second, "Could not connect to S3 / R2."));
                 return;
             case 14:
                 RecoveryScannerActivity recoveryScannerActivity = (RecoveryScannerActivity) this.first;

@@ -791,7 +791,7 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
                 S3BucketConfig x = (S3BucketConfig) first;
                 String y = (String) second;
                 SecureRandom random = NotebookActivity.secureRandom;
-                return S3Client.listDeviceIds(x, y, new z9.g_2(4));
+                return S3Client.listDeviceIds(x, y, new sync.ListingCallback(4));
             }
             default: {
                 NotebookActivity activity = (NotebookActivity) first;
@@ -851,22 +851,22 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
     }
 
     @Override
-    public Object verifyVaultStream(CountingInputStream input) throws GeneralSecurityException, JSONException {
+    public Object parse(CountingInputStream input) throws GeneralSecurityException, JSONException {
         VaultSync sync = (VaultSync) first;
         MessageDigest messageDigest = (MessageDigest) second;
-        VaultActionFactory factory = sync.actionFactory;
+        VaultActionFactory factory = sync.retryPolicy;
         // Every byte VaultEnvelope reads passes through messageDigest, so the digest covers
         // exactly the bytes parsed.
         DigestInputStream digestInputStream = new DigestInputStream(input, messageDigest);
-        byte[] key = sync.vaultKey;
+        byte[] key = sync.syncKey;
         String vaultId = sync.vaultId;
         factory.getClass();
 
         VaultEnvelope vaultEnvelope = new VaultEnvelope(digestInputStream);
         // A vault id mismatch is reported and returns null instead of throwing. Callers must
         // handle null, and the key is never applied to a foreign envelope.
-        if (vaultEnvelope.vaultId.equals(vaultId)) {
-            return NotebookActivity.parseNotesDocument(vaultEnvelope.decrypt(key));
+        if (vaultEnvelope.id.equals(vaultId)) {
+            return NotebookActivity.parseNotesDocument(vaultEnvelope.decryptPayload(key));
         } else {
             ErrorReporter.report("This sync location belongs to a different vault.");
             return null;
@@ -893,9 +893,9 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
         NotebookActivity notebookActivity = (NotebookActivity) first;
         PendingOp pendingOp = (PendingOp) second;
         SecureRandom random = NotebookActivity.secureRandom;
-        byte[] bytes = pendingOp.secretEncoder.encode(s);
+        byte[] bytes = pendingOp.envelope.unwrapRecoveryKey(s);
         try {
-            return notebookActivity.executePendingOp(pendingOp, bytes, optional);
+            return notebookActivity.verifyLegacyUnlock(pendingOp, bytes, optional);
         } finally {
             Arrays.fill(bytes, (byte) 0);
         }
@@ -950,7 +950,7 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
         VaultSync sync = (VaultSync) first;
         Map attachments = (Map) second;
         // guard runs before any size check or encoding.
-        sync.guard.run();
+        sync.cancelCheck.run();
 
         // The limit counts UTF-16 chars, not encoded bytes. One char can take up to three UTF-8
         // bytes, so utf8 can be longer than 33554404.
@@ -958,8 +958,8 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
             throw DownloadBudget.sizeLimitExceeded();
         byte[] utf8 = data.getBytes(StandardCharsets.UTF_8);
         try {
-            String vaultKey = sync.newBlobId("attachment", utf8);
-            sync.writeBlob(vaultKey.concat(".enigmablob"), utf8, "attachment", vaultKey, attachments);
+            String vaultKey = sync.hmacHex("attachment", utf8);
+            sync.storeBlob(vaultKey.concat(".enigmablob"), utf8, "attachment", vaultKey, attachments);
             // The returned reference is "enigmablob:" plus the id, and the blob file name is the
             // id plus ".enigmablob".
             return "enigmablob:".concat(vaultKey);

@@ -49,7 +49,7 @@ import selection.SelectionController;
  * matching case casts them to, or call() throws ClassCastException. Any kind outside 0 to 28 falls
  * to the default branch.
  */
-public final class TaskDispatcher implements callbacks.Action {
+public class TaskDispatcher implements callbacks.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -219,8 +219,8 @@ public final class TaskDispatcher implements callbacks.Action {
                 return done;
             }
             case 8: {
-                callbacks.Factory consumer = (callbacks.Factory) this.first;
-                consumer.apply((String) this.second);
+                uc.l_2 consumer = (uc.l_2) this.first;
+                consumer.a((String) this.second);
                 return done;
             }
             case 9: {

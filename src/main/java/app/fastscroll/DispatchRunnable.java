@@ -288,7 +288,7 @@ public final class DispatchRunnable implements Runnable {
                         || a.isDeviceLocked2()
                         || a.isFinishing()
                         || a.isDestroyed()
-                        || a.syncConfigStore.loadSyncConfig(currentEntry.vault.id) == null) {
+                        || a.syncConfigStore.loadConfig(currentEntry.vault.id) == null) {
                     return;
                 }
                 a.syncVault(null, true, true);

@@ -77,6 +77,7 @@ import app.http.HttpResponse;
 import app.http.RequestUrl;
 
 import app.httpcall.HttpCall;
+import app.httpcall.HttpCallback;
 import app.httpcall.SocketStreams;
 
 import app.httpexchange.Exchange;
@@ -137,6 +138,7 @@ import app.uimodel.UiModel;
 import app.vault.AtomicBooleanSupplier;
 import app.vault.CancelAwareLongFilter;
 import app.vault.CipherUtil;
+import app.vault.CryptoUtils;
 import app.vault.EncryptedStreamWriter;
 import app.vault.IntCompareFilter;
 import app.vault.NoOpDoubleConsumer;
@@ -204,7 +206,7 @@ import android.view.inputmethod.InputMethodManager;
  * and target and state hold whatever the role's constructor stored. Each method casts them to its
  * own role's types, so calling it on an instance built for another role throws ClassCastException.
  */
-public final class MediaCache implements ResultCallback, CandidateSource, CodecAdapter, CompletionListener, DuplicatePolicy, Finder
+public final class MediaCache implements ResultCallback, CandidateSource, CodecAdapter, CompletionListener, DuplicatePolicy, Finder, HttpCallback
 {
   public final int kind;
   public Object target;
@@ -254,7 +256,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
             final var mediaId = name.substring(0, name.length() - 12).toLowerCase(Locale.ROOT);
             // Only names that decode as a media id are registered, and existing entries are left
             // as they are.
-            if (CipherUtil.decodeId(mediaId) != null && !getEntries().has(mediaId)) {
+            if (CryptoUtils.parseVideoId(mediaId) != null && !getEntries().has(mediaId)) {
               try { getEntries().put(mediaId, new JSONObject().put("size", file.length()).put("uploaded", false).put("local", true).put("lastAccess", System.currentTimeMillis())); }
               catch (final Exception ignored) {}
             }
@@ -638,7 +640,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
       // constructor deletes .partial files left over from an interrupted run.
       final var partial = new File((File)target, mediaId.concat(".partial"));
       final var finalFile = getMediaFile(mediaId);
-      try (final var file = new RandomAccessFile(partial, "rw"); final var stream = new EncryptedStreamWriter(file, masterKey, CipherUtil.decodeId(mediaId), contentType, originalFileName)) {
+      try (final var file = new RandomAccessFile(partial, "rw"); final var stream = new EncryptedStreamWriter(file, masterKey, CryptoUtils.parseVideoId(mediaId), contentType, originalFileName)) {
         final byte[] buffer = new byte[1048576 /* 1 MiB */];
         int l;
         while ((l = source.read(buffer)) != -1) {
@@ -652,7 +654,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
 
         // Store the plain length in the header once it is known
         final var size = new byte[8];
-        CipherUtil.writeLong(size, 0, stream.totalLength);
+        CipherUtil.putLong(size, 0, stream.totalLength);
         // The 8-byte plain length is patched in at offset 28 of the header, then synced before the
         // file is renamed.
         stream.file.seek(28);

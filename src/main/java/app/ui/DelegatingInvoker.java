@@ -3,7 +3,7 @@ package app.ui;
 import x2.e0_2;
 
 /**
- * Both modes call renderItem with the same index and payload. They differ only in how the change
+ * Both modes call render with the same index and payload. They differ only in how the change
  * flags are handled.
  */
 public final class DelegatingInvoker implements uc.p_2 {
@@ -37,14 +37,14 @@ public final class DelegatingInvoker implements uc.p_2 {
             case 0: {
                 changed.getClass();
                 // Mode 0 always renders and passes G(1) instead of the caller's flags.
-                this.host.renderItem(this.index, this.payload, composer, x2.p_2.G(1));
+                this.host.render(this.index, this.payload, composer, x2.p_2.G(1));
                 return gc.n_2.a;
             }
             default: {
                 int flags = changed;
                 // Mode 1 renders only when U returns true. Otherwise X runs and nothing is drawn.
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    this.host.renderItem(this.index, this.payload, composer, 0);
+                    this.host.render(this.index, this.payload, composer, 0);
                 }
                 else {
                     composer.X();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.compose.lambdas.MapProvider;
-import app.ui2.IconRenderer;
 import app.ui2.NoteComposablesKt;
 import app.ui2.NoteScreens;
 import app.ui2.SettingsScreensKt;
@@ -149,7 +148,7 @@ public final class DialogComposable implements Consumer2 {
                     modifier.Modifier iconModifier = RowScope.squareSize(base, 15);
                     // One color serves both the indicator and the label, so the two always match.
                     long color = NoteComposablesKt.disabledColor;
-                    StatusIndicator.render(iconModifier, color, false, composer, 54, 4);
+                    StatusIndicator.StatusSurface(iconModifier, color, false, composer, 54, 4);
                     ButtonDialog.text("Vault Locked", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(Mnemonic.current)).title, composer, 390, 0, 131066);
                     // Closes the node opened by startNode. Every path that opens a node must reach
                     // this call.
@@ -264,7 +263,7 @@ public final class DialogComposable implements Consumer2 {
                     NodeUpdates.set(keyHash, NodeSetters.setKeyHash, composer);
                     NodeUpdates.update(composer, NodeSetters.keyHashUpdate);
                     NodeUpdates.set(materialized, NodeSetters.setModifier, composer);
-                    IconRenderer.draw(NoteComposablesKt.boxIcon, 0.0f, composer, 6);
+                    NoteComposablesKt.VaultIcon(composer, 0);
                     composer.endNode(true);
                 }
                 else {

@@ -13,7 +13,7 @@ import app.ui.s_2;
 
 import b5.e0_2;
 
-import app.vault.VaultHost;
+import app.vault.NoteActionHandler;
 import app.vault.VaultSession;
 import app.vault.VideoCaptureTask;
 import app.vault.VideoVault;
@@ -23,11 +23,11 @@ import com.dorrelor.enigmanote.VideoRecorderActivity;
 
 import d0.t0_2;
 
-import app.ui2.Batcher;
+import app.ui2.Dispatcher;
 import app.ui2.CaptureCoroutine;
 import app.ui2.DisposeAction;
 import app.ui2.HtmlListParser;
-import app.ui2.LabelLambda;
+import app.ui2.ComposeLambda;
 import app.ui2.ListStyle;
 import app.ui2.NoteEditorState;
 import app.ui2.NoteScreens;
@@ -162,7 +162,7 @@ public final class EditorLambda implements uc.l_2 {
      */
     private Object addEditActions(Object arg) {
         p1_2 selectionManager = (p1_2) first;
-        gd.v_2 scope = (gd.v_2) second;
+        async.Scope scope = (async.Scope) second;
         Context context = (Context) third;
         i2.a_2 builder = (i2.a_2) arg;
         builder.a();
@@ -454,13 +454,13 @@ public final class EditorLambda implements uc.l_2 {
                             prefix = "<img src=\"enigma-check-end:\">";
                         }
                         ListStyle listStyle2 = type;
-                        // An ol is ordered. For other tags the descriptionPattern attribute
+                        // An ol is ordered. For other tags the data-checklist attribute
                         // decides: absent means bullet, while present without a value, or with any
                         // value other than "false", means checklist.
                         if (lowerCase.equals("ol")) {
                             listStyle2 = listStyle;
                         } else {
-                            dd.f_2 checklistMatch = dd.h_2.a(HtmlListParser.descriptionPattern, attributes);
+                            dd.f_2 checklistMatch = dd.h_2.a(HtmlListParser.checklistAttributePattern, attributes);
                             boolean isChecklist;
                             if (checklistMatch != null) {
                                 int groupIndex = 1;
@@ -533,30 +533,30 @@ public final class EditorLambda implements uc.l_2 {
                 gd.v_2 scope = (gd.v_2) second;
                 uc.p_2 onRecorded = (uc.p_2) third;
                 uc.l_2 onResult = (uc.l_2) arg;
-                VaultHost host = NoteScreens.decoyStateCache;
+                NoteActionHandler host = NoteScreens.decoyStateCache;
                 if (host == null) {
-                    editorState.setErrorMessage("Unlock the vault to record videos.");
+                    editorState.setText("Unlock the vault to record videos.");
                 } else {
                     // The error is cleared before the activity checks, so a request refused by
                     // those checks ends with no message at all.
-                    editorState.setErrorMessage(null);
+                    editorState.setText(null);
                     VideoCaptureTask task = new VideoCaptureTask(2, scope, editorState, onResult, onRecorded);
                     NotebookActivity activity = host.activity;
                     VaultSession session = host.session;
                     // Starts the recorder only for the host's current session, with no recorder
                     // request pending and the activity not busy. Otherwise the request is dropped.
-                    if (activity.currentSession == session && !activity.videoRecorderPending && !activity.isBusy()) {
+                    if (activity.currentVault == session && !activity.awaitingVideoResult && activity.pendingOperation == null) {
                         // videoRecorderPending blocks further requests until it is cleared. If
                         // starting throws, both the flag and the callback are reset so later
                         // requests are not refused.
-                        activity.videoRecorderPending = true;
-                        activity.videoRecorderCallback = task;
+                        activity.awaitingVideoResult = true;
+                        activity.pendingVideo = task;
                         try {
                             activity.startActivityForResult(new Intent(activity, VideoRecorderActivity.class), 41);
                         } catch (Exception unused) {
-                            activity.videoRecorderPending = false;
-                            activity.videoRecorderCallback = null;
-                            activity.showMessage("The video recorder is unavailable.");
+                            activity.awaitingVideoResult = false;
+                            activity.pendingVideo = null;
+                            activity.showErrorDialog("The video recorder is unavailable.");
                         }
                     }
                 }
@@ -926,45 +926,45 @@ public final class EditorLambda implements uc.l_2 {
                     case 19:
                         keyInput.b.f();
                         break;
-                    // Ordinals 20 to 25 build a command list through a Batcher with codes 5 to 10.
+                    // Ordinals 20 to 25 build a command list through a Dispatcher with codes 5 to 10.
                     // A null list sends nothing.
                     case 20: {
-                        List style = record.a(new Batcher(5));
+                        List style = record.a(new Dispatcher(5));
                         if (style != null) {
                             keyInput.a(style);
                         }
                         break;
                     }
                     case 21: {
-                        List style = record.a(new Batcher(6));
+                        List style = record.a(new Dispatcher(6));
                         if (style != null) {
                             keyInput.a(style);
                         }
                         break;
                     }
                     case 22: {
-                        List style = record.a(new Batcher(7));
+                        List style = record.a(new Dispatcher(7));
                         if (style != null) {
                             keyInput.a(style);
                         }
                         break;
                     }
                     case 23: {
-                        List style = record.a(new Batcher(8));
+                        List style = record.a(new Dispatcher(8));
                         if (style != null) {
                             keyInput.a(style);
                         }
                         break;
                     }
                     case 24: {
-                        List style = record.a(new Batcher(9));
+                        List style = record.a(new Dispatcher(9));
                         if (style != null) {
                             keyInput.a(style);
                         }
                         break;
                     }
                     case 25: {
-                        List style = record.a(new Batcher(10));
+                        List style = record.a(new Dispatcher(10));
                         if (style != null) {
                             keyInput.a(style);
                         }
@@ -1271,7 +1271,7 @@ public final class EditorLambda implements uc.l_2 {
                     j2.b_2 entry = (j2.b_2) ((List) entries).get(i);
                     if (entry instanceof j2.d_2) {
                         j2.d_2 actionItem;
-                        LabelLambda label = new LabelLambda(17, actionItem = (j2.d_2) entry);
+                        ComposeLambda label = new ComposeLambda(17, actionItem = (j2.d_2) entry);
                         h3.g_2 icon;
                         // c == 0 means the item has no icon.
                         if (actionItem.c == 0) {
@@ -1290,7 +1290,7 @@ public final class EditorLambda implements uc.l_2 {
                             // icon. Otherwise the index selects from getActions(), where an index
                             // past the end throws IndexOutOfBoundsException.
                             if (actionIndex < 0) {
-                                LabelLambda label = new LabelLambda(18, classification);
+                                ComposeLambda label = new ComposeLambda(18, classification);
                                 Drawable iconDrawable = classification.getIcon();
                                 h3.g_2 icon;
                                 if (iconDrawable != null) {
@@ -1305,7 +1305,7 @@ public final class EditorLambda implements uc.l_2 {
                                 // The first action (index 0) always shows its icon; the others
                                 // only when shouldShowIcon() is true.
                                 boolean primary = actionIndex == 0;
-                                LabelLambda label = new LabelLambda(19, remoteAction);
+                                ComposeLambda label = new ComposeLambda(19, remoteAction);
                                 h3.g_2 icon;
                                 if (!primary && !remoteAction.shouldShowIcon()) {
                                     icon = null;

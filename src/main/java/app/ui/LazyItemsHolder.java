@@ -49,15 +49,15 @@ public final class LazyItemsHolder {
     }
 
     public final Object itemAt(int index) {
-        Interval interval = this.provider.intervals.intervalAt(index);
+        Interval interval = this.provider.registry.g(index);
         // Converts to an index within the interval. For example, an interval starting at 10 and
         // index 12 give 2.
         int localIndex = index - interval.startIndex;
-        return ((Factory) interval.value.itemFactory).invoke(localIndex);
+        return ((Factory) interval.value.typeFactory).invoke(localIndex);
     }
 
     public final int itemCount() {
-        return this.provider.intervals.count;
+        return this.provider.registry.size;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class LazyItemsHolder {
             value = null;
         }
         if (value == null) {
-            Interval interval = this.provider.intervals.intervalAt(index);
+            Interval interval = this.provider.registry.g(index);
             int localIndex = index - interval.startIndex;
             Factory keyFactory = (Factory) interval.value.keyFactory;
             if (keyFactory != null) {

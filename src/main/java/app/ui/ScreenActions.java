@@ -30,7 +30,7 @@ import u3.h0_2;
  * One function class whose behaviour is picked by mode. Each case casts arg to its own type, so an
  * arg of the wrong type throws ClassCastException.
  */
-public final class ScreenActions implements uc.l_2 {
+public class ScreenActions implements functions.Factory {
     public final int mode;
 
     /**

@@ -71,11 +71,11 @@ public final class StateSetterAction implements Action {
                 this.state.setValue(Boolean.FALSE);
                 return gc.n_2.a;
             case 15:
-                // Kinds 15 and 16 go through setDialogShown instead of writing the state directly.
-                NoteComposablesKt.setDialogShown(this.state, true);
+                // Kinds 15 and 16 go through setBooleanState instead of writing the state directly.
+                NoteComposablesKt.setBooleanState(this.state, true);
                 return gc.n_2.a;
             case 16:
-                NoteComposablesKt.setDialogShown(this.state, false);
+                NoteComposablesKt.setBooleanState(this.state, false);
                 return gc.n_2.a;
             case 17:
                 this.state.setValue(Boolean.FALSE);

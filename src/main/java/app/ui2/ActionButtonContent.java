@@ -27,7 +27,7 @@ public final class ActionButtonContent implements uc.p_2 {
     public final Object i(Object obj, Object obj2) {
         x2.e0_2 composer = (x2.e0_2) obj;
         // flagsA has its lowest bit set before G processes it; flagsB is passed through unchanged.
-        NoteActionButtons.labeledActionButton(this.onClick, this.label, this.modifier, this.enabled, this.icon, composer, x2.p_2.G(this.flagsA | 1), this.flagsB);
+        NoteComposablesKt.SelectableOption(this.onClick, this.label, this.modifier, this.enabled, this.icon, composer, x2.p_2.G(this.flagsA | 1), this.flagsB);
         return gc.n_2.a;
     }
 }

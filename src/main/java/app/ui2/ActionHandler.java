@@ -38,7 +38,7 @@ public final class ActionHandler implements EventListener {
         p1.getClass();
         // noteResult.value is read when the event fires, not when the handler is built, so the
         // value current at that moment is attached.
-        NoteEditorContentKt.launchCreateDocument(this.noteStore, this.noteCallback,
+        NoteEditorContentKt.launchCreateDocument(this.noteStore, (c.n_2) this.noteCallback,
                 this.selection, this.refresh, new SavedAttachment(this.noteId, (String) this.noteResult.value));
     }
 }

@@ -40,7 +40,7 @@ public final class ActionHandler2 implements uc.p_2 {
                 str2.getClass();
                 str3.getClass();
                 // A null result returns null and leaves the state untouched.
-                CreatedNote createdNote = (CreatedNote) ((ComposeBlock) this.first).createNote(str2, "", str3);
+                CreatedNote createdNote = (CreatedNote) ((ComposeBlock) this.first).invoke(str2, "", str3);
                 if (createdNote == null) {
                     return null;
                 }
@@ -60,8 +60,8 @@ public final class ActionHandler2 implements uc.p_2 {
                 mutableState.setValue(new gc.g_2(jSONArray, noteList));
                 return createdNote.key;
             case 1:
-                NoteRecord noteRecord = (NoteRecord) this.first;
-                StatusRowModel statusRowModel = (StatusRowModel) this.second;
+                NotebookNote noteRecord = (NotebookNote) this.first;
+                DateField statusRowModel = (DateField) this.second;
                 uc.p_2 content = (uc.p_2) this.third;
                 uc.a_2 action = (uc.a_2) this.fourth;
                 x2.e0_2 composer = (x2.e0_2) obj;
@@ -139,7 +139,7 @@ public final class ActionHandler2 implements uc.p_2 {
                     u2.s_2 valueReference = new u2.s_2(mutableState3, x2.v0_2.class, "value", "getValue()Ljava/lang/Object;", 0);
                     n3.c_2 sheetModifier = u2.w_2.c(sheets);
                     float unusedValue = t2.g1_2.a;
-                    n3.q_2 modifier2 = r3.g_2.f(container, new b2.q_2(valueReference, bounds, sheetModifier, 16));
+                    n3.q_2 modifier2 = r3.g_2.f(container, new app.ui.EditorLambda(valueReference, bounds, sheetModifier, 16));
                     j4.q0_2 alignment2 = z1.l_2.d(n3.b_2.W, true);
                     int compositeKey2 = Long.hashCode(composer4.T);
                     h3.k_2 localMap2 = composer4.l();

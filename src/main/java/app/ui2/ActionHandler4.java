@@ -50,7 +50,7 @@ public final class ActionHandler4 implements uc.l_2 {
                 // The picker runs only when lambdaDispatcher accepts TRUE; the operation is stored
                 // before launching so the picker result can find it.
                 if (((Boolean) lambdaDispatcher.a(Boolean.TRUE)).booleanValue()) {
-                    noteEditorState.a(null);
+                    noteEditorState.setText(null);
                     pendingOperation.setValue(operation);
                     // If no activity can handle the request, the flag and the pending operation
                     // are rolled back and the error is shown, so no stale operation is left
@@ -60,7 +60,7 @@ public final class ActionHandler4 implements uc.l_2 {
                     } catch (ActivityNotFoundException e) {
                         lambdaDispatcher.a(Boolean.FALSE);
                         pendingOperation.setValue(null);
-                        noteEditorState.a("The file picker is unavailable.");
+                        noteEditorState.setText("The file picker is unavailable.");
                     }
                 }
                 return gc.n_2.a;
@@ -136,7 +136,7 @@ public final class ActionHandler4 implements uc.l_2 {
                     g2.w_2 actionHandler = fieldState.w;
                     vc.t_2 sessionRef = new vc.t_2();
                     b5.t_2 platformInput = inputService.a;
-                    platformInput.f(event, imeOptions, new b2.q_2(mediaCache, valueHandler, sessionRef, 7), actionHandler);
+                    platformInput.f(event, imeOptions, new app.ui.EditorLambda(mediaCache, valueHandler, sessionRef, 7), actionHandler);
                     b5.e0_2 session = new b5.e0_2(inputService, platformInput);
                     inputService.b.set(session);
                     // sessionRef is filled after platformInput.f, so the callback sees the session
@@ -257,7 +257,7 @@ public final class ActionHandler4 implements uc.l_2 {
                 vc.q_2 previousValue = (vc.q_2) this.operandA;
                 w1.i1_2 scrollable = (w1.i1_2) this.operandB;
                 w1.h2_2 scrollScope = (w1.h2_2) this.operandC;
-                c.b_2 stopCheck = (c.b_2) this.operandD;
+                app.compose.host.ContractAction stopCheck = (app.compose.host.ContractAction) this.operandD;
                 s1.i frame = (s1.i) input;
                 x2.e1_2 current = frame.e;
                 uc.a_2 cancel = frame.d;

@@ -112,7 +112,7 @@ public final class ActionsContent implements uc.p_2 {
             boolean confirmChanged = composer.h(confirm);
             Object confirmSlot = composer.R();
             if (confirmChanged || confirmSlot == empty) {
-               confirmSlot = new app.refs.ConsumerReference(1, confirm, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 1);
+               confirmSlot = new app.camera.InputCommandHandler(1, confirm, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 1);
                composer.n0(confirmSlot);
             }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.vault.NoteActionHandler;
-import app.vault.SyncEndpoint;
+import app.vault.S3BucketConfig;
 import app.vault.SyncLaunchTask;
 import app.vault.VaultSession;
 import com.dorrelor.enigmanote.NotebookActivity;
@@ -43,7 +43,7 @@ public final class ActivityCallFunction implements uc.w_2 {
                 str5.getClass();
                 str6.getClass();
                 str7.getClass();
-                Callback2 callback2 = new Callback2(0, successCallback);
+                StringConsumer callback2 = new StringConsumer(0, successCallback);
                 NotebookActivity notebookActivity = noteActionHandler.activity;
                 VaultSession vaultSession = noteActionHandler.session;
                 // Refuses when the session is no longer the activity's current vault (reference
@@ -73,14 +73,14 @@ public final class ActivityCallFunction implements uc.w_2 {
                 str12.getClass();
                 str13.getClass();
                 str14.getClass();
-                Callback2 callback22 = new Callback2(1, successCallback2);
+                StringConsumer callback22 = new StringConsumer(1, successCallback2);
                 NotebookActivity notebookActivity2 = noteActionHandler.activity;
                 VaultSession vaultSession2 = noteActionHandler.session;
                 if (notebookActivity2.currentVault != vaultSession2 || vaultSession2.isSyncOnly()) {
                     callback22.accept(Boolean.FALSE, "Unavailable.");
                 } else {
-                    SyncEndpoint endpoint = notebookActivity2.syncConfigStore.findEndpoint(vaultSession2.vault.kind);
-                    // A vault kind with no endpoint passes a null notify URL instead of failing.
+                    S3BucketConfig endpoint = notebookActivity2.syncConfigStore.loadConfig(vaultSession2.vault.id);
+                    // A vault with no saved config passes a null notify URL instead of failing.
                     notebookActivity2.startPairingImport(vaultSession2, str8, str9, str10, str11, str12, str13, z2, str14, endpoint == null ? null : (String) endpoint.notifyUrl, callback22);
                 }
                 break;

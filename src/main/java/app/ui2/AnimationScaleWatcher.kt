@@ -11,7 +11,9 @@ import com.dorrelor.enigmanote.NotebookActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 
 /**
@@ -20,7 +22,7 @@ import org.json.JSONArray
  */
 class AnimationScaleWatcher private constructor(
     private val pendingArray: JSONArray?,
-    private val noteState: MutableState<Pair<Any?, Any?>?>?,
+    private val noteState: MutableState<Any?>?,
     private val noteId: String?,
     private val activity: NotebookActivity?,
     private val noteList: List<NotebookNote>?,
@@ -30,10 +32,15 @@ class AnimationScaleWatcher private constructor(
     private val scaleObserver: ContentObserver?,
     private val changes: Channel<Unit>?,
     private val context: Context?,
-) {
+) : uc.p_2 {
+    // Java holds a note-loading instance as a suspend (note) -> Boolean, a Function2 with the continuation last.
+    @Suppress("UNCHECKED_CAST")
+    override fun i(note: Any?, completion: Any?): Any? =
+        suspend { loadNote(note as NotebookNote) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+
     constructor(
         pendingArray: JSONArray,
-        noteState: MutableState<Pair<Any?, Any?>?>,
+        noteState: MutableState<Any?>,
         noteId: String,
         activity: NotebookActivity,
         noteList: List<NotebookNote>,
@@ -78,20 +85,21 @@ class AnimationScaleWatcher private constructor(
         val state = noteState!!
         // The latest stored result takes priority, and pendingArray is used only before any result
         // exists.
-        val currentArray = state.value?.first as JSONArray? ?: pendingArray!!
-        val result = withContext(Dispatchers.IO) {
-            NoteRemoveAction(
+        val currentArray = (state.value as gc.g_2?)?.W as JSONArray? ?: pendingArray!!
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> {
+            gd.x_2.D(Dispatchers.IO, RemoveVaultEntryAction(
                 currentArray,
                 note,
                 noteId,
                 activity,
                 noteList,
-                repository
-            )()
-        } ?: return false
+                repository,
+                null
+            ), it)
+        } as gc.g_2? ?: return false
         // This is reached only for a non-null result. A null result returns false before state is
         // touched.
-        state.value = Pair(result.first, result.second)
+        state.value = gc.g_2(result.W, result.X)
         return true
     }
 }

@@ -17,11 +17,11 @@ import x2.v0_2;
  */
 public final class AttachmentItemContent implements r_2 {
     public final List attachments;
-    public final AttachmentListHost modifier;
+    public final DateField modifier;
     public final g_2 thumbnail;
     public final v0_2 callbacks;
 
-    public AttachmentItemContent(List list, AttachmentListHost modifier, g_2 composableLambda, v0_2 mutableState) {
+    public AttachmentItemContent(List list, DateField modifier, g_2 composableLambda, v0_2 mutableState) {
         this.attachments = list;
         this.modifier = modifier;
         this.thumbnail = composableLambda;
@@ -45,7 +45,7 @@ public final class AttachmentItemContent implements r_2 {
         // the composer skip this item.
         if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must be within attachments, or get throws.
-            NoteRecord attachment = (NoteRecord) this.attachments.get(intValue);
+            NotebookNote attachment = (NotebookNote) this.attachments.get(intValue);
             composer.d0(-979612750);
             g_2 thumbnailContent = null;
             if (attachment.video != null) {
@@ -64,7 +64,7 @@ public final class AttachmentItemContent implements r_2 {
                 action = new FrameReaderTask(attachment, this.callbacks);
                 composer.n0(action);
             }
-            SettingsScreensKt.attachmentItem(attachment, this.modifier, thumbnailContent, (a_2) action, composer, 0);
+            SettingsScreensKt.StatusRow(attachment, this.modifier, thumbnailContent, (a_2) action, composer, 0);
             composer.p(false);
         } else {
             composer.X();

@@ -49,7 +49,7 @@ public final class BackgroundTask implements Factory {
         switch (this.caseIndex) {
             case 0:
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.first;
-                Logger2 logger = (Logger2) this.second;
+                NoteEditorState logger = (NoteEditorState) this.second;
                 Scope scope = (Scope) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
                 Context context = (Context) this.fifth;
@@ -61,8 +61,8 @@ public final class BackgroundTask implements Factory {
                 // task starts.
                 mutableState.setValue(null);
                 // dispatch runs before the uri check, so it is called even for a null uri.
-                if (((Boolean) lambdaDispatcher.dispatch(Boolean.FALSE)).booleanValue() && uri != null) {
-                    logger.log("Encrypting video…");
+                if (((Boolean) lambdaDispatcher.apply(Boolean.FALSE)).booleanValue() && uri != null) {
+                    logger.setText("Encrypting video…");
                     // The callback taken above is passed into the task.
                     CoroutineUtilsKt.launch(scope, null, null, new EncryptVideoTask(context, uri, consumer, logger, factory, null), 3);
                 }

@@ -92,9 +92,9 @@ public final class BiometricSettingsContent implements uc.p_2 {
                         boolean zChanged = composer2.f(str);
                         Object objRememberedValue = composer2.R();
                         // Keyed only on the entry id. Swapping a state holder without changing the
-                        // id keeps the earlier ResetStateAction2.
+                        // id keeps the earlier TextUpdateAction.
                         if (zChanged || objRememberedValue == x2.j_2.a) {
-                            objRememberedValue = new ResetStateAction2(str, this.selectedState, this.errorState, 0);
+                            objRememberedValue = new TextUpdateAction(false, str, this.selectedState, this.errorState);
                             composer2.n0(objRememberedValue);
                         }
                         n3.q_2 modifierSemantics = z1.b_2.s(u1.n_2.k(modifierWeight, zBooleanValue, null, null, (uc.a_2) objRememberedValue, 14), 0.0F, 4, 1);

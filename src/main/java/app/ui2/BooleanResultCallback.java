@@ -13,11 +13,11 @@ public final class BooleanResultCallback implements ValueCallback {
 
     /**
      * The received value is ignored. flagState is only ever set to true here, and only when
-     * readFlag holds.
+     * the editor is still open (isOpen).
      */
     @Override
     public final void onReceiveValue(Object obj) {
-        if (NoteScreens.readFlag(this.valueState)) {
+        if (NoteScreens.isOpen(this.valueState)) {
             this.flagState.setValue(Boolean.TRUE);
         }
     }

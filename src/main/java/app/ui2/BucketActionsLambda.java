@@ -103,24 +103,24 @@ public final class BucketActionsLambda implements uc.a_2 {
                         rtOneDriveError.setValue(Boolean.FALSE);
                     } else {
                         x2.v0_2 rtOneDriveStatus = this.$rtOneDriveStatus;
-                        if (CommonUi.isPinned(rtOneDriveStatus)) {
+                        if (NoteComposablesKt.isSettingsOpen(rtOneDriveStatus)) {
                             rtOneDriveStatus.setValue(Boolean.FALSE);
                         } else {
                             x2.v0_2 rtR2Bucket = this.$rtR2Bucket;
-                            if (CommonUi.isSearchActive(rtR2Bucket)) {
+                            if (NoteComposablesKt.isComposing(rtR2Bucket)) {
                                 rtR2Bucket.setValue(Boolean.FALSE);
                             } else {
                                 x2.v0_2 rtR2Endpoint = this.$rtR2Endpoint;
                                 // This branch also resets $rtR2PublicBaseUrl to null and
                                 // $rtR2AccessKeyId to false, so all three change as a group.
-                                if (CommonUi.isLocked(rtR2Endpoint)) {
+                                if (NoteComposablesKt.isEditing(rtR2Endpoint)) {
                                     rtR2Endpoint.setValue(Boolean.FALSE);
                                     this.$rtR2PublicBaseUrl.setValue(null);
                                     this.$rtR2AccessKeyId.setValue(Boolean.FALSE);
                                 } else {
                                     x2.v0_2 rtR2SecretAccessKey = this.$rtR2SecretAccessKey;
                                     // Leaving this state sets $rtBucketPrefix to true, not false.
-                                    if (CommonUi.isSyncing(rtR2SecretAccessKey)) {
+                                    if (NoteComposablesKt.isShowingVersions(rtR2SecretAccessKey)) {
                                         rtR2SecretAccessKey.setValue(Boolean.FALSE);
                                         this.$rtBucketPrefix.setValue(Boolean.TRUE);
                                     } else {

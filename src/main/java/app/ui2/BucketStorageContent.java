@@ -9,7 +9,7 @@ import java.util.List;
 public final class BucketStorageContent implements functions.Consumer2 {
     public final int kind;
     public final Object videos;  // List (kind 0) or SyncSettingsInfo (kind 1)
-    public final functions.Factory onDelete;
+    public final uc.l_2 onDelete;
     public final boolean enabled;
     public final Object nameState;  // String (kind 0) or MutableState (kind 1)
     public final Object usageText;  // ButtonDialog (kind 0) or MutableState<String> (kind 1)
@@ -18,7 +18,7 @@ public final class BucketStorageContent implements functions.Consumer2 {
     /**
      * The kind parameter is never read, and this constructor always sets kind 0.
      */
-    public BucketStorageContent(List videos, String nameState, ButtonDialog usageText, functions.Factory onDelete, functions.Factory canDelete, boolean enabled, int kind) {
+    public BucketStorageContent(List videos, String nameState, DateField usageText, uc.l_2 onDelete, uc.l_2 canDelete, boolean enabled, int kind) {
         this.kind = 0;
         this.videos = videos;
         this.nameState = nameState;
@@ -28,7 +28,7 @@ public final class BucketStorageContent implements functions.Consumer2 {
         this.enabled = enabled;
     }
 
-    public BucketStorageContent(SyncSettingsInfo syncInfo, functions.Factory onDelete, boolean enabled, runtime.MutableState nameState, runtime.MutableState usageText, runtime.MutableState canDelete) {
+    public BucketStorageContent(SyncSettingsInfo syncInfo, uc.l_2 onDelete, boolean enabled, x2.v0_2 nameState, x2.v0_2 usageText, x2.v0_2 canDelete) {
         this.kind = 1;
         this.videos = syncInfo;
         this.onDelete = onDelete;
@@ -44,10 +44,10 @@ public final class BucketStorageContent implements functions.Consumer2 {
             case 0 : {
                 List notes = (List) videos;
                 String noteState = (String) nameState;
-                ButtonDialog noteState2
-                        = (ButtonDialog) usageText;
-                functions.Factory noteState3
-                        = (functions.Factory) canDelete;
+                DateField noteState2
+                        = (DateField) usageText;
+                uc.l_2 noteState3
+                        = (uc.l_2) canDelete;
                 runtime.Composer section = (runtime.Composer) varValue;
                 // value2 is ignored, and ItemList gets flags rebuilt from a fixed value.
                 int flags = runtime.ComposeUtils.updateChangedFlags(3073);
@@ -160,7 +160,7 @@ public final class BucketStorageContent implements functions.Consumer2 {
                         0,
                         131006
                 );
-                functions.Factory callback = onDelete;
+                uc.l_2 callback = onDelete;
                 // EMPTY marks a slot where nothing has been remembered yet.
                 runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
                 // Every branch opens a replace group with its own key, even when it draws nothing.
@@ -209,21 +209,21 @@ public final class BucketStorageContent implements functions.Consumer2 {
                     composer.end(false);
                 }
 
-                BucketUsage usage = syncInfo.usage;
+                StorageUsageInfo usage = syncInfo.usage;
                 // With no measurement, only a hint to tap Refresh usage is shown.
                 if (usage == null) {
                     composer.startReplaceGroup(1846545134);
                     textlayout.TextStyle captionStyle = material.ActionButton.typography(composer).captionStyle;
                     material.Texts.text("Usage not measured yet. Tap Refresh usage to calculate bucket size.", null,
-                            NoteComposablesKt.SECONDARY_TEXT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0,
+                            NoteComposablesKt.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0,
                             131066);
                     composer.end(false);
                 } else {
-                    int level = usage.level;
+                    int level = usage.severity;
                     composer.startReplaceGroup(1846852499);
-                    material.Texts.text(usage.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    material.Texts.text(usage.summaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             material.ActionButton.typography(composer).bodyStyle, composer, 0, 0, 131070);
-                    Number fraction = usage.fraction;
+                    Number fraction = usage.progressFraction;
                     // A null fraction hides the bar, while the summary and detail still show.
                     if (fraction == null) {
                         composer.startReplaceGroup(1846970577);
@@ -239,7 +239,7 @@ public final class BucketStorageContent implements functions.Consumer2 {
                             if (level != 2) {
                                 composer.startReplaceGroup(1248632254);
                                 composer.end(false);
-                                barColor = NoteComposablesKt.NEUTRAL_COLOR;
+                                barColor = NoteComposablesKt.disabledColor;
                             } else {
                                 // The theme colour lookup stays inside this branch's own group.
                                 composer.startReplaceGroup(1248629023);
@@ -256,17 +256,17 @@ public final class BucketStorageContent implements functions.Consumer2 {
                         boolean fractionChanged = composer.changedFloat(fractionValue);
                         Object progress = composer.rememberedValue();
                         if (fractionChanged || progress == empty) {
-                            progress = new CompletionMessageSupplier(fractionValue);
+                            progress = new ClampedFractionAction(fractionValue);
                             composer.updateRememberedValue(progress);
                         }
-                        material.ProgressBars.linear((functions.Action) progress, fillWidth, barColor, NoteComposablesKt.TRACK_COLOR, 0, 0.0F, null, composer, 3120);
+                        material.ProgressBars.linear((functions.Action) progress, fillWidth, barColor, NoteComposablesKt.surfaceColor, 0, 0.0F, null, composer, 3120);
                         composer.end(false);
                     }
-                    String detail = usage.detail;
+                    String detail = usage.breakdownText;
                     textlayout.TextStyle detailStyle = material.ActionButton.typography(composer).captionStyle;
-                    material.Texts.text(detail, null, NoteComposablesKt.SECONDARY_TEXT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle,
+                    material.Texts.text(detail, null, NoteComposablesKt.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle,
                             composer, 384, 0, 131066);
-                    String warning = usage.warning;
+                    String warning = usage.warningText;
                     if (warning == null) {
                         composer.startReplaceGroup(1847874320);
                         composer.end(false);

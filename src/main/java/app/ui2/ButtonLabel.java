@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class ButtonLabel implements functions.KeyboardController {
     public final int kind;
-    public final runtime.MutableState label;
+    public final x2.v0_2 label;
 
-    public ButtonLabel(runtime.MutableState mutableState, int i) {
+    public ButtonLabel(x2.v0_2 mutableState, int i) {
         this.kind = i;
         this.label = mutableState;
     }

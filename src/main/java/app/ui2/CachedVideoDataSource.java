@@ -39,7 +39,7 @@ public final class CachedVideoDataSource implements u6.a_2 {
         // Reading starts at the requested offset, which may not exceed the total length.
         long start = dataSpec.c;
         this.position = start;
-        long length = this.videoSource.reader.header.totalLength;
+        long length = this.videoSource.reader.header.length;
         if (start <= length) {
             long j = dataSpec.d;
             // A length of -1 means to the end. For example, total 10000 and start 4000 give 6000
@@ -137,7 +137,7 @@ public final class CachedVideoDataSource implements u6.a_2 {
             try {
                 // The read is capped at bytesRemaining. For example, 8192 requested with 3000 left
                 // reads at most 3000.
-                count = this.videoSource.readSlice(this.position, bArr, i, (int) Math.min(i2, j));
+                count = this.videoSource.readAt(this.position, bArr, i, (int) Math.min(i2, j));
             } catch (Exception e) {
                 String message = e.getMessage();
                 if (message == null) {

@@ -9,9 +9,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import app.support.eb_2
+import t.o0_2
+import t.q1_2
 
 // Several suspend lambdas merged into one class: [kind] selects the body that runs,
 // the other fields hold the captured values and the locals kept across suspensions.
+// mc.i's invokeSuspend(Object) is kotlin's invokeSuspend(Result) on the JVM; Kotlin cannot see that, hence the Suppress.
+// Its invokeSuspend is named t, which hides the package t in expressions, hence the imports of t.o0_2 and t.q1_2.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CaptureCoroutine : mc.i, uc.p_2 {
 
     @JvmField
@@ -45,7 +50,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
         readyState: x2.v0_2,
         busyState: x2.v0_2,
         errorState: x2.v0_2,
-        completion: kc.c_2,
+        completion: kc.c_2?,
     ) : super(2, completion) {
         kind = 0
         extra = context
@@ -61,7 +66,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
         target: s1.c_2,
         firstState: x2.v0_2,
         secondState: x2.v0_2,
-        completion: kc.c_2,
+        completion: kc.c_2?,
     ) : super(2, completion) {
         kind = 3
         fourth = channel
@@ -76,7 +81,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: kc.c_2,
+        completion: kc.c_2?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -87,24 +92,24 @@ class CaptureCoroutine : mc.i, uc.p_2 {
         this.fifth = fifth
     }
 
-    constructor(mutex: s1.l0_2, block: uc.l_2, completion: kc.c_2) : super(2, completion) {
+    constructor(mutex: s1.l0_2, block: uc.l_2, completion: kc.c_2?) : super(2, completion) {
         kind = 4
         fourth = mutex
         fifth = block as mc.i
     }
 
-    constructor(control: t.o0_2, completion: kc.c_2) : super(2, completion) {
+    constructor(control: t.o0_2, completion: kc.c_2?) : super(2, completion) {
         kind = 6
         fifth = control
     }
 
-    constructor(control: t.o0_2, camera: t.z0_2, request: t.m0_2?, completion: kc.c_2) : super(2, completion) {
+    constructor(control: t.o0_2, camera: t.z0_2, request: t.m0_2?, completion: kc.c_2?) : super(2, completion) {
         kind = 5
         fourth = control
         fifth = camera
     }
 
-    constructor(mutex: u1.i1_2, block: uc.l_2, completion: kc.c_2) : super(2, completion) {
+    constructor(mutex: u1.i1_2, block: uc.l_2, completion: kc.c_2?) : super(2, completion) {
         kind = 8
         fourth = mutex
         fifth = block as mc.i
@@ -115,7 +120,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
         key: String,
         items: List<*>,
         provider: uc.a_2,
-        completion: kc.c_2,
+        completion: kc.c_2?,
     ) : super(2, completion) {
         kind = 2
         second = queryState
@@ -236,7 +241,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                     } else {
                         val context = extra as Context
                         val uri = first as Uri
-                        val loader = UriReadCoroutine(context, uri, null, 2)
+                        val loader = MultiStepSuspendLambda(context, uri, null, 2)
                         label = 1
                         outcome = gd.x_2.D(nd.d_2.Y, loader, this)
                         if (outcome === suspended) {
@@ -244,18 +249,19 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                         }
                     }
                     val script = outcome as String
-                    val webView = (second as x2.v0_2).getValue() as WebView?
-                    if (webView != null && StateAccessors.getFlag(third as x2.v0_2)) {
-                        webView.evaluateJavascript(script, ScriptResultCallback(busyState))
+                    val webView = (second as x2.v0_2).value as WebView?
+                    if (webView != null && NoteScreens.isEditing(third as x2.v0_2)) {
+                        @Suppress("UNCHECKED_CAST")
+                        webView.evaluateJavascript(script, ResultCallback(busyState as runtime.MutableState) as android.webkit.ValueCallback<String>)
                     } else {
-                        StateAccessors.setFlag(busyState, false)
+                        NoteScreens.setFlag(busyState, false)
                     }
                 } catch (e: IOException) {
-                    StateAccessors.setFlag(busyState, false)
+                    NoteScreens.setFlag(busyState, false)
                     val message = e.message
                     errorState.setValue(message ?: "Could not attach the file.")
                 } catch (e: SecurityException) {
-                    StateAccessors.setFlag(busyState, false)
+                    NoteScreens.setFlag(busyState, false)
                     errorState.setValue("Could not open the selected file.")
                 }
                 return gc.n_2.a
@@ -285,7 +291,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                     player = impl
                     val playing = impl.w()
                     playingState.setValue(playing)
-                    if ((third as x2.v0_2).getValue() as Float? == null) {
+                    if ((third as x2.v0_2).value as Float? == null) {
                         val positionState = fourth as x2.v0_2
                         var position = impl.j()
                         if (position < 0L) {
@@ -319,7 +325,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                 } else {
                     eb_2.b(outcome)
                     val queryState: x2.i2_2 = second as x2.v0_2
-                    val query = queryState.getValue() as String
+                    val query = queryState.value as String
                     val dispatcher: nd.e_2 = gd.g0_2.a
                     val key = third as String
                     val items = fourth as List<*>
@@ -516,7 +522,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                         retry = extra as vc.p_2
                         eb_2.b(result)
                         val deferred = result as gd.a0_2
-                        val handler = b2.q_2(pending, deferred, held, camera)
+                        val handler = app.ui.EditorLambda(pending, deferred, held, camera)
                         (deferred as gd.j1_2).m(handler)
                         retry.W = false
                     } else {
@@ -530,7 +536,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                             second = current
                             third = control
                             label = 1
-                            t.o0_2.a(control, null, current, this)
+                            o0_2.a(control, null, current, this)
                             return suspended
                         }
                     }
@@ -582,7 +588,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                                     try {
                                         eb_2.b(outcome)
                                         val deferred = outcome as gd.a0_2
-                                        val handler = b2.q_2(pending, deferred, null, pendingCamera)
+                                        val handler = app.ui.EditorLambda(pending, deferred, null, pendingCamera)
                                         (deferred as gd.j1_2).m(handler)
                                         return@acquire
                                     } catch (e: Throwable) {
@@ -661,7 +667,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                         val outputs = third as List<j0.w0_2>
                         extra = scope
                         label = 1
-                        val found = t.q1_2.a(registry, outputs, 5000L, this)
+                        val found = q1_2.a(registry, outputs, 5000L, this)
                         if (found === suspended) {
                             return suspended
                         }
@@ -699,7 +705,7 @@ class CaptureCoroutine : mc.i, uc.p_2 {
                                 map.put(surface, output)
                             }
                             registry.h = map
-                            t.q1_2.b(registry)
+                            q1_2.b(registry)
                         }
                         val streams = fourth as Map<j0.w0_2, w.j1_2>
                         val streamOutputs = third as List<j0.w0_2>

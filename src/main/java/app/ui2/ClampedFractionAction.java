@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ClampedFractionAction implements uc.a_2 {
+public final class ClampedFractionAction implements functions.Action {
     public final float fraction;
 
     public ClampedFractionAction(float f) {

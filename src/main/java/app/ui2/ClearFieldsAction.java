@@ -9,10 +9,10 @@ import composer.MutableState;
 public final class ClearFieldsAction implements Action {
     public final int mode;
     public final uc.a_2 onDone;
-    public final MutableState firstField;
-    public final MutableState secondField;
+    public final x2.v0_2 firstField;
+    public final x2.v0_2 secondField;
 
-    public ClearFieldsAction(uc.a_2 onDone, MutableState firstField, MutableState secondField, int mode) {
+    public ClearFieldsAction(uc.a_2 onDone, x2.v0_2 firstField, x2.v0_2 secondField, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.firstField = firstField;

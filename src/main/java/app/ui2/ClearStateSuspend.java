@@ -58,7 +58,7 @@ public final class ClearStateSuspend extends SuspendLambda implements Consumer2 
                 ResultUnwrapper.throwOnFailure(obj);
 
                 // Closes the held handle, if any, and clears the state.
-                Shape value = ComposeState.cornerShape;
+                Shape value = ScratchNoteScreens.cornerShape;
                 Handle handle = (Handle) paneState.getValue();
                 // The handle is closed before the state is cleared so it is not dropped while
                 // still open; a null value skips the close.
@@ -70,7 +70,7 @@ public final class ClearStateSuspend extends SuspendLambda implements Consumer2 
                 return unit;
             default:
                 ResultUnwrapper.throwOnFailure(obj);
-                Colors.setDialogShown(paneState, false);
+                NoteComposablesKt.setBooleanState(paneState, false);
                 return unit;
         }
     }

@@ -46,10 +46,10 @@ public final class ComposableLambda implements Consumer2 {
     }
 
     /**
-     * Kind comes from i2. With 0 the target must be a String and with 1 a PinScreen, or the casts
+     * Kind comes from i2. With 0 the target must be a String and with 1 a SyncSettingsInfo, or the casts
      * in invoke throw.
      */
-    public ComposableLambda(Object obj, boolean z, Extra extra, int i, int i2) {
+    public ComposableLambda(Object obj, boolean z, Object extra, int i, int i2) {
         this.kind = i2;
         this.target = obj;
         this.flag = z;
@@ -62,7 +62,7 @@ public final class ComposableLambda implements Consumer2 {
         switch (this.kind) {
             case 0:
                 String title = (String) this.target;
-                Action action = (Action) this.extra;
+                uc.a_2 action = (uc.a_2) this.extra;
                 // A null p1 throws NullPointerException on the next line. Its value is otherwise
                 // unused.
                 Composer composer = (Composer) p0;
@@ -72,8 +72,8 @@ public final class ComposableLambda implements Consumer2 {
                 SettingsScreensKt.ToggleItem(title, this.flag, action, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                PinScreen pin = (PinScreen) this.target;
-                KeyboardController listener = (KeyboardController) this.extra;
+                SyncSettingsInfo pin = (SyncSettingsInfo) this.target;
+                uc.q_2 listener = (uc.q_2) this.extra;
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 Pin.renderEditableField(pin, this.flag, listener, composer2, ComposeUtils.updateChangedFlags(this.changed | 1));

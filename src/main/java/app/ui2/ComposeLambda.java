@@ -75,7 +75,7 @@ public final class ComposeLambda implements uc.p_2 {
                 final NotebookActivity owner4 = own1.activity;
                 final VaultSession session = own1.session;
                 final SecureRandom random = NotebookActivity.secureRandom;
-                owner4.requestUnlockMethod(session, o.t_2.a(msg), new a1.n0_2(13, unlocked), unlocked);
+                owner4.prepareBiometricUnlock(session, o.t_2.a(msg), new a1.n0_2(13, unlocked), unlocked);
                 return GC_UNIT;
             }
             case 3: {
@@ -174,12 +174,12 @@ public final class ComposeLambda implements uc.p_2 {
                 return GC_UNIT;
             }
             case 7: {
-                final LabelText labelText = (LabelText) captured0;
+                final DateField labelText = (DateField) captured0;
                 x2.e0_2 composer2 = (x2.e0_2) obj1;
                 int iNullizedInt12 = (Integer) obj2;
                 if (composer2.U(iNullizedInt12 & 1, (iNullizedInt12 & 3) != 2)) {
                     t2.l3_2.b(
-                            labelText.text,
+                            labelText.label,
                             null,
                             SettingsScreensKt.colorOnSurface,
                             0L,
@@ -217,7 +217,7 @@ public final class ComposeLambda implements uc.p_2 {
                 return GC_UNIT;
             }
             case 9: {
-                final SyncSettingsState syncSettings = (SyncSettingsState) captured0;
+                final S3FormDefaults syncSettings = (S3FormDefaults) captured0;
                 final x2.e0_2 composer4 = (x2.e0_2) obj1;
                 final int iNullizedInt3 = (Integer) obj2;
                 boolean z2 = composer4.U(iNullizedInt3 & 1, (iNullizedInt3 & 3) != 2);
@@ -254,7 +254,7 @@ public final class ComposeLambda implements uc.p_2 {
                 return GC_UNIT;
             }
             case 10: {
-                final SyncInfo syncInfo = (SyncInfo) captured0;
+                final SyncSettingsInfo syncInfo = (SyncSettingsInfo) captured0;
                 final x2.e0_2 composer5 = (x2.e0_2) obj1;
                 final int iNullizedInt4 = (Integer) obj2;
                 if (composer5.U(iNullizedInt4 & 1, (iNullizedInt4 & 3) != 2)) {
@@ -538,7 +538,7 @@ public final class ComposeLambda implements uc.p_2 {
                 if (selection != null) {
                     selectedRange = (w4.m0_2) selection.X;
                 }
-                r2.t_2.a(menuScope, context, false, selectedText, selectedRange, selectionManager.w, new c.f_2(26, selectionManager, context));
+                r2.t_2.a(menuScope, context, false, selectedText, selectedRange, selectionManager.w, new app.compose.host.DispatchFunction(26, selectionManager, context));
                 return GC_UNIT;
             }
             // Both corner longs must keep the same layout as the positions: x float bits in the
@@ -631,14 +631,14 @@ public final class ComposeLambda implements uc.p_2 {
 
                 n3.q_2 rowModifier = z1.h1_2.m((n3.q_2) sudoDialog.Y, t2.i.a, t2.i.b, 10);
 
-                // The SemanticsBlock is rebuilt only when appName changed or nothing is cached
+                // The ScratchEditorAction is rebuilt only when appName changed or nothing is cached
                 // yet, which is when R() returns x2.j_2.a. Otherwise the stored instance is
                 // reused.
                 boolean changedKeyed0 = thirdParamComposerCompat1.f(appName);
 
-                Object r_dFactoryCached = com.dorrelor.enigmanote.R();
+                Object r_dFactoryCached = thirdParamComposerCompat1.R();
                 if (changedKeyed0 || r_dFactoryCached == x2.j_2.a) {
-                    r_dFactoryCached = new SemanticsBlock(appName, 3);
+                    r_dFactoryCached = new ScratchEditorAction(appName, 3);
                     thirdParamComposerCompat1.n0(r_dFactoryCached);
                 }
 
@@ -663,7 +663,7 @@ public final class ComposeLambda implements uc.p_2 {
                 l4.e_2 l4_e_2 = l4.g_2.g;
                 // The hash is written only on the S path or when the stored value differs from
                 // cachedHashCode.
-                if (thirdParamComposerCompat1.S || !vc.j_2.b(com.dorrelor.enigmanote.R(), cachedHashCode)) {
+                if (thirdParamComposerCompat1.S || !vc.j_2.b(thirdParamComposerCompat1.R(), cachedHashCode)) {
                     o.d0_2.v(cachedHashCode, thirdParamComposerCompat1, cachedHashCode, l4_e_2);
                 }
                 x2.p_2.F(cachedComposed, l4.g_2.d, thirdParamComposerCompat1);

@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements uc.p_2 {
 			}
 
 			case 1: {
-				StatusItem item = (StatusItem) target;
+				DateField item = (DateField) target;
 				uc.l_2 onAction = (uc.l_2) argument;
 				x2.e0_2 composer = (x2.e0_2) a0;
 

@@ -75,7 +75,7 @@ public final class ConnectionTestAction implements uc.a_2 {
                 this.status.setValue("Testing connection…");
                 // Every state is read once here, so edits made after the call starts are not seen
                 // by this test.
-                callback.q(this.serverUrl.getValue(), this.username.getValue(), this.apiKey.getValue(), this.tenant.getValue(), this.endpoint.getValue(), this.region.getValue(), isUnlocked.getValue(), availableTags.getValue(), new PlayerContentLambda(this.isTesting, this.hasError, this.status, 6));
+                callback.q(this.serverUrl.getValue(), this.username.getValue(), this.apiKey.getValue(), this.tenant.getValue(), this.endpoint.getValue(), this.region.getValue(), (Boolean) isUnlocked.getValue(), availableTags.getValue(), new PlayerContentLambda(this.isTesting, this.hasError, this.status, 6));
                 break;
             }
         }

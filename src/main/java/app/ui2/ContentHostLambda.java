@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ContentHostLambda implements uc.p_2 {
     public final List items;
-    public final ButtonDialog selectedItem;
+    public final DateField selectedItem;
     public final uc.a_2 onItemClick;
     public final uc.l_2 onChange;
     public final String title;
@@ -56,7 +56,7 @@ public final class ContentHostLambda implements uc.p_2 {
      * factory becoming onChange and keyboardController becoming rowContent. Callers must follow
      * this order, not the names.
      */
-    public ContentHostLambda(List list, ButtonDialog buttonDialog, uc.a_2 action, uc.l_2 factory, String str, boolean z, String str2, SyncSettingsInfo syncSettingsInfo, uc.a_2 action2, uc.l_2 factory2, uc.l_2 factory3, uc.w_2 callback, uc.w_2 callback2, uc.a_2 action3, uc.q_2 keyboardController, uc.a_2 action4, uc.a_2 action5, uc.a_2 action6, SecuritySettingsState securitySettingsState, uc.q_2 keyboardController2, uc.p_2 consumer2, uc.p_2 consumer22, uc.l_2 factory4, uc.p_2 consumer23, uc.a_2 action7, uc.a_2 action8, uc.a_2 action9, uc.a_2 action10, int i, boolean z2, h3.g_2 composableLambda, h3.g_2 composableLambda2, uc.s_2 snackbar, uc.r_2 dialog, uc.p_2 consumer24, h3.g_2 composableLambda3, h3.g_2 composableLambda4, uc.l_2 factory5, uc.l_2 factory6, String str3, boolean z3, uc.l_2 factory7, uc.l_2 factory8, int i2) {
+    public ContentHostLambda(List list, DateField buttonDialog, uc.a_2 action, uc.l_2 factory, String str, boolean z, String str2, SyncSettingsInfo syncSettingsInfo, uc.a_2 action2, uc.l_2 factory2, uc.l_2 factory3, uc.w_2 callback, uc.w_2 callback2, uc.a_2 action3, uc.q_2 keyboardController, uc.a_2 action4, uc.a_2 action5, uc.a_2 action6, SecuritySettingsState securitySettingsState, uc.q_2 keyboardController2, uc.p_2 consumer2, uc.p_2 consumer22, uc.l_2 factory4, uc.p_2 consumer23, uc.a_2 action7, uc.a_2 action8, uc.a_2 action9, uc.a_2 action10, int i, boolean z2, h3.g_2 composableLambda, h3.g_2 composableLambda2, uc.s_2 snackbar, uc.r_2 dialog, uc.p_2 consumer24, h3.g_2 composableLambda3, h3.g_2 composableLambda4, uc.l_2 factory5, uc.l_2 factory6, String str3, boolean z3, uc.l_2 factory7, uc.l_2 factory8, int i2) {
         this.items = list;
         this.selectedItem = buttonDialog;
         this.onItemClick = action;
@@ -111,7 +111,7 @@ public final class ContentHostLambda implements uc.p_2 {
         int changed = x2.p_2.G(1);
         // Arguments follow the exact field order. Several neighbours share a type, like onOpen,
         // onClose and onRetry, so a swap would still compile but wire the wrong handler.
-        NoteComposablesKt.NotesScreen(this.items, this.selectedItem, this.onItemClick, this.onChange, this.title, this.enabled, this.subtitle, this.style, this.onBack, this.onSave, this.onDelete, this.isLoading, this.isEditing, this.onRefresh, this.rowContent, this.onOpen, this.onClose, this.onRetry, this.colors, this.footerContent, this.headerContent, this.emptyContent, this.onQuery, this.searchContent, this.onSort, this.onFilter, this.onSelectAll, this.onClearAll, this.columnCount, this.showDividers, this.leadingIcon, this.trailingIcon, this.snackbarState, this.dialogState, this.sheetContent, this.topIcon, this.bottomIcon, this.onPrimary, this.onSecondary, this.caption, this.isExpanded, this.onExpand, this.onCollapse, composer, changed);
+        NoteComposablesKt.NoteEditorContent(this.items, this.selectedItem, this.onItemClick, this.onChange, this.title, this.enabled, this.subtitle, this.style, this.onBack, this.onSave, this.onDelete, this.isLoading, this.isEditing, this.onRefresh, this.rowContent, this.onOpen, this.onClose, this.onRetry, this.colors, this.footerContent, this.headerContent, this.emptyContent, this.onQuery, this.searchContent, this.onSort, this.onFilter, this.onSelectAll, this.onClearAll, this.columnCount, this.showDividers, this.leadingIcon, this.trailingIcon, this.snackbarState, this.dialogState, this.sheetContent, this.topIcon, this.bottomIcon, this.onPrimary, this.onSecondary, this.caption, this.isExpanded, this.onExpand, this.onCollapse, composer, changed);
         return gc.n_2.a;
     }
 }

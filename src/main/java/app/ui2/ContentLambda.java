@@ -41,13 +41,13 @@ public final class ContentLambda implements uc.p_2 {
                 // The lowest bit of index is forced on before x2.p_2.G sees it. obj2 must be an
                 // Integer, or the cast throws.
                 int changedFlags = x2.p_2.G(this.index | 1);
-                ItemLists.ItemList(this.items, this.onAction, this.modifier, this.state, composer, changedFlags, this.tag);
+                SettingsScreensKt.ItemGrid(this.items, this.onAction, this.modifier, this.state, composer, changedFlags, this.tag);
                 break;
             default:
                 x2.e0_2 composer2 = (x2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = x2.p_2.G(this.index | 1);
-                ItemLists.ItemList(this.items, this.onAction, this.modifier, this.state, composer2, changedFlags2, this.tag);
+                SettingsScreensKt.ItemGrid(this.items, this.onAction, this.modifier, this.state, composer2, changedFlags2, this.tag);
                 break;
         }
         return gc.n_2.a;

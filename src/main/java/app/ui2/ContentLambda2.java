@@ -93,7 +93,7 @@ public final class ContentLambda2 implements Consumer2 {
         this.fourth = exportTask;
     }
 
-    public ContentLambda2(String str, AttachmentRef attachmentRef, String str2, Integer num, boolean enabled, Action localReference, Action localReference2, Action localReference3, int marker) {
+    public ContentLambda2(String str, u3.e_2 attachmentRef, String str2, Integer num, boolean enabled, uc.a_2 localReference, uc.a_2 localReference2, uc.a_2 localReference3, int marker) {
         this.caseIndex = 1;
         this.title = str;
         this.first = attachmentRef;
@@ -155,13 +155,13 @@ public final class ContentLambda2 implements Consumer2 {
                     Object backAction = composer.rememberedValue();
                     Empty empty = ComposeConstants.EMPTY;
                     if (configChanged || backAction == empty) {
-                        backAction = new RunnableReference(0, exportFile, Runnable.class, "run", "run()V", 0, 0, 17);
+                        backAction = new RunnableAction(0, exportFile, Runnable.class, "run", "run()V", 0, 0, 17);
                         composer.updateRememberedValue(backAction);
                     }
                     FilePickerDialog.renderPairingDialog(false, (Action) (RunnableAdapter) backAction, composer, 0, 1);
 
                     // A null bitmap passes a null image on to the dialog.
-                    AttachmentRef image = bitmapArg != null ? new AttachmentRef(bitmapArg) : null;
+                    u3.e_2 image = bitmapArg != null ? new u3.e_2(bitmapArg) : null;
 
                     // The dispatch callback is remembered inside its own replaceable group, opened
                     // and closed around the lookup.
@@ -169,7 +169,7 @@ public final class ContentLambda2 implements Consumer2 {
                     boolean dispatchChanged = composer.changed(intentLambda);
                     Object dispatchAction = composer.rememberedValue();
                     if (dispatchChanged || dispatchAction == empty) {
-                        dispatchAction = new RunnableReference(0, intentLambda, Runnable.class, "run", "run()V", 0, 0, 18);
+                        dispatchAction = new RunnableAction(0, intentLambda, Runnable.class, "run", "run()V", 0, 0, 18);
                         composer.updateRememberedValue(dispatchAction);
                     }
                     RunnableAdapter pairingDisplay = (RunnableAdapter) dispatchAction;
@@ -180,7 +180,7 @@ public final class ContentLambda2 implements Consumer2 {
                     boolean exportChanged = composer.changed(qrExportTask);
                     Object exportAction = composer.rememberedValue();
                     if (exportChanged || exportAction == empty) {
-                        exportAction = new RunnableReference(0, qrExportTask, Runnable.class, "run", "run()V", 0, 0, 19);
+                        exportAction = new RunnableAction(0, qrExportTask, Runnable.class, "run", "run()V", 0, 0, 19);
                         composer.updateRememberedValue(exportAction);
                     }
                     RunnableAdapter pairingToSession = (RunnableAdapter) exportAction;
@@ -192,12 +192,12 @@ public final class ContentLambda2 implements Consumer2 {
                     boolean configChangedAgain = composer.changed(exportFile);
                     Object closeAction = composer.rememberedValue();
                     if (configChangedAgain || closeAction == empty) {
-                        RunnableReference progressWithLabelObs = new RunnableReference(0, exportFile, Runnable.class, "run", "run()V", 0, 0, 20);
+                        RunnableAction progressWithLabelObs = new RunnableAction(0, exportFile, Runnable.class, "run", "run()V", 0, 0, 20);
                         composer.updateRememberedValue(progressWithLabelObs);
                         closeAction = progressWithLabelObs;
                     }
                     Action closeCallback = (Action) (RunnableAdapter) closeAction;
-                    NoteScreens.ExportFileDialog(selectedFile, image, qrBitmap, exportSuccess, enabled, dispatchCallback, exportCallback, closeCallback, composer, 0);
+                    NoteScreens.renderPairingDialog(selectedFile, image, qrBitmap, exportSuccess, enabled, dispatchCallback, exportCallback, closeCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,18 +205,18 @@ public final class ContentLambda2 implements Consumer2 {
 
             case 1:
                 String titleText = (String) callSlot;
-                AttachmentRef rowImage = (AttachmentRef) mgrSlot;
+                u3.e_2 rowImage = (u3.e_2) mgrSlot;
                 String subtitleText = (String) typeSlot;
                 Integer countValue = (Integer) boolean2Slot;
-                Action firstAction = (Action) tTargetSlot;
-                Action secondAction = (Action) copyToClipboard;
-                Action thirdAction = (Action) displayPairing;
+                uc.a_2 firstAction = (uc.a_2) tTargetSlot;
+                uc.a_2 secondAction = (uc.a_2) copyToClipboard;
+                uc.a_2 thirdAction = (uc.a_2) displayPairing;
                 Composer rowComposer = (Composer) obj;
                 // Flags come from updateChangedFlags(1); obj2 is not read in this case.
                 int rowFlags = ComposeUtils.updateChangedFlags(1);
                 // Same dialog as case 0, but the callbacks arrive already built and are passed
                 // straight through without remembering.
-                NoteScreens.ExportFileDialog(titleText, rowImage, subtitleText, countValue, enabled, firstAction, secondAction, thirdAction, rowComposer, rowFlags);
+                NoteScreens.renderPairingDialog(titleText, rowImage, subtitleText, countValue, enabled, firstAction, secondAction, thirdAction, rowComposer, rowFlags);
                 return pairingNow;
 
             default:

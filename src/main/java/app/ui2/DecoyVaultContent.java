@@ -80,7 +80,7 @@ public final class DecoyVaultContent implements uc.p_2 {
                     // The handler is built on first composition only and then returned from the
                     // slot table on later passes.
                     if (pinHandler == empty) {
-                        pinHandler = new PinChangeHandler(mutableState, mutableState2, 11);
+                        pinHandler = new TagInsertHandler(mutableState, mutableState2, 11);
                         composer.n0(pinHandler);
                     }
                     x2.v0_2 mutableState3 = this.enabledState;
@@ -91,7 +91,7 @@ public final class DecoyVaultContent implements uc.p_2 {
                     String confirm = (String) mutableState4.getValue();
                     Object confirmHandler = composer.R();
                     if (confirmHandler == empty) {
-                        confirmHandler = new PinChangeHandler(mutableState4, mutableState2, 12);
+                        confirmHandler = new TagInsertHandler(mutableState4, mutableState2, 12);
                         composer.n0(confirmHandler);
                     }
                     NoteScreens.renderTextLink(confirm, (uc.l_2) confirmHandler, "Confirm decoy PIN", !((Boolean) mutableState3.getValue()).booleanValue(), composer, 432);
@@ -116,7 +116,7 @@ public final class DecoyVaultContent implements uc.p_2 {
                     boolean f = composer.f(consumer22);
                     Object R = composer.R();
                     if (f || R == empty) {
-                        R = new PinSubmitAction(consumer22, mutableState, mutableState2, mutableState4, mutableState3, 2);
+                        R = new ui.SubmitHandler(consumer22, mutableState, mutableState2, mutableState4, mutableState3, 2);
                         composer.n0(R);
                     }
                     t2.x1_2.b((uc.a_2) R, fillWidth, z, null, null, null, null, null, h3.m_2.d(-701595598, new ButtonLabel(mutableState3, 3), composer), composer, 805306416, 504);
@@ -129,7 +129,7 @@ public final class DecoyVaultContent implements uc.p_2 {
                         R2 = new ClearFieldsAction(action, mutableState, mutableState4, 1);
                         composer.n0(R2);
                     }
-                    t2.x1_2.h((uc.a_2) R2, fillWidth, z2, null, null, null, null, NoteScreens.secondaryButtonLabel, composer, 805306416, 504);
+                    t2.x1_2.h((uc.a_2) R2, fillWidth, z2, null, null, null, null, NoteScreens.cachedLambda49, composer, 805306416, 504);
                     // This closes the node opened by g0, and it must pair with it.
                     composer.p(true);
                 } else {

@@ -10,8 +10,8 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
     public final SecuritySettingsState state;
     public final boolean disabled;
     public final Object pinState;
-    public final functions.Consumer2 onDismiss;
-    public final functions.Consumer2 onSubmit;
+    public final uc.p_2 onDismiss;
+    public final uc.p_2 onSubmit;
     public final Object messageState;
     public final Object confirmState;
     public final Object errorState;
@@ -22,7 +22,7 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
      * Mode 0 constructor. Every state slot holds a MutableState, and case 0 casts each one back to
      * that type.
      */
-    public DecoyVaultScreen(SecuritySettingsState state, boolean disabled, functions.Consumer2 onDismiss, functions.Consumer2 onSubmit, runtime.MutableState pinState, runtime.MutableState messageState, runtime.MutableState confirmState, runtime.MutableState errorState, runtime.MutableState busyState, runtime.MutableState actionState) {
+    public DecoyVaultScreen(SecuritySettingsState state, boolean disabled, uc.p_2 onDismiss, uc.p_2 onSubmit, x2.v0_2 pinState, x2.v0_2 messageState, x2.v0_2 confirmState, x2.v0_2 errorState, x2.v0_2 busyState, x2.v0_2 actionState) {
         this.mode = 0;
         this.state = state;
         this.disabled = disabled;
@@ -40,7 +40,7 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
      * Mode 1 constructor. The same fields carry the section's parameters under other types. The
      * flags argument is never stored.
      */
-    public DecoyVaultScreen(SecuritySettingsState state, boolean disabled, functions.KeyboardController content, functions.Consumer2 onDismiss, functions.Consumer2 onSubmit, functions.Factory onValueChange, functions.Consumer2 extraContent, functions.Action firstAction, functions.Action secondAction, functions.Action thirdAction, int flags) {
+    public DecoyVaultScreen(SecuritySettingsState state, boolean disabled, uc.q_2 content, uc.p_2 onDismiss, uc.p_2 onSubmit, uc.l_2 onValueChange, uc.p_2 extraContent, uc.a_2 firstAction, uc.a_2 secondAction, uc.a_2 thirdAction, int flags) {
         this.mode = 1;
         this.state = state;
         this.disabled = disabled;
@@ -108,21 +108,21 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
                     Object pinHandler = composer.rememberedValue();
                     runtime.SlotMarker empty = runtime.Slots.EMPTY;
                     if (pinHandler == empty) {
-                        pinHandler = new StateChangeHandler(pinState, messageState, 2);
+                        pinHandler = new TagInsertHandler(pinState, messageState, 2);
                         composer.updateRememberedValue(pinHandler);
                     }
                     functions.Factory onPinChange = (functions.Factory) pinHandler;
                     String pinLabel = enabled ? "New decoy PIN (4\u201316 digits)" : "Decoy PIN (4\u201316 digits)";
                     // This one flag enables both PIN fields and both buttons.
                     boolean inputsEnabled = !this.disabled;
-                    NoteScreens.pinField(pin, onPinChange, pinLabel, inputsEnabled, composer, 48);
+                    NoteScreens.renderTextLink(pin, onPinChange, pinLabel, inputsEnabled, composer, 48);
                     String confirm = (String) confirmState.getValue();
                     Object confirmHandler = composer.rememberedValue();
                     if (confirmHandler == empty) {
-                        confirmHandler = new StateChangeHandler(confirmState, messageState, 6);
+                        confirmHandler = new TagInsertHandler(confirmState, messageState, 6);
                         composer.updateRememberedValue(confirmHandler);
                     }
-                    NoteScreens.pinField(confirm, (functions.Factory) confirmHandler, "Confirm decoy PIN", inputsEnabled, composer, 432);
+                    NoteScreens.renderTextLink(confirm, (functions.Factory) confirmHandler, "Confirm decoy PIN", inputsEnabled, composer, 432);
                     String message = (String) messageState.getValue();
                     // Each branch opens a replace group with its own key, so the slot table stays
                     // aligned as the message appears or disappears.
@@ -152,17 +152,17 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
                     // onDismiss or onSubmit change, so it never keeps an older callback. The
                     // MutableStates are not compared.
                     boolean stateChanged = composer.changed(state);
-                    functions.Consumer2 onDismiss = this.onDismiss;
+                    uc.p_2 onDismiss = this.onDismiss;
                     boolean callbacksChanged = stateChanged | composer.changed(onDismiss);
-                    functions.Consumer2 onSubmit = this.onSubmit;
+                    uc.p_2 onSubmit = this.onSubmit;
                     boolean anyChanged = callbacksChanged | composer.changed(onSubmit);
                     Object submitAction = composer.rememberedValue();
                     if (anyChanged || submitAction == empty) {
-                        submitAction = new DecoySubmitAction(state, onDismiss, onSubmit, pinState, messageState, errorState, confirmState, busyState);
+                        submitAction = new PinConfirmAction(state, onDismiss, onSubmit, pinState, messageState, errorState, confirmState, busyState);
                         composer.updateRememberedValue(submitAction);
                     }
                     material.Buttons.filled((functions.Action) submitAction, buttonModifier, inputsEnabled, null, null, null, null, null,
-                            composables.ComposableLambdas.remember(1753604616, new DecoyButtonContent(state, 1), composer), composer, 805306416, 504);
+                            composables.ComposableLambdas.remember(1753604616, new PinLabelContent(state, 1), composer), composer, 805306416, 504);
                     // The delete button appears only while the decoy vault is enabled. The empty
                     // else group keeps group structure balanced between the two cases.
                     if (enabled) {
@@ -172,10 +172,10 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
                         Object deleteAction = composer.rememberedValue();
                         if (deleteAction == empty) {
                             // Remembered once. It only receives actionState.
-                            deleteAction = new handlers.StateLambda(actionState, 26);
+                            deleteAction = new app.ui.StateSetterAction(actionState, 26);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        material.Buttons.outlined((functions.Action) deleteAction, buttonModifier, inputsEnabled, null, colors, null, null, NoteScreens.secondaryButtonContent, composer, 805306422, 488);
+                        material.Buttons.outlined((functions.Action) deleteAction, buttonModifier, inputsEnabled, null, colors, null, null, NoteScreens.cachedLambda50, composer, 805306422, 488);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(25330762);
@@ -188,17 +188,17 @@ public final class DecoyVaultScreen implements functions.Consumer2 {
                 return unit;
             }
             default: {
-                functions.KeyboardController content = (functions.KeyboardController) this.pinState;
-                functions.Factory onValueChange = (functions.Factory) this.messageState;
-                functions.Consumer2 extraContent = (functions.Consumer2) this.confirmState;
-                functions.Action firstAction = (functions.Action) this.errorState;
-                functions.Action secondAction = (functions.Action) this.busyState;
-                functions.Action thirdAction = (functions.Action) this.actionState;
+                uc.q_2 content = (uc.q_2) this.pinState;
+                uc.l_2 onValueChange = (uc.l_2) this.messageState;
+                uc.p_2 extraContent = (uc.p_2) this.confirmState;
+                uc.a_2 firstAction = (uc.a_2) this.errorState;
+                uc.a_2 secondAction = (uc.a_2) this.busyState;
+                uc.a_2 thirdAction = (uc.a_2) this.actionState;
                 runtime.Composer composer = (runtime.Composer) p0;
                 // Flags come from changedFlags(1), not from the incoming p1, which this branch
                 // never reads.
                 int flags = runtime.Updaters.changedFlags(1);
-                NoteScreens.decoyVaultSection(this.state, this.disabled, content, this.onDismiss, this.onSubmit, onValueChange, extraContent, firstAction, secondAction, thirdAction, composer, flags);
+                NoteScreens.renderSettingsScreen(this.state, this.disabled, content, this.onDismiss, this.onSubmit, onValueChange, extraContent, firstAction, secondAction, thirdAction, composer, flags);
                 return unit;
             }
         }

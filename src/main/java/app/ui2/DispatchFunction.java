@@ -92,14 +92,14 @@ public final class DispatchFunction implements Consumer2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are ignored; the callee always receives updatedFlags(1).
-                ComposeState.EmptyState(composer6, ComposeUtils.updatedFlags(1));
+                ScratchNoteScreens.EmptyState(composer6, ComposeUtils.updatedFlags(1));
                 return unit;
             case 6:
                 Integer num = (Integer) obj;
                 BiometricState biometricState = (BiometricState) obj2;
                 num.intValue();
                 biometricState.getClass();
-                return biometricState.key;
+                return biometricState.index;
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -125,7 +125,7 @@ public final class DispatchFunction implements Consumer2 {
                 NoteRecord noteRecord = (NoteRecord) obj2;
                 num2.getClass();
                 noteRecord.getClass();
-                return noteRecord.key;
+                return noteRecord.getKey();
             case 12:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -15,7 +15,7 @@ import java.util.Map;
  * Each instance runs one conversion chosen by kind. Because kind is final, the same instance
  * always takes the same branch.
  */
-public final class Dispatcher implements uc.l_2 {
+public final class Dispatcher implements functions.Factory {
     public final int kind;
 
     public Dispatcher(int kind) {

@@ -22,7 +22,7 @@ public final class DispatchingFunction5 implements uc.t_2 {
         switch (kind) {
             case 0:
                 {
-                    LambdaDispatcher dispatcher = (LambdaDispatcher) target;
+                    a0.e0_2 dispatcher = (a0.e0_2) target;
                     w4.g_2 text = (w4.g_2) o;
                     uc.l_2 onEvent = (uc.l_2) o1;
                     Map map = (Map) o2;

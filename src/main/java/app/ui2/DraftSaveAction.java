@@ -35,7 +35,7 @@ public final class DraftSaveAction implements uc.a_2 {
         // The saving flag is cleared first, including when no save is started.
         this.saving.setValue(Boolean.FALSE);
         // A save starts only when skipSave is false and hasPendingChange returns false for dirty.
-        if (!this.skipSave && !Colors.hasPendingChange(this.dirty)) {
+        if (!this.skipSave && !NoteComposablesKt.isWorking(this.dirty)) {
             // dirty and justSaved are updated before the job launches, so the job starts from
             // these values.
             this.dirty.setValue(Boolean.TRUE);

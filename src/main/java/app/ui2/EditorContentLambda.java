@@ -39,7 +39,7 @@ public final class EditorContentLambda implements uc.p_2 {
                     ((Integer) changedArg).getClass();
                     // The low bit is forced on before G, so an input of 4 becomes 5.
                     int flags = x2.p_2.G($$changed | 1);
-                    FindReplace.FindReplace(title, match, replace, $modifier, action, composer, flags, $$changed1);
+                    NoteComposablesKt.TitledCard(title, match, replace, $modifier, action, composer, flags, $$changed1);
                     break;
                 }
             default:

@@ -11,10 +11,10 @@ import runtime.MutableState;
  */
 public final class FlagResetAction implements Action {
     public final int kind;
-    public final MutableState flag;
-    public final MutableState result;
+    public final x2.v0_2 flag;
+    public final x2.v0_2 result;
 
-    public FlagResetAction(MutableState flag, MutableState result, int i) {
+    public FlagResetAction(x2.v0_2 flag, x2.v0_2 result, int i) {
         this.kind = i;
         this.flag = flag;
         this.result = result;
@@ -24,15 +24,15 @@ public final class FlagResetAction implements Action {
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         Unit unit = Unit.INSTANCE;
-        MutableState flagState = this.flag;
-        MutableState resultState = this.result;
+        x2.v0_2 flagState = this.flag;
+        x2.v0_2 resultState = this.result;
         switch (this.kind) {
             case 0:
-                NoteComposablesKt.setDialogShown(flagState, false);
+                NoteComposablesKt.setBooleanState(flagState, false);
                 resultState.setValue(bool);
                 return unit;
             case 1:
-                NoteComposablesKt.setDialogShown(flagState, false);
+                NoteComposablesKt.setBooleanState(flagState, false);
                 resultState.setValue(bool);
                 return unit;
             case 2:

@@ -22,7 +22,7 @@ public final class FrameReaderTask implements uc.a_2 {
         switch (this.mode) {
             case 0: {
                 String key = ((NotebookNote) this.payload).key;
-                dd.h_2 pattern = NoteComposablesKt.pattern;
+                dd.h_2 pattern = NoteComposablesKt.hashtagPattern;
                 ((x2.v0_2) this.target).setValue(key);
                 return gc.n_2.a;
             }

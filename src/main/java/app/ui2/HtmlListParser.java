@@ -43,8 +43,8 @@ public abstract class HtmlListParser {
 			return null;
 		}
 		cd.i sequence = dd.h_2.b(preBlockPattern, html);
-		b2.f_2 toRange = new b2.f_2(5);
-		List preRanges = cd.m_2.b(new cd.c_2(sequence, toRange, 1));
+		app.ui.ScreenActions toRange = new app.ui.ScreenActions(5);
+		List preRanges = cd.m_2.b(new sequence.TransformedSequence(sequence, toRange, 1));
 		ArrayList listStack = new ArrayList();
 		cd.i tagSequence = dd.h_2.b(listTagPattern, html);
 		cd.j_2 tagIterator = new cd.j_2(tagSequence);

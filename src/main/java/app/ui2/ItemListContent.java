@@ -57,7 +57,7 @@ public final class ItemListContent implements uc.q_2 {
                                 composer.n0(onClick);
                             }
                             t2.x1_2.i((uc.a_2) onClick, null, false, null, null, null,
-                                    h3.m_2.d(-321691660, new MenuItemText(item, 0), composer), composer, 805306368, 510);
+                                    h3.m_2.d(-321691660, new TextLabel2(item, 0), composer), composer, 805306368, 510);
                         }
                     } else {
                         composer.X();

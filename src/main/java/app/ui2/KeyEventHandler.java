@@ -28,12 +28,12 @@ public final class KeyEventHandler implements uc.l_2 {
                     // Kinds 0–3 look up the item at the given index in payload; an index outside
                     // the list throws IndexOutOfBoundsException.
                     int index = ((Number) obj).intValue();
-                    return ((b2.f_2) this.handler).a(((List) this.payload).get(index));
+                    return ((app.ui.ScreenActions) this.handler).a(((List) this.payload).get(index));
                 }
             case 1:
                 {
                     int index = ((Number) obj).intValue();
-                    return ((b2.f_2) this.handler).a(((List) this.payload).get(index));
+                    return ((app.ui.ScreenActions) this.handler).a(((List) this.payload).get(index));
                 }
             case 2:
                 {

@@ -1,18 +1,17 @@
 package app.ui2;
 
-import app.camera.SyncConfigStore;
-import app.camera.VideoRowCallbacks;
+import app.camera.TaggedHolder;
 
 import android.content.SharedPreferences;
 
 import app.vault.ComposeBlock;
 import app.vault.NoteActionHandler;
-import app.vault.NotifySession;
+import app.vault.ConnectionManager;
 import app.vault.PinChangeTask;
 import app.vault.ResultConsumer;
 import app.vault.ResultHandler;
 import app.vault.S3BucketConfig;
-import app.vault.VaultKeys;
+import app.vault.VaultEnvelope;
 import app.vault.VaultSession;
 
 import com.dorrelor.enigmanote.NotebookActivity;
@@ -49,8 +48,8 @@ public final class LambdaDispatcher implements uc.q_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                VideoRowCallbacks callbacks = (VideoRowCallbacks) this.state;
-                NoteRecord note = (NoteRecord) obj;
+                app.camera.LambdaDispatcher callbacks = (app.camera.LambdaDispatcher) this.state;
+                NotebookNote note = (NotebookNote) obj;
                 x2.e0_2 composer = (x2.e0_2) obj2;
                 NoteVideoInfo noteVideoInfo = note.video;
                 // Both paths call d0 with distinct constants and share the single p(false) below,
@@ -75,7 +74,7 @@ public final class LambdaDispatcher implements uc.q_2 {
                 if (activity.currentVault != session || session.isSyncOnly()) {
                     return gc.n_2.a;
                 }
-                S3BucketConfig config = activity.syncConfigStore.loadSyncConfig(session.vault.id);
+                S3BucketConfig config = activity.syncConfigStore.loadConfig(session.vault.id);
                 // The notify setting is saved inside the stored sync config, so there must already
                 // be one to rewrite.
                 if (config == null) {
@@ -86,15 +85,15 @@ public final class LambdaDispatcher implements uc.q_2 {
                 // enabled with a blank or default relay URL, and it becomes "off" when disabled.
                 String notifySetting = null;
                 try {
-                    qd.o_2 connectionLock = NotifySession.httpClient;
+                    qd.o_2 connectionLock = ConnectionManager.sharedConfig;
                     if (!enabled) {
                         notifySetting = "off";
                     } else {
-                        String relayUrl = NotifySession.stripTrailingSlashes(urlInput.trim());
-                        if (!relayUrl.isEmpty() && !NotifySession.isDefaultRelay(relayUrl)) {
+                        String relayUrl = ConnectionManager.stripTrailingSlashes(urlInput.trim());
+                        if (!relayUrl.isEmpty() && !ConnectionManager.isDefaultRelay(relayUrl)) {
                             // A non-null result is the message shown to the user. It is thrown so
                             // the catch below reports it through completion with FALSE.
-                            String validationError = NotifySession.validateRelayUrl(relayUrl);
+                            String validationError = ConnectionManager.validateRelayUrl(relayUrl);
                             if (validationError != null) {
                                 throw new IllegalArgumentException(validationError);
                             }
@@ -108,7 +107,7 @@ public final class LambdaDispatcher implements uc.q_2 {
                 // Rebuilds the whole stored entry from the loaded config, so every field is
                 // written again and only the notify part can differ.
                 try {
-                    SyncConfigStore store = activity.syncConfigStore;
+                    TaggedHolder store = activity.syncConfigStore;
                     String vaultId = session.vault.id;
                     String endpoint = (String) config.endpoint;
                     String region = (String) config.region;
@@ -122,7 +121,7 @@ public final class LambdaDispatcher implements uc.q_2 {
                     String trimmedEndpoint = endpoint == null ? "" : endpoint.trim();
                     String trimmedRegion = region == null ? "" : region.trim();
                     String trimmedBucket = bucket == null ? "" : bucket.trim();
-                    String normalizedPrefix = S3BucketConfig.normalizePrefix(prefix);
+                    String normalizedPrefix = S3BucketConfig.trimSlashes(prefix);
                     if (accessKeyId != null) {
                         trimmedAccessKeyId = accessKeyId.trim();
                     }
@@ -134,10 +133,10 @@ public final class LambdaDispatcher implements uc.q_2 {
                     } else {
                         notifyUrl = null;
                     }
-                    // The preference key comes from the encoded vault id, not the raw id.
-                    String vaultKey = VaultKeys.encode(vaultId);
-                    SharedPreferences.Editor editor = ((SharedPreferences) store.preferences).edit();
-                    String preferenceKey = SyncConfigStore.keyFor(vaultKey);
+                    // The preference key comes from the normalized vault id, as the config store writes it.
+                    String vaultKey = VaultEnvelope.normalizeId(vaultId);
+                    SharedPreferences.Editor editor = ((SharedPreferences) store.value).edit();
+                    String preferenceKey = TaggedHolder.configPrefKey(vaultKey);
                     JSONObject object = new JSONObject();
                     object.put("endpoint", trimmedEndpoint);
                     object.put("region", trimmedRegion);
@@ -188,7 +187,7 @@ public final class LambdaDispatcher implements uc.q_2 {
                 activity2.runWithProgress(null, new PinChangeTask(1, activity2, oldPin, newPin, session2), new ResultHandler(activity2, session2, resultConsumer, 2), new ResultConsumer(0, resultConsumer));
                 return gc.n_2.a;
             case 3:
-                NoteRecord note2 = (NoteRecord) this.state;
+                NotebookNote note2 = (NotebookNote) this.state;
                 z1.j0_2 padding = (z1.j0_2) obj;
                 x2.e0_2 composer2 = (x2.e0_2) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -197,7 +196,7 @@ public final class LambdaDispatcher implements uc.q_2 {
                 if (composer2.U(changed & 1, (changed & 17) != 16)) {
                     // One text item per token, in list order. An empty list draws nothing.
                     for (String token : (List<String>) note2.previewTokens) {
-                        t2.l3_2.b(token, z1.b_2.r(u1.n_2.g(n3.n_2.a, SettingsScreensKt.tokenBackground, f2.e_2.a), 7, 1), NoteColors.tokenText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((t2.p3_2) composer2.j(t2.q3_2.a)).o_3, composer2, 384, 24960, 110584);
+                        t2.l3_2.b(token, z1.b_2.r(u1.n_2.g(n3.n_2.a, NoteComposablesKt.placeholderColor, f2.e_2.a), 7, 1), NoteComposablesKt.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((t2.p3_2) composer2.j(t2.q3_2.a)).o_3, composer2, 384, 24960, 110584);
                     }
                 } else {
                     composer2.X();
@@ -221,7 +220,7 @@ public final class LambdaDispatcher implements uc.q_2 {
                 int changed3 = ((Number) obj3).intValue();
                 if (composer4.U(changed3 & 1, (changed3 & 17) != 16)) {
                     // The message depends only on whether the captured list is empty.
-                    t2.l3_2.b(noteSummaries.isEmpty() ? "No notes in this vault." : "No matching notes.", z1.b_2.s(n3.n_2.a, 0.0f, 20, 1), NoteColors.emptyListText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 432, 0, 262136);
+                    t2.l3_2.b(noteSummaries.isEmpty() ? "No notes in this vault." : "No matching notes.", z1.b_2.s(n3.n_2.a, 0.0f, 20, 1), NoteComposablesKt.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 432, 0, 262136);
                 } else {
                     composer4.X();
                 }
@@ -235,7 +234,7 @@ public final class LambdaDispatcher implements uc.q_2 {
             case 7:
                 id.f_2 flow = (id.f_2) this.state;
                 od.c_2 collector = (od.c_2) obj;
-                return new VersionDialogContent1(obj3, flow, collector, 2);
+                return new VersionDialogContent(obj3, flow, collector, 2);
             case 8:
                 g2.k0_2 noHandle = g2.k0_2.None;
                 p2.f_2 textState = (p2.f_2) this.state;

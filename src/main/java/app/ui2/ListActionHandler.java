@@ -6,7 +6,7 @@ import java.util.List;
  * The variant selects the behavior: 0 fills a lazy list, 1 applies a decoy-settings result, 2
  * draws an icon.
  */
-public final class ListActionHandler implements uc.l_2 {
+public final class ListActionHandler implements functions.Factory {
     public final int variant;
     public final boolean $ensureVisible;
     public final Object $state;
@@ -40,7 +40,7 @@ public final class ListActionHandler implements uc.l_2 {
                     FilterSectionContent filterSectionContent2 = new FilterSectionContent(1, str, factory);
                     b2.h_2.a(listScope, "is:video", new h3.g_2(-1601119458, true, filterSectionContent2), 2);
                 }
-                b2.f_2 keySelector = new b2.f_2(20);
+                app.ui.ScreenActions keySelector = new app.ui.ScreenActions(20);
                 // The count is read once, so later changes to the list are not reflected in this
                 // registration.
                 int size = list.size();

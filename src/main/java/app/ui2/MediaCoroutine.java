@@ -81,7 +81,7 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
                 // scope.
                 return new MediaCoroutine((JSONArray) this.receiver, (String) this.first, (NotebookActivity) this.second, (List) this.third, continuation, 0);
             case 1: {
-                MediaCoroutine mediaCoroutine = new MediaCoroutine((ContentResolver) this.first, (Uri) this.second, (FileAttachment) this.third, continuation, 1);
+                MediaCoroutine mediaCoroutine = new MediaCoroutine((ContentResolver) this.first, (Uri) this.second, (SavedAttachment) this.third, continuation, 1);
                 mediaCoroutine.receiver = obj;
                 return mediaCoroutine;
             }
@@ -111,12 +111,12 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
         switch (this.caseIndex) {
             case 0:
                 eb_2.b(result);
-                return NotebookImport.importNotes((JSONArray) this.receiver, (String) this.first, (NotebookActivity) this.second, (List) this.third);
+                return NoteUtils.buildNoteList((JSONArray) this.receiver, (String) this.first, (NotebookActivity) this.second, (List) this.third);
             case 1: {
                 eb_2.b(result);
                 ContentResolver resolver = (ContentResolver) this.first;
                 Uri uri = (Uri) this.second;
-                FileAttachment attachment = (FileAttachment) this.third;
+                SavedAttachment attachment = (SavedAttachment) this.third;
                 Object outcome = unit;
                 try {
                     OutputStream stream = resolver.openOutputStream(uri);
@@ -151,7 +151,7 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
                 try {
                     // Either the opened value or a wrapped error. On error the message goes to
                     // errorState and null is returned.
-                    opened = vault.open(video.id);
+                    opened = vault.openStream(video.id);
                 } catch (Throwable e) {
                     opened = new gc.h_2(e);
                 }
@@ -161,7 +161,7 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
                     String message = error.getMessage();
                     // Falls back to a fixed text when the exception has no message.
                     String text = message == null ? "Could not open the video." : message;
-                    dd.h_2 pattern = VideoPlayerScreen.pattern;
+                    dd.PatternWrapper pattern = VideoPlayerKt.VideoComposable;
                     errorState.setValue(text);
                 }
                 return !(opened instanceof gc.h_2) ? opened : null;
@@ -174,7 +174,7 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
                 Object outcome = unit;
                 try {
                     // Always returns a text, for success or error, for the caller to display.
-                    vault.saveTo(video.id, uri);
+                    vault.exportVideo(video.id, uri);
                 } catch (Throwable e) {
                     outcome = new gc.h_2(e);
                 }
@@ -194,7 +194,7 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
                 x2.v0_2 pendingState = (x2.v0_2) this.first;
                 eb_2.b(result);
                 x2.i2_2 watchedState = (x2.v0_2) this.receiver;
-                dd.h_2 pattern = NoteComposablesKt.pattern;
+                dd.h_2 pattern = NoteComposablesKt.hashtagPattern;
                 // The pending choice is applied only while the watched value is null. Pending is
                 // then cleared, so it runs once.
                 if ((Boolean) watchedState.getValue() == null) {

@@ -36,12 +36,12 @@ public final class MediaTagConverter implements uc.l_2 {
                     String group = dd.q_2.g((String) ((dd.d_2) match.a()).get(1), "\r\n", "\n").replace('\r', '\n');
                     // Non-breaking spaces left in the text are turned into plain spaces before
                     // storing.
-                    arrayList.add(dd.q_2.f(Html.fromHtml(NoteUtils.codeRegex.e(group, new b2.f_2(4)), 63).toString(), '\u00a0', ' '));
+                    arrayList.add(dd.q_2.f(Html.fromHtml(NoteUtils.tagOrWhitespacePattern.e(group, new app.ui.ScreenActions(4)), 63).toString(), '\u00a0', ' '));
                     return "<img src=\"enigma-code:" + size + "\">";
                 }
                 case 1: {
                     dd.f_2 match = (dd.f_2) obj;
-                    cd.i attributes = dd.h_2.b(VideoPlayerKt.attributePattern, (CharSequence) ((dd.d_2) match.a()).get(1));
+                    cd.i attributes = dd.h_2.b(VideoPlayerKt.ATTRIBUTE_PATTERN, (CharSequence) ((dd.d_2) match.a()).get(1));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     cd.j_2 it = new cd.j_2(attributes);
                     while (it.hasNext()) {
@@ -62,7 +62,7 @@ public final class MediaTagConverter implements uc.l_2 {
                     // A missing id, or one that fails hexIdPattern, drops the tag with an empty
                     // replacement and adds nothing to the list. That keeps placeholder numbers
                     // contiguous.
-                    if (mediaId == null || !VideoPlayerKt.hexIdPattern.c(mediaId)) {
+                    if (mediaId == null || !NoteUtils.hexIdPattern.c(mediaId)) {
                         return "";
                     }
                     String name = (String) linkedHashMap.get("data-name");

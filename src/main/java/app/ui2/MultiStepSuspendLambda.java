@@ -148,7 +148,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
             case 2:
                 return new MultiStepSuspendLambda((Context) this.this$0, (Uri) this.this$1, continuation, 2);
             case 3:
-                return new MultiStepSuspendLambda((List) this.this$0, (AttachmentKind) this.this$1, continuation, 3);
+                return new MultiStepSuspendLambda((List) this.this$0, (DateField) this.this$1, continuation, 3);
             case 4:
                 return new MultiStepSuspendLambda((o.a0_2) this.this$0, (n5.i) this.this$1, continuation, 4);
             case 5: {
@@ -203,7 +203,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     Object decoded;
                     // Decode the base64 part after the comma, halving the sample size until the longer side fits 2048 px
                     try {
-                        byte[] bytes = Base64.decode(dd.j_2.A(attachment.dataUrl, ','), 0);
+                        byte[] bytes = Base64.decode(dd.j_2.A(attachment.url, ','), 0);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Bounds-only pass: fills outWidth and outHeight without allocating
                         // pixels.
@@ -249,9 +249,9 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = (Uri) this.this$1;
                     // Reads the picked file into a data URL and builds the script call that inserts it
-                    if (MediaTypes.videoTypeOf(contentResolver, uri) == null) {
+                    if (VideoPlayerKt.readVideoMetadata(contentResolver, uri) == null) {
                         ContentResolver resolver = context.getContentResolver();
-                        Set imageTypes = AttachmentTypes.imageTypes;
+                        Set imageTypes = NoteEditorContentKt.imageMimeTypes;
                         // Only the display name column is queried.
                         Cursor cursor = resolver.query(uri, new String[]{"_display_name"}, null, null, null);
                         String name;
@@ -292,7 +292,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                             // before matching allowedTypes. Unlisted or missing types become
                             // application/octet-stream.
                             mimeType = type.toLowerCase(Locale.ROOT);
-                            if (!AttachmentTypes.allowedTypes.c(mimeType)) {
+                            if (!NoteEditorContentKt.mimeTypePattern.c(mimeType)) {
                                 mimeType = null;
                             }
                             if (mimeType == null) {
@@ -336,7 +336,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                             // The flag prints as true or false, e.g. insertAttachment("a.png",
                             // "data:image/png;base64,...", true).
                             result = "insertAttachment(" + JSONObject.quote(name) + ", " + JSONObject.quote(dataUrl) + ", "
-                                    + AttachmentTypes.imageTypes.contains(mimeType) + ")";
+                                    + NoteEditorContentKt.imageMimeTypes.contains(mimeType) + ")";
                         } else {
                             // The result stays null on this path and on the video path.
                             ee.g_2.t("Could not open the selected file.");
@@ -348,9 +348,9 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                 }
                 case 3:
                     eb_2.b(obj);
-                    // The list needs an entry at every AttachmentKind ordinal, or get throws
+                    // The list needs an entry at every DateField ordinal, or get throws
                     // IndexOutOfBoundsException.
-                    s3.x_2.a((s3.x_2) ((List) this.this$0).get(((AttachmentKind) this.this$1).ordinal()));
+                    s3.x_2.a((s3.x_2) ((List) this.this$0).get(((DateField) this.this$1).ordinal()));
                     return gc.n_2.a;
                 case 4: {
                     n5.i completer = (n5.i) this.this$1;

@@ -51,17 +51,17 @@ public final class NoteActionsBar implements uc.r_2 {
             float size = 46;
             // showAll reaches only Delete and Edit; History and Cancel always get false in that
             // position.
-            NoteActionButtons.iconActionButton(this.onDelete, "Delete", null, size, this.showAll, NoteActionButtons.borderColor, NoteActionButtons.dangerColor, NoteActionButtons.scrimColor, 0.0f, NoteScreens.deleteIcon, composer, 819661872, 260);
-            NoteActionButtons.iconActionButton(this.onHistory, "History", null, size, false, 0L, 0L, 0L, 0.0f, NoteScreens.historyIcon, composer, 805309488, 500);
+            NoteComposablesKt.AnimatedBadge(this.onDelete, "Delete", null, size, this.showAll, NoteComposablesKt.borderColor, NoteComposablesKt.dangerColor, NoteComposablesKt.scrimColor, 0.0f, NoteScreens.cachedLambda42, composer, 819661872, 260);
+            NoteComposablesKt.AnimatedBadge(this.onHistory, "History", null, size, false, 0L, 0L, 0L, 0.0f, NoteScreens.cachedLambda43, composer, 805309488, 500);
             // Cancel is drawn larger, 56 against 46, and uses mutedColor.
-            NoteActionButtons.iconActionButton(this.onCancel, "Cancel", null, 56, false, 0L, 0L, NoteActionButtons.mutedColor, 6, NoteScreens.cancelIcon, composer, 918555696, 116);
+            NoteComposablesKt.AnimatedBadge(this.onCancel, "Cancel", null, 56, false, 0L, 0L, NoteComposablesKt.iconColor, 6, NoteScreens.cachedLambda44, composer, 918555696, 116);
             composer.p(false);
         } else {
             composer.d0(1417957254);
             // Only More options carries the menuPlacement modifier.
             n3.q_2 menuModifier = s3.d_2.k(n_2Var, this.menuPlacement);
-            NoteActionButtons.iconActionButton(this.onMore, "More options", menuModifier, 46, false, 0L, 0L, 0L, 0.0f, NoteScreens.moreIcon, composer, 805309488, 496);
-            NoteActionButtons.labeledActionButton(this.onEdit, "Edit", null, this.showAll, NoteScreens.editIcon, composer, 24624, 4);
+            NoteComposablesKt.AnimatedBadge(this.onMore, "More options", menuModifier, 46, false, 0L, 0L, 0L, 0.0f, NoteScreens.cachedLambda45, composer, 805309488, 496);
+            NoteComposablesKt.SelectableOption(this.onEdit, "Edit", null, this.showAll, NoteScreens.cachedLambda46, composer, 24624, 4);
             composer.p(false);
         }
         // Pairs with g0 above and closes the row opened there.

@@ -128,7 +128,7 @@ public final class NoteBlocksContent implements uc.p_2 {
                         if (tagHash != -1148478069) {
                             if (tagHash == 1734297320 && blockTag.equals("note-code")) {
                                 composer.d0(-1716502802);
-                                NoteBlockViews.codeBlock(block, text, composer, 0);
+                                NoteEditorContentKt.renderCodeBlock(block, text, composer, 0);
                                 composer.p(false);
                                 break content;
                             }
@@ -150,13 +150,13 @@ public final class NoteBlocksContent implements uc.p_2 {
                             boolean changed = composer.f(this.noteState) | composer.h(this.noteCallbacks);
                             Object toggleHolder = composer.R();
                             if (changed || toggleHolder == empty) {
-                                toggleHolder = new ChecklistUpdater(this.noteState, this.noteCallbacks, this.editState, this.focusState);
+                                toggleHolder = new NoteSaveAdapter(this.noteState, this.noteCallbacks, this.editState, this.focusState);
                                 composer.n0(toggleHolder);
                             }
                             uc.l_2 lambda2 = (uc.l_2) toggleHolder;
                             Object selectionHolder = composer.R();
                             if (selectionHolder == empty) {
-                                selectionHolder = new SelectionUpdater(this.selectedState, 0);
+                                selectionHolder = new ScrollProgressCalc((runtime.MutableState) this.selectedState, 0);
                                 composer.n0(selectionHolder);
                             }
                             uc.p_2 lambda3 = (uc.p_2) selectionHolder;
@@ -166,13 +166,13 @@ public final class NoteBlocksContent implements uc.p_2 {
                                 composer.n0(pendingHolder);
                             }
                             uc.l_2 lambda4 = (uc.l_2) pendingHolder;
-                            NoteBlockViews.checklistBlock(block, text, children, this.mediaMap, this.onCheckTap, lambda2, lambda3, lambda4, composer, 14155776);
+                            NoteEditorContentKt.renderNoteBlock(block, text, children, this.mediaMap, this.onCheckTap, lambda2, lambda3, lambda4, composer, 14155776);
                             composer.p(false);
                             break content;
                         }
                     } else if (blockTag.equals("note-video")) {
                         composer.d0(-1671878961);
-                        NoteVideo video = NoteScreens.parseVideo((String) item);
+                        NoteVideo video = NoteScreens.parseVideoInfo((String) item);
                         // An item that does not parse draws nothing, but still emits its group.
                         if (video == null) {
                             composer.d0(-1671878962);
@@ -185,7 +185,7 @@ public final class NoteBlocksContent implements uc.p_2 {
                                 openHolder = new a1.q_2(5, video, this.pendingState);
                                 composer.n0(openHolder);
                             }
-                            NoteVideoPlayer.player(video, (uc.a_2) openHolder, composer, 0);
+                            VideoPlayerKt.PlayButton(video, (uc.a_2) openHolder, composer, 0);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -215,17 +215,17 @@ public final class NoteBlocksContent implements uc.p_2 {
                     boolean changed = composer.f(this.noteState) | composer.h(this.noteCallbacks) | composer.f(savedAttachment);
                     Object clickHolder = composer.R();
                     if (changed || clickHolder == empty) {
-                        clickHolder = new AttachmentAction(savedAttachment, this.noteState, this.noteCallbacks, this.editState, this.focusState, 1);
+                        clickHolder = new SyncRunnable(savedAttachment, this.noteState, this.noteCallbacks, this.editState, this.focusState, 1);
                         composer.n0(clickHolder);
                     }
                     uc.a_2 onClick = (uc.a_2) clickHolder;
                     boolean attachmentChanged = composer.f(savedAttachment);
                     Object selectHolder = composer.R();
                     if (attachmentChanged || selectHolder == empty) {
-                        selectHolder = new c.f_2(8, savedAttachment, this.selectedState);
+                        selectHolder = new app.compose.host.DispatchFunction(8, savedAttachment, this.selectedState);
                         composer.n0(selectHolder);
                     }
-                    NoteBlockViews.photoBlock(savedAttachment, onClick, (uc.l_2) selectHolder, composer, 0);
+                    NoteEditorContentKt.renderPhotoAttachment(savedAttachment, onClick, (uc.l_2) selectHolder, composer, 0);
                     composer.p(false);
                 }
 

@@ -36,6 +36,11 @@ public abstract class NoteComposablesKt {
      * them. A run of any mix of these counts as one split point.
      */
     public static final dd.h_2 whitespacePattern = new dd.h_2("[\\s\\p{Z}]+");
+    /**
+     * A web address in note text, which the note view turns into a link: http:// or https:// up to
+     * whitespace, a quote or an angle bracket, without trailing punctuation.
+     */
+    public static final dd.h_2 urlPattern = new dd.h_2("https?://[^\\s<>\"']*[^\\s<>\"'.,;:!?)\\]]");
     public static final long accentColor = u3.w_2.d(4292737023L);
     public static final long textColor = u3.w_2.d(4278914070L);
     public static final long highlightColor = u3.w_2.d(4279309346L);
@@ -50,6 +55,9 @@ public abstract class NoteComposablesKt {
     public static final long borderColor = u3.w_2.d(4280818466L);
     public static final long scrimColor = u3.w_2.d(2164230784L);
     public static final long dangerColor = u3.w_2.d(4294937216L);
+    /** The search bar's gradient starts on the card surface; the hint text is muted. */
+    public static final long gradientStartColor = errorColor;
+    public static final long hintColor = backgroundColor;
     public static final List segmentTable = hc.m_2.i(new List[]{
             hc.m_2.i(new Integer[]{31, 16, 16, 30, 16, 16, 31}),
             hc.m_2.i(new Integer[]{0, 0, 22, 25, 17, 17, 17}),
@@ -254,7 +262,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SelectableOptionRecompose(action, text, resolvedModifier, shape, composableLambda, changed,
+            scope.d = new ActionButtonContent(action, text, resolvedModifier, shape, composableLambda, changed,
                     defaults);
         }
     }
@@ -349,7 +357,7 @@ public abstract class NoteComposablesKt {
             }
             x2.v0_2 focusedState = (x2.v0_2) cached;
             x2.p_2.a(t2.n0_2.c.a(new i5.f_2(0)),
-                    h3.m_2.d(2057597124, new AnimatedBadgeContent(resolvedModifier, size, label, enabled,
+                    h3.m_2.d(2057597124, new SelectableRowContent(resolvedModifier, size, label, enabled,
                             containerColor, contentColor, elevation, outlineColor, action, focusedState,
                             composableLambda), composer), composer, 56);
         } else {
@@ -357,7 +365,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AnimatedBadgeRecompose(action, label, resolvedModifier, size, enabled, containerColor,
+            scope.d = new NoteEditorWrapper(action, label, resolvedModifier, size, enabled, containerColor,
                     contentColor, outlineColor, elevation, composableLambda, changed, defaults);
         }
     }
@@ -464,7 +472,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TitledCardRecompose(title, caption, subtitle, resolvedModifier, action, changed, defaults);
+            scope.d = new EditorContentLambda(title, caption, subtitle, resolvedModifier, action, changed, defaults);
         }
     }
 
@@ -492,7 +500,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SizedIconRecompose(size, changed, 2);
+            scope.d = new SizedSpacerContent(size, changed, 2);
         }
     }
 
@@ -504,13 +512,13 @@ public abstract class NoteComposablesKt {
             Object semantics = composer.R();
             x2.c_2 empty = x2.j_2.a;
             if (semantics == empty) {
-                semantics = new b2.f_2(25);
+                semantics = new app.ui.ScreenActions(25);
                 composer.n0(semantics);
             }
             n3.q_2 described = t4.m_2.a(sized, false, (uc.l_2) semantics);
             Object painter = composer.R();
             if (painter == empty) {
-                painter = new b2.f_2(27);
+                painter = new app.ui.ScreenActions(27);
                 composer.n0(painter);
             }
             u1.n_2.b(described, (uc.l_2) painter, composer, 48);
@@ -529,7 +537,7 @@ public abstract class NoteComposablesKt {
      * whole tag. With "buy #gro|ceries" (cursor 8), the match starts at 4, the tail "ceries" adds
      * 6, and the end is 14, the end of "#groceries".
      */
-    public static final HashtagQuery findHashtagAtCursor(b5.y_2 value) {
+    public static final SearchTagQuery findHashtagAtCursor(b5.y_2 value) {
         value.getClass();
         w4.g_2 annotated = value.a;
         long selection = value.b;
@@ -549,7 +557,7 @@ public abstract class NoteComposablesKt {
                 // leadingWordPattern can match zero characters, so a cursor before a space or at
                 // the end gives a tail of 0. noTail is used only if no match object comes back.
                 int tailLength = rest != null ? rest.c().length() : noTail;
-                return new HashtagQuery(match.b().W, cursor + tailLength, match.c());
+                return new SearchTagQuery(match.b().W, cursor + tailLength, match.c());
             }
         }
         // The result is null when the selection check fails, or when the text before the cursor
@@ -686,7 +694,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SizedIconRecompose(size, changed, 0);
+            scope.d = new SizedSpacerContent(size, changed, 0);
         }
     }
 
@@ -725,7 +733,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ConfirmDialogRecompose(title, message, confirmText, onDismiss, onConfirm, enabled, changed);
+            scope.d = new ComposableRenderer(title, message, confirmText, onDismiss, onConfirm, enabled, changed);
         }
     }
 
@@ -771,7 +779,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SizedIconRecompose(size, changed, 1);
+            scope.d = new SizedSpacerContent(size, changed, 1);
         }
     }
 
@@ -859,7 +867,7 @@ public abstract class NoteComposablesKt {
                 resolvedFootnote = null;
             }
             z1.b_2.c(z1.h1_2.a, z1.h_2.g(16), z1.h_2.g(2), null, 0, 0,
-                    h3.m_2.d(1656773508, new NoteEditorFieldContent(resolvedFootnote, text, detail, value,
+                    h3.m_2.d(1656773508, new VideoListContent(resolvedFootnote, text, detail, value,
                             resolvedLabel, 1), composer), composer, 1573296, 56);
             resolvedModifier = n3.n_2.a;
         } else {
@@ -868,7 +876,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NoteEditorFieldRecompose(text, detail, value, resolvedLabel, resolvedModifier,
+            scope.d = new ScreenContent(text, detail, value, resolvedLabel, (modifiers.Modifier) resolvedModifier,
                     resolvedFootnote, changed, defaults);
         }
     }
@@ -888,7 +896,7 @@ public abstract class NoteComposablesKt {
         if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             r1.n0_2 enterTransition = r1.i0_2.a(s1.d_2.p(140, 6, null), 2);
             r1.o0_2 exitTransition = r1.i0_2.b(s1.d_2.p(120, 6, null), 2);
-            h3.g_2 scrim = h3.m_2.d(-794279685, new MenuScrimContent(onDismiss, 0), composer);
+            h3.g_2 scrim = h3.m_2.d(-794279685, new ToolbarContent((functions.Action) onDismiss, 0), composer);
             // dirty >> 3 & 0xe moves expanded's slot into slot 0, because expanded is the first
             // argument of both calls below.
             int expandedFlags = dirty >> 3 & 0xe;
@@ -900,18 +908,18 @@ public abstract class NoteComposablesKt {
             Boolean targetState = expanded;
             Object cached = composer.R();
             if (cached == x2.j_2.a) {
-                cached = new b2.f_2(24);
+                cached = new app.ui.ScreenActions(24);
                 composer.n0(cached);
             }
             r1.j_2.a(targetState, menuModifier, (uc.l_2) cached, bottomEnd, "NoteActions", null,
-                    h3.m_2.d(23706406, new NoteActionsMenuContent(onDelete, enabled, onShowVersions, onDismiss,
+                    h3.m_2.d(23706406, new NoteActionsBar(onDelete, enabled, onShowVersions, onDismiss,
                             focusRequester, onToggle, onEdit), composer), composer, expandedFlags | 0x186d80);
         } else {
             composer.X();
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NoteActionsMenuRecompose(expanded, enabled, focusRequester, onToggle, onDismiss, onEdit,
+            scope.d = new SyncSettingsContent(expanded, enabled, focusRequester, onToggle, onDismiss, onEdit,
                     onShowVersions, onDelete, changed);
         }
     }
@@ -922,11 +930,11 @@ public abstract class NoteComposablesKt {
      * screens. errorCount is the caller's changed word: it is ORed into dirty and passed unchanged
      * to the restart lambda.
      */
-    public static final void NoteEditorContent(List allNotes, NoteListLayout recentItems, uc.a_2 onOpenSearch,
-            uc.l_2 lockNote, String textSize, boolean syncing, String hashtagFilter, SyncStatus sortOptions,
+    public static final void NoteEditorContent(List allNotes, DateField recentItems, uc.a_2 onOpenSearch,
+            uc.l_2 lockNote, String textSize, boolean syncing, String hashtagFilter, SyncSettingsInfo sortOptions,
             uc.a_2 clearHashtagFilterAction, uc.l_2 exportNote, uc.l_2 exportVaultFilesAction,
             uc.w_2 importVaultAction, uc.w_2 exportVaultAction, uc.a_2 lockVaultAction, uc.q_2 action,
-            uc.a_2 unpinNote, uc.a_2 pinPinConfirm, uc.a_2 onPinSetDone, SecurityState toggleMode, uc.q_2 threadId,
+            uc.a_2 unpinNote, uc.a_2 pinPinConfirm, uc.a_2 onPinSetDone, SecuritySettingsState toggleMode, uc.q_2 threadId,
             uc.p_2 confirmDeleteAction, uc.p_2 onSecurityChange, uc.l_2 restoreArchive, uc.p_2 showToastAction,
             uc.a_2 lockMenuAction, uc.a_2 exportNoteAction, uc.a_2 exportVaultAction2, uc.a_2 importVaultAction2,
             int confirmIndex, boolean warningCallback, h3.g_2 note, h3.g_2 warningMessage, uc.s_2 detailHandler,
@@ -1124,18 +1132,18 @@ public abstract class NoteComposablesKt {
             }
             x2.v0_2 syncDetailsState = (x2.v0_2) cached;
             Integer indexKey = confirmIndex;
-            Boolean securityKey = toggleMode.securityRequired;
+            Boolean securityKey = toggleMode.isDecoy;
             // Each test isolates one slot and compares it with the value written when that
             // comparison returned true. (dirtyCallbacks & 0xe000000) == 0x4000000 is toggleMode.
             // (dirtyHandlers & 0x70000000) == 0x20000000 is confirmIndex. (dirtyContent & 0xe) ==
-            // 4 is warningCallback. ResetDialogsEffect captures all three, so it is rebuilt when
+            // 4 is warningCallback. ResetStateSuspendLambda captures all three, so it is rebuilt when
             // any of them changes.
             int effectInputsChanged = ((dirtyCallbacks & 0xe000000) == 67108864 ? 1 : 0)
                     | ((dirtyHandlers & 0x70000000) == 536870912 ? 1 : 0) | ((dirtyContent & 0xe) == 4 ? 1 : 0);
             cached = composer.R();
             if (effectInputsChanged != 0 || cached == empty) {
-                cached = new ResetDialogsEffect(confirmIndex, toggleMode, warningCallback, composingState,
-                        settingsOpenState, securityOpenState, syncOpenState, syncDetailsState, null);
+                cached = new ResetStateSuspendLambda(confirmIndex, toggleMode, warningCallback, (runtime.MutableState) composingState,
+                        (runtime.MutableState) settingsOpenState, (runtime.MutableState) securityOpenState, (runtime.MutableState) syncOpenState, (runtime.MutableState) syncDetailsState, null);
                 composer.n0(cached);
             }
             x2.p_2.g(indexKey, securityKey, (uc.p_2) cached, composer);
@@ -1143,12 +1151,12 @@ public abstract class NoteComposablesKt {
             // from this screen (manualSyncState).
             boolean busy = syncing || (Boolean) manualSyncState.getValue();
             // (dirty & 0x70000000) == 536870912 is exportNote's slot (bits 28..30) taking the true
-            // branch. SyncNowAction captures busy and exportNote, so either one changing rebuilds
+            // branch. DeferredStateSetter captures busy and exportNote, so either one changing rebuilds
             // it.
             boolean syncNowChanged = composer.g(busy) | (dirty & 0x70000000) == 536870912;
             cached = composer.R();
             if (syncNowChanged || cached == empty) {
-                cached = new SyncNowAction(busy, exportNote, manualSyncState);
+                cached = new DeferredStateSetter(busy, exportNote, manualSyncState);
                 composer.n0(cached);
             }
             uc.a_2 syncNow = (uc.a_2) cached;
@@ -1156,17 +1164,17 @@ public abstract class NoteComposablesKt {
             // The selection is held as an id and resolved against the current list on every pass.
             // When the id is null or the note is gone from allNotes, selectedNote is null.
             for (Object candidate : allNotes) {
-                if (((Note) candidate).id.equals((String) selectedNoteIdState.getValue())) {
+                if (((NotebookNote) candidate).key.equals((String) selectedNoteIdState.getValue())) {
                     found = candidate;
                     break;
                 }
             }
-            Note selectedNote = (Note) found;
-            NoteVersion selectedVersion = (NoteVersion) selectedVersionState.getValue();
+            NotebookNote selectedNote = (NotebookNote) found;
+            BiometricState selectedVersion = (BiometricState) selectedVersionState.getValue();
             // A version remembered from an earlier pass is dropped when it is not in the current
             // note's versions, including when no note is selected.
             if (selectedVersion != null) {
-                List versions = selectedNote != null ? selectedNote.versions : null;
+                List versions = selectedNote != null ? selectedNote.history : null;
                 if (!(versions == null ? hc.s_2.W : versions).contains(selectedVersion)) {
                     selectedVersion = null;
                 }
@@ -1213,7 +1221,7 @@ public abstract class NoteComposablesKt {
             s3.x_2 topBarFocus = (s3.x_2) cached;
             cached = composer.R();
             if (cached == empty) {
-                cached = new ResetScreenAction(securityOpenState, syncOpenState, settingsOpenState, composingState,
+                cached = new BucketActionsLambda(securityOpenState, syncOpenState, settingsOpenState, composingState,
                         editingState, selectedVersionState, saveErrorState, showVersionsState, restoreFocusState,
                         menuExpandedState, selectedNoteIdState, confirmDeleteState, deleteErrorState);
                 composer.n0(cached);
@@ -1228,29 +1236,29 @@ public abstract class NoteComposablesKt {
             boolean editorTextChanged = composer.f(editorText);
             cached = composer.R();
             if (editorTextChanged || cached == empty) {
-                // HashtagClickHandler captures editorText, so it is rebuilt whenever the text
+                // SearchActionHandler captures editorText, so it is rebuilt whenever the text
                 // changes. The other arguments are states and stay the same objects.
-                cached = new HashtagClickHandler(editorText, editorValueState, showVersionsState, editingState,
-                        selectedVersionState, menuExpandedState, selectedNoteIdState);
+                cached = new SearchActionHandler(editorText, (runtime.MutableState) editorValueState, (runtime.MutableState) showVersionsState, (runtime.MutableState) editingState,
+                        (runtime.MutableState) selectedVersionState, (runtime.MutableState) menuExpandedState, (runtime.MutableState) selectedNoteIdState);
                 composer.n0(cached);
             }
             uc.l_2 hashtagClick = (uc.l_2) cached;
             // (dirtyTail & 0x1c00) == 2048 is dismissConfirmAction's slot taking the true branch.
-            // ListVisibilityEffect is also rebuilt when showList flips.
+            // TextUpdateAction is also rebuilt when showList flips.
             boolean visibilityChanged = (dirtyTail & 0x1c00) == 2048 | composer.g(showList);
             cached = composer.R();
             if (visibilityChanged || cached == empty) {
-                cached = new ListVisibilityEffect(dismissConfirmAction, showList, resetScreen, composingState);
+                cached = new TextUpdateAction(dismissConfirmAction, showList, resetScreen, composingState);
                 composer.n0(cached);
             }
             x2.p_2.j((uc.a_2) cached, composer);
-            // CloseMenuEffect is built once and never rebuilt. The four keys reach it only as a
+            // ClearStateSuspend is built once and never rebuilt. The four keys reach it only as a
             // key array, so it has to work through menuExpandedState rather than captured values.
             Object[] menuKeys = {(String) selectedNoteIdState.getValue(), isComposing(composingState),
                     isShowingVersions(showVersionsState), isSettingsOpen(settingsOpenState)};
             cached = composer.R();
             if (cached == empty) {
-                cached = new CloseMenuEffect(menuExpandedState, null, 1);
+                cached = new ClearStateSuspend((runtime.MutableState) menuExpandedState, null, 1);
                 composer.n0(cached);
             }
             x2.p_2.i(menuKeys, (uc.p_2) cached, composer);
@@ -1261,13 +1269,13 @@ public abstract class NoteComposablesKt {
             boolean selectedNoteChanged = composer.h(selectedNote);
             cached = composer.R();
             if (selectedNoteChanged || cached == empty) {
-                cached = new SelectedNoteEffect(selectedNote, selectedNoteIdState, composingState, showVersionsState,
-                        editingState, selectedVersionState, confirmRemoveVersionState, confirmDeleteState,
-                        deleteErrorState, saveErrorState, null);
+                cached = new ResetStateAction(selectedNote, (runtime.MutableState) selectedNoteIdState, (runtime.MutableState) composingState, (runtime.MutableState) showVersionsState,
+                        (runtime.MutableState) editingState, (runtime.MutableState) selectedVersionState, (runtime.MutableState) confirmRemoveVersionState, (runtime.MutableState) confirmDeleteState,
+                        (runtime.MutableState) deleteErrorState, (runtime.MutableState) saveErrorState, null);
                 composer.n0(cached);
             }
             x2.p_2.g(selectedId, noteMissing, (uc.p_2) cached, composer);
-            // FocusRestoreEffect is rebuilt only when showList changes. The other nine keys reach
+            // SyncToggleContinuation is rebuilt only when showList changes. The other nine keys reach
             // it only through the states it holds, so it must read them from those states, not
             // from copies taken when it was built.
             Object[] focusKeys = new Object[10];
@@ -1284,27 +1292,27 @@ public abstract class NoteComposablesKt {
             boolean showListChanged = composer.g(showList);
             cached = composer.R();
             if (showListChanged || cached == empty) {
-                cached = new FocusRestoreEffect(showList, editorFocus, versionsFocus, menuFocus, topBarFocus,
+                cached = new SyncToggleContinuation(showList, editorFocus, versionsFocus, menuFocus, topBarFocus,
                         confirmRemoveVersionState, confirmDeleteState, showVersionsState, editingState,
                         restoreFocusState, composingState, menuExpandedState, null);
                 composer.n0(cached);
             }
             x2.p_2.i(focusKeys, (uc.p_2) cached, composer);
-            // VersionActionHandler captures selectedNote, selectedVersion, busy, coroutineScope
+            // PinSubmitHandler captures selectedNote, selectedVersion, busy, coroutineScope
             // and persistNote by value, so each of them is a rebuild input. Everything else it
             // gets is a state object.
             boolean versionActionChanged = composer.h(selectedNote) | composer.h(selectedVersion) | composer.g(busy)
                     | composer.h(coroutineScope) | composer.h(persistNote);
             cached = composer.R();
             if (versionActionChanged || cached == empty) {
-                cached = new VersionActionHandler(selectedNote, selectedVersion, busy, coroutineScope, workingState,
+                cached = new PinSubmitHandler(selectedNote, selectedVersion, busy, coroutineScope, workingState,
                         persistNote, selectedNoteIdState, selectedVersionState, saveErrorState, editingState,
                         showVersionsState, restoreFocusState);
                 composer.n0(cached);
             }
             uc.l_2 versionAction = (uc.l_2) cached;
             ThemeWrapper(h3.m_2.d(1164314407,
-                    new NoteScreenContent(showList, busy, hashtagFilter, topBarFocus, selectedNote, selectedVersion,
+                    new ScratchpadContent(showList, busy, hashtagFilter, topBarFocus, selectedNote, selectedVersion,
                             toggleMode, sortOptions, exportNote, settingsOpenState, composingState, editingState,
                             showVersionsState, resetScreen, threadId, confirmDeleteAction, onSecurityChange,
                             restoreArchive, showToastAction, lockMenuAction, exportNoteAction,
@@ -1324,7 +1332,7 @@ public abstract class NoteComposablesKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NoteEditorContentRecompose(allNotes, recentItems, onOpenSearch, lockNote, textSize, syncing,
+            scope.d = new ContentHostLambda(allNotes, recentItems, onOpenSearch, lockNote, textSize, syncing,
                     hashtagFilter, sortOptions, clearHashtagFilterAction, exportNote, exportVaultFilesAction,
                     importVaultAction, exportVaultAction, lockVaultAction, action, unpinNote, pinPinConfirm,
                     onPinSetDone, toggleMode, threadId, confirmDeleteAction, onSecurityChange, restoreArchive,
@@ -1397,13 +1405,13 @@ public abstract class NoteComposablesKt {
      * top bar sits above all of them except the compose screen.
      */
     public static final void NoteScreenBody(boolean showList, boolean busy, String hashtagFilter, s3.x_2 topBarFocus,
-            Note selectedNote, NoteVersion selectedVersion, SecurityState toggleMode, SyncStatus sortOptions,
+            NotebookNote selectedNote, BiometricState selectedVersion, SecuritySettingsState toggleMode, SyncSettingsInfo sortOptions,
             uc.l_2 exportNote, x2.v0_2 settingsOpenState, x2.v0_2 composingState, x2.v0_2 editingState,
             x2.v0_2 showVersionsState, uc.a_2 resetScreen, uc.q_2 threadId, uc.p_2 confirmDeleteAction,
             uc.p_2 onSecurityChange, uc.l_2 restoreArchive, uc.p_2 showToastAction, uc.a_2 lockMenuAction,
             uc.a_2 exportNoteAction, uc.a_2 clearHashtagFilterAction, uc.a_2 syncNow, uc.l_2 exportVaultFilesAction,
             uc.w_2 importVaultAction, uc.w_2 exportVaultAction, uc.a_2 lockVaultAction, uc.q_2 action,
-            uc.a_2 unpinNote, uc.a_2 pinPinConfirm, h3.g_2 note, List allNotes, NoteListLayout recentItems,
+            uc.a_2 unpinNote, uc.a_2 pinPinConfirm, h3.g_2 note, List allNotes, DateField recentItems,
             uc.l_2 lockNote, String actionButtonLabel, String editorText, uc.a_2 onOpenSearch, s3.x_2 editorFocus,
             uc.a_2 focusEditor, x2.v0_2 securityOpenState, x2.v0_2 workingState, x2.v0_2 syncOpenState,
             x2.v0_2 syncDetailsState, uc.a_2 onPinSetDone, uc.l_2 showConfirmDialogAction, boolean currentIndex,
@@ -1415,7 +1423,7 @@ public abstract class NoteComposablesKt {
             x2.v0_2 confirmRemoveVersionState, x2.v0_2 saveErrorState, x2.v0_2 menuExpandedState,
             x2.v0_2 tagFilterState, h3.g_2 avgWpm, uc.l_2 current, uc.l_2 error2, x2.e0_2 composer, int changed) {
         // toggleMode is dereferenced here, so it must be non-null.
-        boolean securityRequired = toggleMode.securityRequired;
+        boolean securityRequired = toggleMode.isDecoy;
         n3.i boxAlignment = n3.b_2.W;
         n3.h_2 rowAlignment = n3.b_2.g0;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -1445,7 +1453,7 @@ public abstract class NoteComposablesKt {
             boolean composing = isComposing(composingState);
             uc.a_2 syncAction = null;
             // While composing, the top bar is not drawn here. It is passed to the compose content
-            // further down, wrapped in b2.g_2.
+            // further down, wrapped in app.ui.ComposableAdapter.
             if (!composing) {
                 composer.d0(1255556326);
                 topBar.p(resetScreen, null, composer, 438);
@@ -1457,7 +1465,7 @@ public abstract class NoteComposablesKt {
             // whether or not the security item was chosen.
             if (isSettingsOpen(settingsOpenState) && ((Boolean) securityOpenState.getValue() || securityRequired)) {
                 composer.d0(1255560785);
-                NoteScreenParts.SecuritySettingsScreen(toggleMode, busy || isWorking(workingState), threadId,
+                NoteScreens.renderSettingsScreen(toggleMode, busy || isWorking(workingState), threadId,
                         confirmDeleteAction, onSecurityChange, restoreArchive, showToastAction, lockMenuAction,
                         exportNoteAction, clearHashtagFilterAction, composer, 0);
                 composer.t();
@@ -1475,10 +1483,10 @@ public abstract class NoteComposablesKt {
                     boolean detailsOpen = isSyncDetailsOpen(syncDetailsState);
                     Object cached = composer.R();
                     if (cached == empty) {
-                        cached = new b2.l_2(syncDetailsState, 17);
+                        cached = new app.ui.StateSetterAction(syncDetailsState, 17);
                         composer.n0(cached);
                     }
-                    NoteScreenParts.SyncSettingsScreen(sortOptions, locked, syncAction, exportVaultFilesAction,
+                    NoteScreens.renderSyncSettings(sortOptions, locked, syncAction, exportVaultFilesAction,
                             detailsOpen, (uc.a_2) cached, importVaultAction, exportVaultAction, lockVaultAction,
                             action, unpinNote, pinPinConfirm, composer, 196608);
                     composer.t();
@@ -1511,22 +1519,22 @@ public abstract class NoteComposablesKt {
                                 ((t2.p3_2) composer.j(typography)).b(), composer, 6, 0, 131070);
                         Object cached = composer.R();
                         if (cached == empty) {
-                            cached = new b2.l_2(securityOpenState, 20);
+                            cached = new app.ui.StateSetterAction(securityOpenState, 20);
                             composer.n0(cached);
                         }
                         // This item and the items below are enabled only while neither busy nor
                         // workingState is set.
                         t2.x1_2.i((uc.a_2) cached, null, !busy && !isWorking(workingState), null, null, null,
-                                NoteScreenParts.securityItemLabel, composer, 805306374, 506);
+                                NoteScreens.cachedLambda27, composer, 805306374, 506);
                         cached = composer.R();
                         if (cached == empty) {
-                            cached = new b2.l_2(syncOpenState, 22);
+                            cached = new app.ui.StateSetterAction(syncOpenState, 22);
                             composer.n0(cached);
                         }
                         t2.x1_2.i((uc.a_2) cached, null, !busy && !isWorking(workingState), null, null, null,
-                                NoteScreenParts.syncItemLabel, composer, 805306374, 506);
+                                NoteScreens.cachedLambda28, composer, 805306374, 506);
                         t2.x1_2.i(onPinSetDone, null, !busy && !isWorking(workingState), null, null, null,
-                                NoteScreenParts.pinItemLabel, composer, 805306368, 506);
+                                NoteScreens.cachedLambda29, composer, 805306368, 506);
                         // The video-preview toggle row exists only when showConfirmDialogAction is
                         // non-null, and it writes through that callback.
                         if (showConfirmDialogAction != null) {
@@ -1568,7 +1576,7 @@ public abstract class NoteComposablesKt {
                         // set. This item is disabled by busy alone, not by workingState.
                         if (exportNote != null) {
                             composer.d0(1813673263);
-                            t2.x1_2.i(syncNow, null, !busy, null, null, null, NoteScreenParts.syncNowItemLabel,
+                            t2.x1_2.i(syncNow, null, !busy, null, null, null, NoteScreens.cachedLambda30,
                                     composer, 805306368, 506);
                             // textSize is shown as a status line only when it is non-null.
                             if (textSize == null) {
@@ -1598,14 +1606,14 @@ public abstract class NoteComposablesKt {
                             composer.n0(cached);
                         }
                         s3.x_2 restoreFocus = (s3.x_2) cached;
-                        // VaultDialogFocusEffect is built once and keyed on the dialog value and
+                        // MediaCoroutine is built once and keyed on the dialog value and
                         // the focus target. It moves focus between the import and restore items
                         // through the two focus requesters it holds.
                         Boolean dialogValue = (Boolean) vaultDialogState.getValue();
                         Boolean focusTarget = vaultFocusTarget(vaultFocusTargetState);
                         cached = composer.R();
                         if (cached == empty) {
-                            cached = new VaultDialogFocusEffect(vaultDialogState, vaultFocusTargetState, restoreFocus,
+                            cached = new MediaCoroutine(vaultDialogState, vaultFocusTargetState, restoreFocus,
                                     importFocus, null, 4);
                             composer.n0(cached);
                         }
@@ -1614,11 +1622,11 @@ public abstract class NoteComposablesKt {
                         n3.q_2 importModifier = s3.d_2.k(baseModifier, importFocus);
                         cached = composer.R();
                         if (cached == empty) {
-                            cached = new b2.l_2(vaultDialogState, 23);
+                            cached = new app.ui.StateSetterAction(vaultDialogState, 23);
                             composer.n0(cached);
                         }
                         t2.x1_2.i((uc.a_2) cached, importModifier, importEnabled, null, null, null,
-                                NoteScreenParts.importVaultItemLabel, composer, 805306374, 504);
+                                NoteScreens.cachedLambda31, composer, 805306374, 504);
                         // The restore item is offered only when importVaultAction2 is non-null.
                         if (importVaultAction2 != null) {
                             composer.d0(1814790565);
@@ -1626,18 +1634,18 @@ public abstract class NoteComposablesKt {
                             n3.q_2 restoreModifier = s3.d_2.k(baseModifier, restoreFocus);
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(vaultDialogState, 24);
+                                cached = new app.ui.StateSetterAction(vaultDialogState, 24);
                                 composer.n0(cached);
                             }
                             t2.x1_2.i((uc.a_2) cached, restoreModifier, restoreEnabled, null, null, null,
-                                    NoteScreenParts.restoreVaultItemLabel, composer, 805306374, 504);
+                                    NoteScreens.cachedLambda32, composer, 805306374, 504);
                             composer.t();
                         } else {
                             composer.d0(1815043308);
                             composer.t();
                         }
                         t2.x1_2.i(clearHashtagFilterAction, null, false, null, null, null,
-                                NoteScreenParts.clearFilterItemLabel, composer, 805306368, 510);
+                                NoteScreens.cachedLambda33, composer, 805306368, 510);
                         z1.b_2.g(z1.h1_2.d(baseModifier, padding), composer);
                         t2.x1_2.c(null, 0.0F, surfaceColor, composer, 384, 3);
                         z1.b_2.g(z1.h1_2.d(baseModifier, 12), composer);
@@ -1661,18 +1669,18 @@ public abstract class NoteComposablesKt {
                             boolean restoringChanged = composer.g(restoring);
                             Object dismissCached = composer.R();
                             if (restoringChanged || dismissCached == empty) {
-                                dismissCached = new DismissVaultDialogAction(restoring, vaultDialogState,
+                                dismissCached = new DialogCloseAction(restoring, vaultDialogState,
                                         vaultFocusTargetState);
                                 composer.n0(dismissCached);
                             }
                             uc.a_2 dismiss = (uc.a_2) (vc.h_2) dismissCached;
-                            // ConfirmVaultDialogAction captures restoring and both vault actions,
+                            // ChoiceClickHandler captures restoring and both vault actions,
                             // so a change to any of them rebuilds it.
                             boolean confirmChanged = composer.g(restoring) | composer.f(importVaultAction2)
                                     | composer.f(exportVaultAction2);
                             Object confirmCached = composer.R();
                             if (confirmChanged || confirmCached == empty) {
-                                confirmCached = new ConfirmVaultDialogAction(restoring, importVaultAction2,
+                                confirmCached = new ui.ChoiceClickHandler(restoring, importVaultAction2,
                                         exportVaultAction2, vaultDialogState, vaultFocusTargetState);
                                 composer.n0(confirmCached);
                             }
@@ -1686,18 +1694,18 @@ public abstract class NoteComposablesKt {
                         composer.d0(1255783024);
                         Object cached = composer.R();
                         if (cached == empty) {
-                            // NewNoteHandler holds only states, so building it once is enough.
-                            cached = new NewNoteHandler(selectedNoteIdState, editorValueState, composingState, 0);
+                            // VaultUnlockCallback holds only states, so building it once is enough.
+                            cached = new VaultUnlockCallback(selectedNoteIdState, editorValueState, composingState, 0);
                             composer.n0(cached);
                         }
                         uc.l_2 onSaved = (uc.l_2) cached;
                         Object closeCached = composer.R();
                         if (closeCached == empty) {
-                            closeCached = new b2.l_2(composingState, 25);
+                            closeCached = new app.ui.StateSetterAction(composingState, 25);
                             composer.n0(closeCached);
                         }
                         note.f(selectedNote, onSaved, (uc.a_2) closeCached,
-                                h3.m_2.d(-268926202, new b2.g_2(topBar, 1), composer), composer, 3504);
+                                h3.m_2.d(-268926202, new app.ui.ComposableAdapter(topBar, 1), composer), composer, 3504);
                         composer.t();
                     } else if (selectedNote != null && isShowingVersions(showVersionsState)
                             && !isEditing(editingState)) {
@@ -1707,7 +1715,7 @@ public abstract class NoteComposablesKt {
                         boolean noteChanged = composer.h(selectedNote);
                         Object cached = composer.R();
                         if (noteChanged || cached == empty) {
-                            cached = new VersionListContent(selectedNote, versionsFocus, editingState,
+                            cached = new ActionHandler4(selectedNote, versionsFocus, editingState,
                                     selectedVersionState, 1);
                             composer.n0(cached);
                         }
@@ -1788,18 +1796,18 @@ public abstract class NoteComposablesKt {
                             String deleteMessage = o.d0_2.j("Delete \u201c", noteTitle, suffix);
                             Object cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(confirmDeleteState, 12);
+                                cached = new app.ui.StateSetterAction(confirmDeleteState, 12);
                                 composer.n0(cached);
                             }
                             uc.a_2 dismiss = (uc.a_2) cached;
-                            // ConfirmDeleteNoteAction captures busy, coroutineScope, startTime and
+                            // DraftSaveAction captures busy, coroutineScope, startTime and
                             // selectedNote by value. Those four are the rebuild inputs, and
                             // everything else it gets is a state.
                             boolean confirmChanged = composer.g(busy) | composer.h(coroutineScope)
                                     | composer.h(startTime) | composer.h(selectedNote);
                             Object confirmCached = composer.R();
                             if (confirmChanged || confirmCached == empty) {
-                                confirmCached = new ConfirmDeleteNoteAction(busy, coroutineScope, confirmDeleteState,
+                                confirmCached = new DraftSaveAction(busy, coroutineScope, confirmDeleteState,
                                         workingState, deleteErrorState, startTime, selectedNote, selectedNoteIdState,
                                         showVersionsState, editingState, selectedVersionState);
                                 composer.n0(confirmCached);
@@ -1815,7 +1823,7 @@ public abstract class NoteComposablesKt {
                         // remove and restore and holds the save error and remove dialog for that
                         // version.
                         if (selectedVersion != null) {
-                            String timeLabel = selectedVersion.timeLabel;
+                            String timeLabel = selectedVersion.modifiedDateTime;
                             composer.d0(-1418686566);
                             n3.q_2 rowBase = z1.h1_2.c(baseModifier);
                             float padding = 16;
@@ -1843,24 +1851,24 @@ public abstract class NoteComposablesKt {
                                     null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
                             Object cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(confirmRemoveVersionState, 13);
+                                cached = new app.ui.StateSetterAction(confirmRemoveVersionState, 13);
                                 composer.n0(cached);
                             }
                             t2.x1_2.i((uc.a_2) cached, null, !busy && !isWorking(workingState), null, null, null,
-                                    NoteScreenParts.removeVersionItemLabel, composer, 805306374, 506);
+                                    NoteScreens.cachedLambda35, composer, 805306374, 506);
                             boolean versionActionChanged = composer.f(versionAction);
                             Object restoreCached = composer.R();
                             if (versionActionChanged || restoreCached == empty) {
-                                restoreCached = new InvokeCallbackAction(2, versionAction);
+                                restoreCached = new FilterCallback(2, versionAction);
                                 composer.n0(restoreCached);
                             }
                             // Restore is enabled only when idle and when vc.j_2.b returns false
                             // for the title pair or for the body pair.
                             t2.x1_2.i((uc.a_2) restoreCached, null,
                                     !busy && !isWorking(workingState)
-                                            && (!vc.j_2.b(selectedNote.title, selectedVersion.title())
-                                            || !vc.j_2.b(selectedNote.body, selectedVersion.body())), null,
-                                    null, null, NoteScreenParts.restoreVersionItemLabel, composer, 805306368, 506);
+                                            && (!vc.j_2.b(selectedNote.title, selectedVersion.title)
+                                            || !vc.j_2.b(selectedNote.html, selectedVersion.body)), null,
+                                    null, null, NoteScreens.cachedLambda36, composer, 805306368, 506);
                             composer.s();
                             if (hasSaveError(saveErrorState)) {
                                 composer.d0(-1417735548);
@@ -1879,8 +1887,8 @@ public abstract class NoteComposablesKt {
                                 // dropped when it is null or dd.j_2.s holds for it. Surviving
                                 // parts are joined with " · ", so "10:04 · Draft" gives: Remove
                                 // the version from 10:04 · Draft?, followed by the copies warning.
-                                String timePart = selectedVersion.savedAt() == 0L ? null : timeLabel;
-                                String versionLabel = selectedVersion.label();
+                                String timePart = selectedVersion.date == 0L ? null : timeLabel;
+                                String versionLabel = selectedVersion.device;
                                 String description = hc.l_2.C(hc.m_2.j(new String[]{timePart,
                                         versionLabel == null || dd.j_2.s(versionLabel) ? null : versionLabel}),
                                         " \u00b7 ", null, null, null, 62);
@@ -1892,7 +1900,7 @@ public abstract class NoteComposablesKt {
                                         "? Copies can remain in sync files and exported vault files.");
                                 Object dismissCached = composer.R();
                                 if (dismissCached == empty) {
-                                    dismissCached = new b2.l_2(confirmRemoveVersionState, 14);
+                                    dismissCached = new app.ui.StateSetterAction(confirmRemoveVersionState, 14);
                                     composer.n0(dismissCached);
                                 }
                                 uc.a_2 dismiss = (uc.a_2) dismissCached;
@@ -1975,7 +1983,7 @@ public abstract class NoteComposablesKt {
                         // bottom end of the same box.
                         z1.y0_2 detailPadding = z1.b_2.e(padding, padding, padding, showMenu ? 144 : padding);
                         z1.f_2 itemSpacing = z1.h_2.g(12);
-                        // These are the values NoteDetailContent captures directly. editingState,
+                        // These are the values NoteContentBuilder captures directly. editingState,
                         // workingState and checklistStampState are states and do not need to
                         // trigger a rebuild.
                         boolean detailChanged = composer.h(selectedNote) | composer.h(selectedVersion)
@@ -1985,7 +1993,7 @@ public abstract class NoteComposablesKt {
                                 | composer.h(detailHandler) | composer.f(warningMessage);
                         cached = composer.R();
                         if (detailChanged || cached == empty) {
-                            cached = new NoteDetailContent(selectedVersion, selectedNote, editingState, hashtagClick,
+                            cached = new NoteContentBuilder(selectedVersion, selectedNote, editingState, hashtagClick,
                                     elapsed, busy, pendingChecklistState, checklistErrorState, checklistSavingState,
                                     coroutineScope, detailHandler, warningMessage, workingState, checklistStampState);
                             composer.n0(cached);
@@ -2000,31 +2008,31 @@ public abstract class NoteComposablesKt {
                             boolean menuEnabled = !busy && !isWorking(workingState);
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(menuExpandedState, 15);
+                                cached = new app.ui.StateSetterAction(menuExpandedState, 15);
                                 composer.n0(cached);
                             }
                             uc.a_2 onToggle = (uc.a_2) cached;
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(menuExpandedState, 16);
+                                cached = new app.ui.StateSetterAction(menuExpandedState, 16);
                                 composer.n0(cached);
                             }
                             uc.a_2 onDismiss = (uc.a_2) cached;
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(composingState, 19);
+                                cached = new app.ui.StateSetterAction(composingState, 19);
                                 composer.n0(cached);
                             }
                             uc.a_2 onEdit = (uc.a_2) cached;
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new StatePairAction(menuExpandedState, showVersionsState, 0);
+                                cached = new FlagResetAction((runtime.MutableState) menuExpandedState, (runtime.MutableState) showVersionsState, 0);
                                 composer.n0(cached);
                             }
                             uc.a_2 onShowVersions = (uc.a_2) cached;
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new StatePairAction(menuExpandedState, confirmDeleteState, 1);
+                                cached = new FlagResetAction((runtime.MutableState) menuExpandedState, (runtime.MutableState) confirmDeleteState, 1);
                                 composer.n0(cached);
                             }
                             NoteActionsMenu(expanded, menuEnabled, menuFocus, onToggle, onDismiss, onEdit,
@@ -2045,12 +2053,12 @@ public abstract class NoteComposablesKt {
                             // allTags is rebuilt only when allNotes changes. With no tags it stays
                             // the hc.s_2.W value, and a single tag skips the ArrayList.
                             cd.o_2 noteSequence = new cd.o_2(1, allNotes);
-                            b2.f_2 tagSelector = new b2.f_2(28);
+                            app.ui.ScreenActions tagSelector = new app.ui.ScreenActions(28);
                             cd.q_2 flattenMarker = cd.q_2.d0;
-                            cd.k_2 tagSequence = new cd.i(noteSequence, tagSelector);
-                            b2.f_2 tagMapper = new b2.f_2(29);
+                            sequence.Sequence tagSequence = new sequence.SequenceSource(noteSequence, tagSelector);
+                            app.ui.ScreenActions tagMapper = new app.ui.ScreenActions(29);
                             Iterator source = tagSequence.iterator();
-                            Iterator tags = new cd.b_2(source, tagMapper);
+                            Iterator tags = new sequence.DistinctIterator(source, tagMapper);
                             if (!tags.hasNext()) {
                                 cached = suggestionList;
                             } else {
@@ -2077,7 +2085,7 @@ public abstract class NoteComposablesKt {
                             boolean anyVideo = false;
                             if (!allNotes.isEmpty()) {
                                 for (Object candidate : allNotes) {
-                                    if (((Note) candidate).videoPath() != null) {
+                                    if (((NotebookNote) candidate).video != null) {
                                         anyVideo = true;
                                         break;
                                     }
@@ -2092,10 +2100,10 @@ public abstract class NoteComposablesKt {
                         boolean resetChanged = composer.g(hasVideos) | composer.h(allTags);
                         cached = composer.R();
                         if (resetChanged || cached == empty) {
-                            cached = new TagFilterResetEffect(hasVideos, allTags, tagFilterState, null, 0);
+                            cached = new VideoFilterAction(hasVideos, allTags, (runtime.MutableState) tagFilterState, null, 0);
                             composer.n0(cached);
                         }
-                        // TagFilterResetEffect is rebuilt when hasVideos or allTags changes. It is
+                        // VideoFilterAction is rebuilt when hasVideos or allTags changes. It is
                         // keyed on allTags, the current filter and hasVideos together.
                         x2.p_2.f(allTags, tagFilter, hasVideosBoxed, (uc.p_2) cached, composer);
                         String currentTagFilter = (String) tagFilterState.getValue();
@@ -2104,7 +2112,7 @@ public abstract class NoteComposablesKt {
                             cached = new StateSetter(tagFilterState, 19);
                             composer.n0(cached);
                         }
-                        NoteListParts.TagFilterBar(allTags, currentTagFilter, recentItems, (uc.l_2) cached, lockNote,
+                        SettingsScreensKt.ItemList(allTags, currentTagFilter, recentItems, (uc.l_2) cached, lockNote,
                                 hasVideos, composer, 3072);
                         if (actionButtonLabel == null) {
                             composer.d0(288659007);
@@ -2157,8 +2165,8 @@ public abstract class NoteComposablesKt {
                             composer.t();
                         } else {
                             composer.d0(-1528258719);
-                            v2.c_2.a(busy, syncNow, z1.h1_2.b(), null, null, NoteScreenParts.refreshIndicator,
-                                    h3.m_2.d(-1128413401, new ContentSlot(4, listContent), composer), composer,
+                            v2.c_2.a(busy, syncNow, z1.h1_2.b(), null, null, NoteScreens.cachedLambda37,
+                                    h3.m_2.d(-1128413401, new LambdaDispatcher(4, listContent), composer), composer,
                                     1769856);
                             composer.t();
                         }
@@ -2169,13 +2177,13 @@ public abstract class NoteComposablesKt {
                         n3.q_2 addModifier = z1.b_2.u(boxScope.a(bottomEnd), 0.0F, 0.0F, 16, 14, 3);
                         cached = composer.R();
                         if (cached == empty) {
-                            cached = new StatePairAction(selectedNoteIdState, composingState, 2);
+                            cached = new FlagResetAction((runtime.MutableState) selectedNoteIdState, (runtime.MutableState) composingState, 2);
                             composer.n0(cached);
                         }
                         // 24630 (0x6036) presets both bits of slots 0, 1 and 4 (action, text and
                         // the icon lambda), and defaults 0 means addModifier is used as passed.
                         SelectableOption((uc.a_2) cached, "Add note", addModifier, addEnabled,
-                                NoteScreenParts.addNoteIcon, composer, 24630, 0);
+                                NoteScreens.cachedLambda38, composer, 24630, 0);
                         // The video-note button and its menu exist only when current is non-null.
                         if (current != null) {
                             composer.d0(-1527281847);
@@ -2205,7 +2213,7 @@ public abstract class NoteComposablesKt {
                             boolean videoChanged = composer.f(error2) | composer.f(current);
                             cached = composer.R();
                             if (videoChanged || cached == empty) {
-                                cached = new VideoNoteAction(error2, current, selectedNoteIdState, videoMenuState, 2);
+                                cached = new TaggedActionCallback(error2, current, selectedNoteIdState, videoMenuState, 2);
                                 composer.n0(cached);
                             }
                             uc.a_2 addVideo = (uc.a_2) cached;
@@ -2216,17 +2224,17 @@ public abstract class NoteComposablesKt {
                             // for them are replaced by AnimatedBadge's own values. enabled,
                             // contentColor and outlineColor are used as given.
                             AnimatedBadge(addVideo, "Add video note", null, 0.0F, videoEnabled, 0L, brand,
-                                    u3.q_2.b(0.6F, brand), 0.0F, NoteScreenParts.addVideoNoteIcon, composer,
+                                    u3.q_2.b(0.6F, brand), 0.0F, NoteScreens.cachedLambda39, composer,
                                     819462192, 300);
                             boolean videoMenuOpen = ThemeWrapper$lambda$0(videoMenuState);
                             cached = composer.R();
                             if (cached == empty) {
-                                cached = new b2.l_2(videoMenuState, 21);
+                                cached = new app.ui.StateSetterAction(videoMenuState, 21);
                                 composer.n0(cached);
                             }
                             uc.a_2 dismissVideoMenu = (uc.a_2) cached;
                             u1.v_2 menuBorder = u1.n_2.a(1, surfaceColor);
-                            h3.g_2 menuContent = h3.m_2.d(1530966536, new VideoNoteMenuContent(0, error2, current,
+                            h3.g_2 menuContent = h3.m_2.d(1530966536, new SectionContent2(0, error2, current,
                                     videoMenuState, selectedNoteIdState), composer);
                             t2.m_2.a(videoMenuOpen, dismissVideoMenu, null, 0L, null, null, null, errorColor, 0.0F,
                                     0.0F, menuBorder, menuContent, composer, 12582960, 892);
@@ -2246,7 +2254,7 @@ public abstract class NoteComposablesKt {
                             cached = findHashtagAtCursor(editorValue(editorValueState));
                             composer.n0(cached);
                         }
-                        HashtagQuery hashtagQuery = (HashtagQuery) cached;
+                        SearchTagQuery hashtagQuery = (SearchTagQuery) cached;
                         boolean tagsChanged = composer.f(allTags);
                         cached = composer.R();
                         if (tagsChanged || cached == empty) {
@@ -2267,13 +2275,13 @@ public abstract class NoteComposablesKt {
                             // even though it starts with "#wo".
                             if (hashtagQuery != null) {
                                 String fullText = editorValue(editorValueState).a.X;
-                                int queryStart = hashtagQuery.start();
+                                int queryStart = hashtagQuery.start;
                                 int usedIndex = 0;
                                 // The tag being typed is cut out first so it is not counted as
                                 // used. The inserted space keeps the words on either side from
                                 // merging into one.
                                 ArrayList words = splitWords(fullText.substring(0, queryStart) + " "
-                                        + editorValue(editorValueState).a.X.substring(hashtagQuery.end()));
+                                        + editorValue(editorValueState).a.X.substring(hashtagQuery.end));
                                 ArrayList usedTags = new ArrayList<>();
                                 int wordCount = words.size();
                                 int wordIndex = 0;
@@ -2293,7 +2301,7 @@ public abstract class NoteComposablesKt {
                                     String lowerTag = ((String) tag).toLowerCase(Locale.ROOT);
                                     selectedTags.add(lowerTag);
                                 }
-                                suggestionList = suggestTags(sortedTags, hashtagQuery.query(), selectedTags);
+                                suggestionList = suggestTags(sortedTags, hashtagQuery.query, selectedTags);
                             }
                             // Without a query, suggestionList still holds the hc.s_2.W value it
                             // was initialised with, and that value is what is stored.
@@ -2306,14 +2314,14 @@ public abstract class NoteComposablesKt {
                             cached = new StateSetter(editorValueState, 20);
                             composer.n0(cached);
                         }
-                        NoteListParts.HashtagSuggestions(suggestions, (uc.l_2) cached, null, null, composer, 48, 12);
+                        SettingsScreensKt.ItemGrid(suggestions, (uc.l_2) cached, null, null, composer, 48, 12);
                         b5.y_2 fieldValue = editorValue(editorValueState);
                         cached = composer.R();
                         if (cached == empty) {
                             cached = new StateSetter(editorValueState, 21);
                             composer.n0(cached);
                         }
-                        NoteListParts.HashtagEditor(fieldValue, (uc.l_2) cached, editorFocus, focusEditor, composer,
+                        SettingsScreensKt.SelectionDialog(fieldValue, (uc.l_2) cached, editorFocus, focusEditor, composer,
                                 3504);
                         composer.t();
                     }

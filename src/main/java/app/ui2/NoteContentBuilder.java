@@ -49,7 +49,7 @@ public final class NoteContentBuilder implements uc.l_2 {
 		NoteContentBuilder holder = this;
 		b2.h_2 container = (b2.h_2) listScope;
 		h3.g_2 lambda = new h3.g_2(-1979718251, true, 
-			new RestoreVersionOption(holder.note, holder.noteState, holder.expandedState, 1));
+			new VersionDialogContent(holder.note, holder.noteState, holder.expandedState, 1));
 
 		b2.h_2.a(container, null, lambda, 3);
 
@@ -59,11 +59,11 @@ public final class NoteContentBuilder implements uc.l_2 {
 		if (holder.noteState == null) {
 			tokens = holder.note.previewTokens;
 		} else {
-			String termsText = ((w4.g_2) holder.noteState.textState.getValue()).X;
-			cd.i source = dd.h_2.b(TagPatterns.hashtagPattern, termsText);
-			cd.c_2 seq = new cd.c_2(source, new Dispatcher(0), 1);
+			String termsText = ((w4.g_2) holder.noteState.lazyContent.getValue()).X;
+			cd.i source = dd.h_2.b(NoteComposablesKt.hashtagPattern, termsText);
+			sequence.TransformedSequence seq = new sequence.TransformedSequence(source, new Dispatcher(0), 1);
 			Dispatcher task = new Dispatcher(1);
-			cd.b_2 iter = new cd.b_2(seq.iterator(), task);
+			sequence.DistinctIterator iter = new sequence.DistinctIterator(seq.iterator(), task);
 			// Same sizing as in NotebookNote: none gives hc.s_2.W, one gives hc.m_2.h, more give
 			// an ArrayList in match order.
 			if (!iter.hasNext()) {
@@ -86,21 +86,21 @@ public final class NoteContentBuilder implements uc.l_2 {
 		// An empty token list adds no row at all.
 		if (!tokens.isEmpty()) {
 			h3.g_2 lambda2 = new h3.g_2(-309286288, true, 
-				new NotesContent(tokens, holder.onNoteClick, 0));
+				new ItemListContent(tokens, holder.onNoteClick, 0));
 			b2.h_2.a(container, null, lambda2, 3);
 		}
 
 		// Notes without video get no video row.
 		if (holder.note.video != null) {
 			h3.g_2 lambda3 = new h3.g_2(-711438233, true, 
-				new app.vault.ComposableSection(2, holder.header, holder.note));
+				new app.vault.ComposeBlock(2, holder.header, holder.note));
 			b2.h_2.a(container, null, lambda3, 3);
 		}
 
 		h3.g_2 lambda4 = new h3.g_2(321214028, true, 
-			new ScreenContent2(holder.noteState, holder.isEditing, holder.pinState, holder.starState, 
-			holder.shareState, holder.scrollState, holder.onAction, holder.note, holder.footer, 
-			holder.onNoteClick, holder.menuState, holder.dialogState));
+			new ScreenContent2(holder.noteState, holder.isEditing, (runtime.MutableState) holder.pinState, (runtime.MutableState) holder.starState, 
+			(runtime.MutableState) holder.shareState, (coroutines.Scope) holder.scrollState, holder.onAction, holder.note, holder.footer, 
+			holder.onNoteClick, (runtime.MutableState) holder.menuState, (runtime.MutableState) holder.dialogState));
 
 		b2.h_2.a(container, null, lambda4, 3);
 		return gc.n_2.a;

@@ -17,8 +17,8 @@ public final class NoteEditorContent implements uc.p_2 {
     public final NoteRecord note;
     public final BiometricState historyEntry;
     public final uc.p_2 trailingContent;
-    public final DecoyVaultState decoyState;
-    public final PinScreen syncConfig;
+    public final SecuritySettingsState decoyState;
+    public final SyncSettingsInfo syncConfig;
     public final uc.l_2 syncLink;
     public final x2.v0_2 actionsExpanded;
     public final x2.v0_2 forceTitle;
@@ -26,8 +26,8 @@ public final class NoteEditorContent implements uc.p_2 {
     public final x2.v0_2 showingHistory;
 
     public NoteEditorContent(boolean isHome, boolean isSyncing, String syncMessage, uc.a_2 onBack, s3.x_2 backShape,
-            NoteRecord note, BiometricState historyEntry, uc.p_2 trailingContent, DecoyVaultState decoyState,
-            PinScreen syncConfig, uc.l_2 syncLink, x2.v0_2 actionsExpanded, x2.v0_2 forceTitle,
+            NoteRecord note, BiometricState historyEntry, uc.p_2 trailingContent, SecuritySettingsState decoyState,
+            SyncSettingsInfo syncConfig, uc.l_2 syncLink, x2.v0_2 actionsExpanded, x2.v0_2 forceTitle,
             x2.v0_2 viewingHistoryEntry, x2.v0_2 showingHistory) {
         this.isHome = isHome;
         this.isSyncing = isSyncing;
@@ -182,7 +182,7 @@ public final class NoteEditorContent implements uc.p_2 {
                     composer.d0(1615992118);
                     // Caption priority: syncing, then S3 configured, then a sync link present,
                     // then "Offline".
-                    SyncIndicators.Caption(syncing ? "Syncing\u2026" : syncConfig.isS3 ? "S3 sync" : this.syncLink != null ? "Sync linked" : "Offline", composer,
+                    SettingsScreensKt.Caption(syncing ? "Syncing\u2026" : syncConfig.isS3 ? "S3 sync" : this.syncLink != null ? "Sync linked" : "Offline", composer,
                             0);
                     composer.p(false);
                 } else {
@@ -195,7 +195,7 @@ public final class NoteEditorContent implements uc.p_2 {
                     toggle = new StateSetterAction(expanded, 10);
                     composer.n0(toggle);
                 }
-                SyncIndicators.ClickableBox(null, (uc.a_2) toggle, composer, 48, 1);
+                SettingsScreensKt.ClickableBox(null, (uc.a_2) toggle, composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.d0(1616567881);

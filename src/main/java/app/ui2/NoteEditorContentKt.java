@@ -133,7 +133,7 @@ public abstract class NoteEditorContentKt {
             boolean checkedChanged = composer.g(checked);
             Object drawAction = composer.R();
             if (checkedChanged || drawAction == empty) {
-                drawAction = new CheckboxDrawer(0, checked);
+                drawAction = new IconDrawAction(0, checked);
                 composer.n0(drawAction);
             }
             u1.n_2.b(iconModifier, (uc.l_2) drawAction, composer, 6);
@@ -212,17 +212,17 @@ public abstract class NoteEditorContentKt {
                     // empty. The name gets the extension that MimeTypeMap gives for the MIME type,
                     // for example "Photo.png". When no extension is known, the name stays "Photo".
                     if (uriChanged || attachmentValue == empty) {
-                        FileAttachment photo = new FileAttachment("Photo", uriText);
+                        SavedAttachment photo = new SavedAttachment("Photo", uriText);
                         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(photo.getMimeType());
                         if (extension == null) {
                             attachmentValue = photo;
                         } else {
                             String fileName = "Photo.".concat(extension);
-                            attachmentValue = new FileAttachment(fileName, uriText);
+                            attachmentValue = new SavedAttachment(fileName, uriText);
                         }
                         composer.n0(attachmentValue);
                     }
-                    FileAttachment attachment = (FileAttachment) attachmentValue;
+                    SavedAttachment attachment = (SavedAttachment) attachmentValue;
                     // 131072 is the upper flag of onOpenNote's slot, bits 16-18.
                     boolean saveChanged = (dirty & 0x70000) == 131072 | composer.f(attachment);
                     Object saveAction = composer.R();
@@ -234,7 +234,7 @@ public abstract class NoteEditorContentKt {
                     boolean openChanged = composer.f(attachment);
                     Object openAction = composer.R();
                     if (openChanged || openAction == empty) {
-                        openAction = new c.f_2(7, onOpenUrl, attachment);
+                        openAction = new app.compose.host.DispatchFunction(7, onOpenUrl, attachment);
                         composer.n0(openAction);
                     }
                     renderPhotoAttachment(attachment, onSave, (uc.l_2) openAction, composer, 0);
@@ -280,7 +280,7 @@ public abstract class NoteEditorContentKt {
             dirty |= composer.g(checked) ? 2048 : 1024;
         }
         x2.m1_2 scope;
-        TextRangeRestart restart;
+        ComposeRecomposeLambda restart;
         // The mask 0x493 covers bit 0 plus the lower flags of the note, start, end and checked
         // slots. 1170 is the same mask without bit 0.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -289,7 +289,7 @@ public abstract class NoteEditorContentKt {
             if (start >= end) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new TextRangeRestart(note, start, end, checked, changed, 0);
+                    restart = new ComposeRecomposeLambda(note, start, end, checked, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -299,7 +299,7 @@ public abstract class NoteEditorContentKt {
             if (note.X.substring(start, end).equals("\ufffc")) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new TextRangeRestart(note, start, end, checked, changed, 1);
+                    restart = new ComposeRecomposeLambda(note, start, end, checked, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -311,7 +311,7 @@ public abstract class NoteEditorContentKt {
             if (checked) {
                 w4.d_2 builder = new w4.d_2();
                 builder.c(text);
-                builder.b(new w4.f0_2(NoteComposablesKt.checkedTextColor, 0L, null, null, null, null, null, 0L, null, null,
+                builder.b(new w4.f0_2(NoteComposablesKt.backgroundColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, h5.l_2.d, null, 61438), 0, builder.W.length());
                 text = builder.e();
             }
@@ -323,7 +323,7 @@ public abstract class NoteEditorContentKt {
         if (scope == null) {
             return;
         }
-        restart = new TextRangeRestart(note, start, end, checked, changed, 2);
+        restart = new ComposeRecomposeLambda(note, start, end, checked, changed, 2);
         scope.d = restart;
     }
 
@@ -342,14 +342,14 @@ public abstract class NoteEditorContentKt {
             }
             s3.x_2 focusRequester = (s3.x_2) focusValue;
             ud_2.a(onDismiss, new m5.s_2(m5.z_2.SecureOn, false, 243),
-                    h3.m_2.d(-1166064829, new EditorSpanContent(attachment, visible, onDismiss, focusRequester, onSave, 0),
+                    h3.m_2.d(-1166064829, new PhotoSaveContent(attachment, visible, onDismiss, focusRequester, onSave, 0),
                             composer), composer, 390);
         } else {
             composer.X();
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AttachmentDialogRestart(attachment, visible, onDismiss, onSave, changed);
+            scope.d = new SectionContent(attachment, visible, onDismiss, onSave, changed);
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class NoteEditorContentKt {
         // without bit 0.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             t2.a3_2.a(z1.h1_2.a, f2.e_2.a(6), ((t2.u_2) composer.j(t2.v_2.a)).p, 0L, 0.0F, 0.0F,
-                    u1.n_2.a(1, NoteComposablesKt.codeBorderColor),
+                    u1.n_2.a(1, NoteComposablesKt.surfaceColor),
                     h3.m_2.d(975262476, new CodeBlockContent(block, note), composer), composer, 14155782, 56);
         } else {
             composer.X();
@@ -443,7 +443,7 @@ public abstract class NoteEditorContentKt {
             boolean launcherChanged = onOpenTaskBits == 32 | composer.h(coroutineScope) | composer.h(contentResolver);
             Object resultCallback = composer.R();
             if (launcherChanged || resultCallback == empty) {
-                resultCallback = new c.b_2(onOpenTask, coroutineScope, pendingSaveState, contentResolver, saveFailedState);
+                resultCallback = new app.compose.host.ContractAction(onOpenTask, coroutineScope, pendingSaveState, contentResolver, saveFailedState);
                 composer.n0(resultCallback);
             }
             c.n_2 createDocumentLauncher = pa.s1_2.a(contract, (uc.l_2) resultCallback, composer);
@@ -455,7 +455,7 @@ public abstract class NoteEditorContentKt {
             if (noteChanged || styledValue == empty) {
                 w4.d_2 noteBuilder = new w4.d_2();
                 noteBuilder.c(note);
-                w4.l0_2 style = new w4.l0_2(new w4.f0_2(NoteComposablesKt.linkColor, 0L, null, null, null, null, null, 0L,
+                w4.l0_2 style = new w4.l0_2(new w4.f0_2(NoteComposablesKt.accentColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, h5.l_2.c, null, 61438), null, null, null);
                 ArrayList annotations = noteBuilder.X;
                 // Every "note-file" span across the whole text becomes a link that handles its
@@ -470,7 +470,7 @@ public abstract class NoteEditorContentKt {
                         label = "Attachment";
                     }
                     w4.k_2 link = new w4.k_2("note-file", style, new ActionHandler(label, fileSpan, onOpenTask,
-                            createDocumentLauncher, saveFailedState, pendingSaveState));
+                            createDocumentLauncher, (composer.MutableState) saveFailedState, (composer.MutableState) pendingSaveState));
                     annotations.add(new w4.c_2(link, fileSpan.b, end));
                 }
                 cd.i urlMatches = dd.h_2.b(NoteComposablesKt.urlPattern, searchTitle);
@@ -534,7 +534,7 @@ public abstract class NoteEditorContentKt {
             List topLevelSpans = (List) topLevelValue;
             r2.z0_2.b(null,
                     h3.m_2.d(1656535396,
-                            new SyncRunnable(topLevelSpans, styledNote, blockSpans, checklistStates, onToggleLine, onOpenTask,
+                            new NoteBlocksContent(topLevelSpans, styledNote, blockSpans, checklistStates, onToggleLine, onOpenTask,
                                     createDocumentLauncher, saveFailedState, pendingSaveState, previewState, videoState),
                             composer), composer, 48);
             // This inline error appears only while no preview is shown. The open preview is given
@@ -553,12 +553,12 @@ public abstract class NoteEditorContentKt {
                 composer.p(false);
             } else {
                 composer.d0(1603310389);
-                FileAttachment previewFile = (FileAttachment) preview.W;
+                SavedAttachment previewFile = (SavedAttachment) preview.W;
                 u3.e_2 previewImage = (u3.e_2) preview.X;
                 boolean saveFailed = (Boolean) saveFailedState.getValue();
                 Object dismissValue = composer.R();
                 if (dismissValue == empty) {
-                    dismissValue = new b2.l_2(previewState, 3);
+                    dismissValue = new app.ui.StateSetterAction(previewState, 3);
                     composer.n0(dismissValue);
                 }
                 uc.a_2 onDismiss = (uc.a_2) dismissValue;
@@ -567,7 +567,7 @@ public abstract class NoteEditorContentKt {
                 boolean saveChanged = (onOpenTaskBits == 32) | composer.h(createDocumentLauncher) | composer.f(previewFile);
                 Object saveValue = composer.R();
                 if (saveChanged || saveValue == empty) {
-                    SaveAttachmentAction saveAction = new SaveAttachmentAction(previewFile, onOpenTask, createDocumentLauncher,
+                    SyncRunnable saveAction = new SyncRunnable(previewFile, onOpenTask, createDocumentLauncher,
                             saveFailedState, pendingSaveState, 0);
                     composer.n0(saveAction);
                     saveValue = saveAction;
@@ -585,12 +585,12 @@ public abstract class NoteEditorContentKt {
                 composer.d0(1603455996);
                 Object closeValue = composer.R();
                 if (closeValue == empty) {
-                    closeValue = new b2.l_2(videoState, 4);
+                    closeValue = new app.ui.StateSetterAction(videoState, 4);
                     composer.n0(closeValue);
                 }
                 // onOpenTaskBits keeps onOpenTask's slot at bits 4-6, since it is VideoDialog's
                 // second argument as well. 0x180 fills the third slot.
-                VideoPlayerKt.VideoDialog(openedVideo, onOpenTask, (uc.a_2) closeValue, composer, onOpenTaskBits | 0x180);
+                VideoPlayerKt.PlayerDialog(openedVideo, onOpenTask, (uc.a_2) closeValue, composer, onOpenTaskBits | 0x180);
                 composer.p(false);
             }
         } else {
@@ -598,7 +598,7 @@ public abstract class NoteEditorContentKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AttachmentsRestart(note, onOpenTask, onSavePath, checklistStates, onToggleLine, changed, 0);
+            scope.d = new ComposeLambda2(note, onOpenTask, onSavePath, checklistStates, onToggleLine, changed, 0);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class NoteEditorContentKt {
      * The call stops unless hasCamera returns true for TRUE.
      */
     public static final void launchCreateDocument(uc.l_2 hasCamera, c.n_2 createDocumentLauncher,
-            x2.v0_2 pendingCreateDocument, x2.v0_2 pendingSaveFile, FileAttachment attachment) {
+            x2.v0_2 pendingCreateDocument, x2.v0_2 pendingSaveFile, SavedAttachment attachment) {
         if (!((Boolean) hasCamera.a(Boolean.TRUE))) {
             return;
         }
@@ -628,7 +628,7 @@ public abstract class NoteEditorContentKt {
         }
     }
 
-    public static final void renderPhotoAttachment(FileAttachment attachment, uc.a_2 onSave, uc.l_2 onOpenAttachment,
+    public static final void renderPhotoAttachment(SavedAttachment attachment, uc.a_2 onSave, uc.l_2 onOpenAttachment,
             x2.e0_2 composer, int changed) {
         composer.e0(1191824099);
         int dirty = (composer.f(attachment) ? 4 : 2) | changed | (composer.h(onSave) ? 32 : 16)
@@ -650,7 +650,7 @@ public abstract class NoteEditorContentKt {
                 composer.d0(-862018756);
                 // Shifting right by 3 and masking with 0xe moves onSave's slot from bits 4-6 down
                 // to bits 1-3, its position as the first argument.
-                t2.x1_2.i(onSave, null, false, null, null, null, NoteScreens.attachmentButtonContent, composer,
+                t2.x1_2.i(onSave, null, false, null, null, null, NoteScreens.cachedLambda6, composer,
                         dirty >> 3 & 0xe | 0x30000000, 510);
                 composer.p(false);
             } else {
@@ -673,7 +673,7 @@ public abstract class NoteEditorContentKt {
         }
         x2.m1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PhotoAttachmentRestart(attachment, onSave, onOpenAttachment, changed);
+            scope.d = new PlayerContentLambda(attachment, onSave, onOpenAttachment, changed);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class NoteEditorState {
 
 	public NoteEditorState() {
 		this.text = x2.p_2.w(null);
-		this.onValueChange = new b2.f_2(9);
-		this.onDismiss = new b2.f_2(10);
+		this.onValueChange = new app.ui.ScreenActions(9);
+		this.onDismiss = new app.ui.ScreenActions(10);
 	}
 }

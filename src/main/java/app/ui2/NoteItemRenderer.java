@@ -77,7 +77,7 @@ public final class NoteItemRenderer implements Consumer4 {
                         remembered = new ValueCallbackAction(0, lowerCase, factory);
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsScreensKt.OptionRow(str, selected, (Action) remembered, composer, 0);
+                    SettingsScreensKt.ToggleItem(str, selected, (Action) remembered, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();
@@ -116,8 +116,8 @@ public final class NoteItemRenderer implements Consumer4 {
                     if (title.length() == 0) {
                         title = "Untitled note";
                     }
-                    String preview = biometricState.preview;
-                    String updated = biometricState.updated;
+                    String preview = biometricState.modifiedDateTime;
+                    String updated = biometricState.device;
                     // The click action is rebuilt only when a different BiometricState instance
                     // sits at this index.
                     boolean changed = itemComposer.changedInstance(biometricState);

@@ -100,7 +100,7 @@ public final class NoteListScreen implements Consumer2 {
                     ComposeUtils.set(modifier, NodeSetters.modifier, composer);
                     // All buttons share this flag. They are enabled only if the search query check
                     // passes, nothing is loading or pending, and no dialog is showing.
-                    boolean enabled = NoteScreens.isEnabled(this.searchQuery) && !NoteScreens.isBusy(this.isLoading) && !((Boolean) this.showDialog.getValue()).booleanValue() && !NoteScreens.isPending(this.pending);
+                    boolean enabled = NoteScreens.isEditing(this.searchQuery) && !NoteScreens.isBusy(this.isLoading) && !((Boolean) this.showDialog.getValue()).booleanValue() && !NoteScreens.isDeleting(this.pending);
                     composer.startGroup(587497049);
                     EntryList entries = InvalidPinException.entries;
                     entries.getClass();

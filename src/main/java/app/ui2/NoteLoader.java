@@ -44,7 +44,7 @@ public final class NoteLoader extends mc.i implements uc.p_2 {
         // load from an absent page.
         pa.eb_2.b(obj);
         try {
-            CreatedNote note = (CreatedNote) this.repository.load(this.pageKey, this.pageType, null);
+            CreatedNote note = (CreatedNote) this.repository.invoke(this.pageKey, this.pageType, null);
             if (note != null) {
                 ic.c_2 noteList = NoteUtils.buildNoteList(note.notes, this.mimeType, this.activity, this.items);
                 return new gc.g_2(note, noteList);

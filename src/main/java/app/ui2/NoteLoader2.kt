@@ -7,20 +7,27 @@ import app.vault.ComposeBlock
 import app.compose.lambdas.PendingResult
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NoteLoader2(
     private val existingNote: NoteRecord?,
-    private val onResult: (String) -> Unit,
+    private val onResult: (String) -> Any?,
     private val notesArray: JSONArray,
     private val noteKey: String,
     private val composeBlock: ComposeBlock,
     private val hostActivity: NotebookActivity,
     private val notesList: List<NoteRecord>,
-    private val stateHolder: MutableState<Pair<JSONArray, JSONObject?>?>,
+    private val stateHolder: MutableState<Any?>,
     private val initialBody: String,
     private val repo: PendingResult,
-) {
+) : uc.q_2 {
+    // Java holds this as a suspend (title, body) -> Boolean, a Function3 with the continuation last.
+    @Suppress("UNCHECKED_CAST")
+    override fun h(title: Any?, body: Any?, completion: Any?): Any? =
+        suspend { invoke(title as String, body as String) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+
     /**
      * Returns false when the IO step yields null. Otherwise it reports a key through onResult and
      * returns true.
@@ -30,12 +37,12 @@ class NoteLoader2(
         if (existing == null) {
             // A new note is built on Dispatchers.IO. State and key are published only after that
             // succeeds.
-            val loaded: Pair<NoteLoadResult, JSONObject?> = withContext(
+            val loaded = suspendCoroutineUninterceptedOrReturn<Any?> { gd.x_2.D(
                 Dispatchers.IO,
-                NoteLoader(composeBlock, title, body, noteKey, hostActivity, notesList, null),
-            ) ?: return false
-            val loadResult = loaded.first
-            stateHolder.value = Pair(loadResult.notes, loaded.second)
+                NoteLoader(composeBlock, title, body, noteKey, hostActivity, notesList, null), it,
+            ) } as gc.g_2? ?: return false
+            val loadResult = loaded.W as CreatedNote
+            stateHolder.value = gc.g_2(loadResult.notes, loaded.X)
             onResult(loadResult.key)
             return true
         }
@@ -47,10 +54,10 @@ class NoteLoader2(
         }
         // Edits start from the latest saved array. Before any save they fall back to the
         // constructor's notesArray.
-        val pair: Pair<JSONArray, JSONObject?> = withContext(
+        val pair = suspendCoroutineUninterceptedOrReturn<Any?> { gd.x_2.D(
             Dispatchers.IO,
             RestoreNoteAction(
-                stateHolder.value?.first ?: notesArray,
+                (stateHolder.value as gc.g_2?)?.W as JSONArray? ?: notesArray,
                 key,
                 noteKey,
                 title,
@@ -60,17 +67,17 @@ class NoteLoader2(
                 notesList,
                 repo,
                 null,
-            ),
-        ) ?: return false
+            ), it,
+        ) } as gc.g_2? ?: return false
 
-        stateHolder.value = Pair(pair.first, pair.second)
-        val updatedNotes = pair.first
+        stateHolder.value = gc.g_2(pair.W, pair.X)
+        val updatedNotes = pair.W as JSONArray
         // The key is recomputed from the note's new position, because keyOf takes the index. If
         // the note is gone, the old key is reported.
-        val p = NoteUtils.findIndex(updatedNotes, key, noteKey)
+        val p = NoteUtils.indexOfNoteId(updatedNotes, key, noteKey)
         if (p >= 0) {
             val note = updatedNotes.getJSONObject(p)
-            onResult(NoteUtils.keyOf(note, p, noteKey))
+            onResult(NoteUtils.getNoteId(note, p, noteKey))
         } else {
             onResult(key)
         }

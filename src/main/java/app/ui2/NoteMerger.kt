@@ -7,18 +7,26 @@ import app.compose.lambdas.PendingResult
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NoteMerger(
     private val lock: Mutex,
     private val notesArray: JSONArray,
     private val noteKey: String,
-    private val stateHolder: MutableState<Pair<JSONArray, JSONObject?>?>,
+    private val stateHolder: MutableState<Any?>,
     private val initialBody: String,
     private val hostActivity: NotebookActivity,
     private val notesList: List<NoteRecord>,
     private val repo: PendingResult,
-) {
+) : uc.s_2 {
+    // Java holds this as a suspend (note, keep, reverse, forceSave) -> Boolean, a Function5 with the continuation last.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(note: Any?, keep: Any?, reverse: Any?, forceSave: Any?, completion: Any?): Any? =
+        suspend { invoke(note as NoteRecord, keep as Int, reverse as Boolean, forceSave as Boolean) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+
     suspend operator fun invoke(
         note: NoteRecord,
         keep: Int,
@@ -29,14 +37,14 @@ class NoteMerger(
         // result.
         lock.lock()
         try {
-            val notes = stateHolder.value?.first ?: notesArray
+            val notes = (stateHolder.value as gc.g_2?)?.W as JSONArray? ?: notesArray
             var noteIndex = -1
             val total = notes.length()
             var i = 0
             // Linear search by computed key. Entries that are not JSON objects are skipped.
             while (i < total) {
                 val obj = notes.optJSONObject(i)
-                if (obj != null && NoteUtils.keyOf(obj, i, noteKey) == note.key) {
+                if (obj != null && NoteUtils.getNoteId(obj, i, noteKey) == note.key) {
                     noteIndex = i
                     break
                 }
@@ -48,13 +56,13 @@ class NoteMerger(
             val noteObj = notes.getJSONObject(noteIndex)
             val title = noteObj.optString("title")
             val body = noteObj.optString("body")
-            val newBody = HtmlListParser.rewriteBody(keep, body, reverse) ?: return false
+            val newBody = HtmlListParser.setChecklistChecked(keep, body, reverse) ?: return false
             if (newBody == body) return true
-            val merged: Pair<JSONArray, JSONObject?> = withContext(
+            val merged = suspendCoroutineUninterceptedOrReturn<Any?> { gd.x_2.D(
                 Dispatchers.IO,
                 NoteSuspendAction(
                     notes,
-                    noteIndex,
+                    vc.r_2().apply { W = noteIndex },
                     title,
                     newBody,
                     forceSave,
@@ -64,8 +72,8 @@ class NoteMerger(
                     notesList,
                     repo,
                     null,
-                ),
-            ) ?: return false
+                ), it,
+            ) } as gc.g_2? ?: return false
             // The array is published while the lock is still held, so the next merge reads it.
             stateHolder.value = merged
             return true

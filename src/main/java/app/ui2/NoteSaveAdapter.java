@@ -26,7 +26,7 @@ public final class NoteSaveAdapter extends vc.h_2 implements uc.l_2 {
         savedAttachment.getClass();
         x2.v0_2 pendingState = this.pendingState;
         x2.v0_2 messageState = this.messageState;
-        NoteEditorContentKt.NoteContent$save(this.callback, this.launcher, pendingState, messageState, savedAttachment);
+        NoteEditorContentKt.launchCreateDocument(this.callback, this.launcher, pendingState, messageState, savedAttachment);
         return gc.n_2.a;
     }
 }

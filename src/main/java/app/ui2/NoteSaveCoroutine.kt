@@ -3,7 +3,9 @@ package app.ui2
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 class NoteSaveCoroutine(
@@ -13,19 +15,24 @@ class NoteSaveCoroutine(
     private val noteName: String,
     private val fallbackContent: String,
     private val webView: WebView,
-    private val draftState: MutableState<Any?>,
-    private val openState: MutableState<Boolean>,
+    private val draftState: x2.v0_2,
+    private val openState: x2.v0_2,
     private val errorMessage: MutableState<String?>,
     private val savingState: MutableState<Boolean>,
-) {
+) : uc.p_2 {
+    // Java launches this as a block (gd.x_2.t): a Function2 of scope and continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun i(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun invoke() {
         var saved = false
 
         // With no store, only a String result or JSONObject.NULL (which saves fallbackContent) is
         // sent. Any other result leaves saved false.
         if (noteStore == null) {
-            val contentDraft = withContext(Dispatchers.Default) {
-                DecodeImageContinuation(noteId, null, 0)()
+            val contentDraft = suspendCoroutineUninterceptedOrReturn<Any?> {
+                gd.x_2.D(Dispatchers.Default, DecodeImageContinuation(noteId, null, 0), it)
             }
             when {
                 contentDraft is String -> saved = bridge(noteName, contentDraft)

@@ -18,6 +18,9 @@ import app.support.xb_2;
  * All members are static. The screens share the cachedLambda instances below.
  */
 public abstract class NoteScreens {
+    /** The open vault's video store, and the host that starts the video recorder for it. */
+    public static app.vault.VideoVault vaultStateCache;
+    public static app.vault.NoteActionHandler decoyStateCache;
     /**
      * volatile, so a write on one thread is visible to readers on other threads without extra
      * locking.
@@ -29,15 +32,15 @@ public abstract class NoteScreens {
      * Built once when the class loads; this field always refers to the same instance, and so do
      * the cachedLambda fields that follow.
      */
-    public static final h3.g_2 cachedLambda1 = new h3.g_2(1885746551, false, new b2.u_2(2));
+    public static final h3.g_2 cachedLambda1 = new h3.g_2(1885746551, false, new app.ui.DialogComposable(2));
 
-    public static final h3.g_2 cachedLambda2 = new h3.g_2(393180021, false, new ContentLambda(0));
+    public static final h3.g_2 cachedLambda2 = new h3.g_2(393180021, false, new EditorTopBar());
 
     public static final h3.g_2 cachedLambda3 = new h3.g_2(-2137414787, false, new ActionLambda(0));
 
-    public static final h3.g_2 cachedLambda4 = new h3.g_2(-1905345712, false, new b2.u_2(3));
+    public static final h3.g_2 cachedLambda4 = new h3.g_2(-1905345712, false, new app.ui.DialogComposable(3));
 
-    public static final h3.g_2 cachedLambda5 = new h3.g_2(-1615406687, false, new b2.u_2(4));
+    public static final h3.g_2 cachedLambda5 = new h3.g_2(-1615406687, false, new app.ui.DialogComposable(4));
 
     public static final h3.g_2 cachedLambda6 = new h3.g_2(-967346037, false, new ActionLambda(1));
 
@@ -53,38 +56,38 @@ public abstract class NoteScreens {
 
     public static final h3.g_2 cachedLambda12 = new h3.g_2(-1039228240, false, new ActionLambda(7));
 
-    public static final h3.g_2 cachedLambda13 = new h3.g_2(-100564582, false, new b2.u_2(7));
+    public static final h3.g_2 cachedLambda13 = new h3.g_2(-100564582, false, new app.ui.DialogComposable(7));
 
-    public static final h3.g_2 cachedLambda14 = new h3.g_2(1154217435, false, new b2.u_2(8));
+    public static final h3.g_2 cachedLambda14 = new h3.g_2(1154217435, false, new app.ui.DialogComposable(8));
 
-    public static final h3.g_2 cachedLambda15 = new h3.g_2(-860149826, false, new b2.u_2(9));
+    public static final h3.g_2 cachedLambda15 = new h3.g_2(-860149826, false, new app.ui.DialogComposable(9));
 
-    public static final h3.g_2 cachedLambda16 = new h3.g_2(-1627698258, false, new b2.u_2(10));
+    public static final h3.g_2 cachedLambda16 = new h3.g_2(-1627698258, false, new app.ui.DialogComposable(10));
 
-    public static final h3.g_2 cachedLambda17 = new h3.g_2(117652251, false, new b2.u_2(11));
+    public static final h3.g_2 cachedLambda17 = new h3.g_2(117652251, false, new app.ui.DialogComposable(11));
 
-    public static final h3.g_2 cachedLambda18 = new h3.g_2(968205591, false, new b2.u_2(5));
+    public static final h3.g_2 cachedLambda18 = new h3.g_2(968205591, false, new app.ui.DialogComposable(5));
 
-    public static final h3.g_2 cachedLambda19 = new h3.g_2(1043154299, false, new b2.u_2(6));
+    public static final h3.g_2 cachedLambda19 = new h3.g_2(1043154299, false, new app.ui.DialogComposable(6));
 
-    public static final h3.g_2 cachedLambda20 = new h3.g_2(-1188370223, false, new b2.u_2(12));
+    public static final h3.g_2 cachedLambda20 = new h3.g_2(-1188370223, false, new app.ui.DialogComposable(12));
 
-    public static final h3.g_2 cachedLambda21 = new h3.g_2(1333387363, false, new b2.u_2(13));
+    public static final h3.g_2 cachedLambda21 = new h3.g_2(1333387363, false, new app.ui.DialogComposable(13));
 
     public static final h3.g_2 cachedLambda22 = new h3.g_2(1709525983, false, new ActionLambda(8));
 
-    public static final h3.g_2 cachedLambda23 = new h3.g_2(1611659683, false, new b2.u_2(14));
+    public static final h3.g_2 cachedLambda23 = new h3.g_2(1611659683, false, new app.ui.DialogComposable(14));
 
-    public static final h3.g_2 cachedLambda24 = new h3.g_2(1247646664, false, new b2.u_2(15));
+    public static final h3.g_2 cachedLambda24 = new h3.g_2(1247646664, false, new app.ui.DialogComposable(15));
 
-    public static final h3.g_2 cachedLambda25 = new h3.g_2(-280027044, false, new b2.u_2(16));
+    public static final h3.g_2 cachedLambda25 = new h3.g_2(-280027044, false, new app.ui.DialogComposable(16));
 
     static {
         new h3.g_2(-1457501829, false, new ActionLambda(9));
         new h3.g_2(-1197338434, false, new ActionLambda(10));
     }
 
-    public static final h3.g_2 cachedLambda26 = new h3.g_2(996713074, false, new b2.u_2(21));
+    public static final h3.g_2 cachedLambda26 = new h3.g_2(996713074, false, new app.ui.DialogComposable(21));
 
     public static final h3.g_2 cachedLambda27 = new h3.g_2(-1099978055, false, new ActionLambda(12));
 
@@ -108,23 +111,23 @@ public abstract class NoteScreens {
 
     public static final h3.g_2 cachedLambda37 = new h3.g_2(-1053191992, false, new ActionLambda(22));
 
-    public static final h3.g_2 cachedLambda38 = new h3.g_2(-648909340, false, new b2.u_2(22));
+    public static final h3.g_2 cachedLambda38 = new h3.g_2(-648909340, false, new app.ui.DialogComposable(22));
 
-    public static final h3.g_2 cachedLambda39 = new h3.g_2(776823135, false, new b2.u_2(23));
+    public static final h3.g_2 cachedLambda39 = new h3.g_2(776823135, false, new app.ui.DialogComposable(23));
 
-    public static final h3.g_2 cachedLambda40 = new h3.g_2(246567384, false, new b2.u_2(24));
+    public static final h3.g_2 cachedLambda40 = new h3.g_2(246567384, false, new app.ui.DialogComposable(24));
 
-    public static final h3.g_2 cachedLambda41 = new h3.g_2(374161551, false, new b2.u_2(25));
+    public static final h3.g_2 cachedLambda41 = new h3.g_2(374161551, false, new app.ui.DialogComposable(25));
 
-    public static final h3.g_2 cachedLambda42 = new h3.g_2(1031851783, false, new b2.u_2(26));
+    public static final h3.g_2 cachedLambda42 = new h3.g_2(1031851783, false, new app.ui.DialogComposable(26));
 
-    public static final h3.g_2 cachedLambda43 = new h3.g_2(613010608, false, new b2.u_2(17));
+    public static final h3.g_2 cachedLambda43 = new h3.g_2(613010608, false, new app.ui.DialogComposable(17));
 
-    public static final h3.g_2 cachedLambda44 = new h3.g_2(-505169905, false, new b2.u_2(18));
+    public static final h3.g_2 cachedLambda44 = new h3.g_2(-505169905, false, new app.ui.DialogComposable(18));
 
-    public static final h3.g_2 cachedLambda45 = new h3.g_2(214627742, false, new b2.u_2(19));
+    public static final h3.g_2 cachedLambda45 = new h3.g_2(214627742, false, new app.ui.DialogComposable(19));
 
-    public static final h3.g_2 cachedLambda46 = new h3.g_2(-1673143989, false, new b2.u_2(20));
+    public static final h3.g_2 cachedLambda46 = new h3.g_2(-1673143989, false, new app.ui.DialogComposable(20));
 
     public static final h3.g_2 cachedLambda47 = new h3.g_2(-754330635, false, new ActionLambda(11));
 
@@ -162,11 +165,11 @@ public abstract class NoteScreens {
 
     public static final h3.g_2 cachedLambda64 = new h3.g_2(-1500832064, false, new DispatchFunction(4));
 
-    public static final h3.g_2 cachedLambda65 = new h3.g_2(-1034997449, false, new b2.u_2(27));
+    public static final h3.g_2 cachedLambda65 = new h3.g_2(-1034997449, false, new app.ui.DialogComposable(27));
 
-    public static final h3.g_2 cachedLambda66 = new h3.g_2(-813085768, false, new b2.u_2(28));
+    public static final h3.g_2 cachedLambda66 = new h3.g_2(-813085768, false, new app.ui.DialogComposable(28));
 
-    public static final h3.g_2 cachedLambda67 = new h3.g_2(-591174087, false, new b2.u_2(29));
+    public static final h3.g_2 cachedLambda67 = new h3.g_2(-591174087, false, new app.ui.DialogComposable(29));
 
     public static final h3.g_2 cachedLambda68 = new h3.g_2(-147350725, false, new DispatchFunction(0));
 
@@ -240,7 +243,7 @@ public abstract class NoteScreens {
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             // The restart holder receives the caller's changed, not dirty.
-            recomposeScope.d = new ScreenActionsRenderer(position, word, modifier, changed);
+            recomposeScope.d = new ComposeLambda3(position, word, modifier, changed);
         }
     }
 
@@ -319,7 +322,7 @@ public abstract class NoteScreens {
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new BulletEmitter(words, changed, 8);
+            recomposeScope.d = new ComposeLambda(words, changed, 8);
         }
     }
 
@@ -334,7 +337,7 @@ public abstract class NoteScreens {
         // org.json's put removes the key when the value is null, so a null id or name leaves that
         // key out.
         JSONObject object = new JSONObject().put("id", id).put("name", name);
-        if (VideoPlayerKt.videoMimePattern.c("video/mp4")) {
+        if (VideoPlayerKt.VIDEO_MIME_PATTERN.c("video/mp4")) {
             object.put("type", "video/mp4");
         }
         // A negative size means unknown and is omitted. A size of 0 is still written.
@@ -342,7 +345,7 @@ public abstract class NoteScreens {
             object.put("size", size);
         }
         // Duration is written as a long; width and height below are written as ints.
-        Number duration = details.duration;
+        Number duration = details.durationMs;
         if (duration != null) {
             object.put("duration", duration.longValue());
         }
@@ -418,7 +421,7 @@ public abstract class NoteScreens {
             Object semanticsSlot = composer.R();
             // The semantics lambda is created once and reused on every later composition.
             if (semanticsSlot == x2.j_2.a) {
-                semanticsSlot = new b2.f_2(12);
+                semanticsSlot = new app.ui.ScreenActions(12);
                 composer.n0(semanticsSlot);
             }
             uc.l_2 semantics = (uc.l_2) semanticsSlot;
@@ -570,7 +573,7 @@ public abstract class NoteScreens {
                         boolean painterChanged = (dirty & 0xe) == 4 | composer.e(contentColor);
                         Object painterSlot = composer.R();
                         if (painterChanged || painterSlot == empty) {
-                            painterSlot = new ListMarkerPainter(action, contentColor);
+                            painterSlot = new BulletEmitter(action, contentColor);
                             composer.n0(painterSlot);
                         }
                         u1.n_2.b(linesModifier, (uc.l_2) painterSlot, composer, 0);
@@ -587,7 +590,7 @@ public abstract class NoteScreens {
                         Object painterSlot = composer.R();
                         // The divider painter depends only on contentColor.
                         if (colorChanged || painterSlot == empty) {
-                            painterSlot = new DividerPainter(0, contentColor);
+                            painterSlot = new IconPainter(0, contentColor);
                             composer.n0(painterSlot);
                         }
                         u1.n_2.b(lineModifier, (uc.l_2) painterSlot, composer, 6);
@@ -622,7 +625,7 @@ public abstract class NoteScreens {
         }
     }
 
-    public static final void renderEditableField(SyncSettings settings, boolean enabled, uc.q_2 onSave, x2.e0_2 composer,
+    public static final void renderEditableField(SyncSettingsInfo settings, boolean enabled, uc.q_2 onSave, x2.e0_2 composer,
             int changed) {
         composer.e0(1701476387);
         int dirty = (composer.f(settings) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
@@ -633,8 +636,8 @@ public abstract class NoteScreens {
         }
         // 146 = 2 + 16 + 128: the settings, enabled and onSave groups all report false.
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean savedToggle = settings.autoSyncEnabled;
-            String savedName = settings.deviceName;
+            boolean savedToggle = settings.instantSyncEnabled;
+            String savedName = settings.instantSyncCustomUrl;
             boolean toggleChanged = composer.g(savedToggle);
             Object toggleSlot = composer.R();
             x2.c_2 empty = x2.j_2.a;
@@ -673,7 +676,7 @@ public abstract class NoteScreens {
             int saveChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object saveSlot = composer.R();
             if (saveChanged != 0 || saveSlot == empty) {
-                saveSlot = new ButtonActionLambda(onSave, saving, error, 5);
+                saveSlot = new PlayerContentLambda(onSave, saving, error, 5);
                 composer.n0(saveSlot);
             }
             uc.p_2 onSaveClick = (uc.p_2) saveSlot;
@@ -683,18 +686,18 @@ public abstract class NoteScreens {
             t2.a3_2.a(u1.n_2.h(z1.h1_2.a, 1, NoteComposablesKt.surfaceColor, f2.e_2.a(cornerRadius)), cardShape, cardColor, 0L,
                     0.0F, 0.0F, null,
                     h3.m_2.d(-1700173592,
-                    new SyncDetailsContent(settings, nameState, modified, enabled, onSaveClick, toggleState, saving, error),
+                    new SyncSettingsContent(settings, nameState, modified, enabled, onSaveClick, toggleState, saving, error),
                     composer), composer, 12583296, 120);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsCardRecomposer(settings, enabled, onSave, changed, 1);
+            recomposeScope.d = new ComposableLambda(settings, enabled, onSave, changed, 1);
         }
     }
 
-    public static final void renderNoteEditor(NoteEntry existing, List availableTags, uc.q_2 onTitleChange, uc.a_2 onSave,
+    public static final void renderNoteEditor(NotebookNote existing, List availableTags, uc.q_2 onTitleChange, uc.a_2 onSave,
             uc.r_2 onClose, uc.l_2 onAddToDrive, ScratchDraft scratchDraft, x2.e0_2 composer, int changed, int changed2) {
         onTitleChange.getClass();
         onSave.getClass();
@@ -835,9 +838,9 @@ public abstract class NoteScreens {
             // and stays fixed for this slot.
             if (bodySlot == empty) {
                 String draftBody;
-                if (draft == null || (draftBody = draft.body) == null) {
+                if (draft == null || (draftBody = ((NoteSession) draft).html) == null) {
                     if (existing != null) {
-                        draftBody = existing.body;
+                        draftBody = existing.html;
                     } else {
                         draftBody = null;
                     }
@@ -886,7 +889,7 @@ public abstract class NoteScreens {
                 String query = (String) tagQuery.getValue();
                 List filtered;
                 if (query != null) {
-                    filtered = NoteComposablesKt.filterTags((List) tagsState.getValue(), query, noSelection);
+                    filtered = NoteComposablesKt.suggestTags((List) tagsState.getValue(), query, noSelection);
                 } else {
                     filtered = null;
                 }
@@ -899,7 +902,7 @@ public abstract class NoteScreens {
             List suggestions = (List) suggestionsSlot;
             Object disposeSlot = composer.R();
             if (disposeSlot == empty) {
-                disposeSlot = new StateUpdater(draftReady, 7);
+                disposeSlot = new StateSetter(draftReady, 7);
                 composer.n0(disposeSlot);
             }
             uc.l_2 onDispose = (uc.l_2) disposeSlot;
@@ -909,7 +912,7 @@ public abstract class NoteScreens {
             int draftChanged = draftDirty == 1048576 ? 1 : 0;
             Object focusEffectSlot = composer.R();
             if (draftChanged != 0 || focusEffectSlot == empty) {
-                focusEffectSlot = new FocusEffect(draft, titleFocus, null, 1);
+                focusEffectSlot = new MultiStepSuspendLambda(draft, titleFocus, null, 1);
                 composer.n0(focusEffectSlot);
             }
             x2.p_2.h(unit, (uc.p_2) focusEffectSlot, composer);
@@ -919,8 +922,8 @@ public abstract class NoteScreens {
             boolean pickerChanged = (0x70000 & dirty) == 131072 | composer.h(scope) | composer.h(context);
             Object pickerSlot = composer.R();
             if (pickerChanged || pickerSlot == empty) {
-                pickerSlot = new AttachmentPickedHandler(onAddToDrive, scope, attaching, errorMessage, context, webViewState,
-                        draftReady);
+                pickerSlot = new SearchActionHandler((functions.Factory) onAddToDrive, (jobs.Scope) scope, (runtime.MutableState) attaching, (runtime.MutableState) errorMessage, context, (runtime.MutableState) webViewState,
+                        (runtime.MutableState) draftReady);
                 composer.n0(pickerSlot);
             }
             c.n_2 attachmentLauncher = pa.s1_2.a(pickContract, (uc.l_2) pickerSlot, composer);
@@ -931,22 +934,22 @@ public abstract class NoteScreens {
             boolean backChanged = draftDirty == 1048576 | saveDirty == 2048 | composer.h(existing);
             Object backSlot = composer.R();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackPressHandler(draft, existing, onSave, busy, attaching, closing, webViewState, bridgeReady,
-                        draftReady, hasContent, titleText, showDiscardDialog);
+                backSlot = new NoteEditorBack(draft, existing, onSave, busy, attaching, closing, webViewState, bridgeReady,
+                        draftReady, hasContent, titleText, showDiscardDialog, 0);
                 composer.n0(backSlot);
             }
             pa.t1_2.a(false, (uc.a_2) backSlot, composer, 0, 1);
             boolean closeChanged = draftDirty == 1048576 | saveDirty == 2048 | composer.h(existing);
             Object closeSlot = composer.R();
             if (closeChanged || closeSlot == empty) {
-                CloseEditorAction closeAction = new CloseEditorAction(draft, existing, onSave, busy, attaching, closing,
+                NoteEditorBack closeAction = new NoteEditorBack(draft, existing, onSave, busy, attaching, closing,
                         webViewState, bridgeReady, draftReady, hasContent, titleText, showDiscardDialog, 1);
                 composer.n0(closeAction);
                 closeSlot = closeAction;
             }
             onClose.p((vc.h_2) closeSlot,
                     h3.m_2.d(-333857373,
-                    new EditorTopBarContent(draft, scope, initialBody, onTitleChange, bridgeReady, busy, attaching, closing,
+                    new SaveScreenContent(draft, scope, initialBody, onTitleChange, bridgeReady, busy, attaching, closing,
                     webViewState, hasContent, titleText, errorMessage, draftReady), composer), composer,
                     dirty >> 6 & 0x380 | 0x30);
             if ((Boolean) showDiscardDialog.getValue()) {
@@ -959,7 +962,7 @@ public abstract class NoteScreens {
                 s3.x_2 confirmFocus = (s3.x_2) confirmFocusSlot;
                 Object dismissSlot = composer.R();
                 if (dismissSlot == empty) {
-                    dismissSlot = new b2.l_2(showDiscardDialog, 5);
+                    dismissSlot = new app.ui.StateSetterAction(showDiscardDialog, 5);
                     composer.n0(dismissSlot);
                 }
                 t2.x1_2.a((uc.a_2) dismissSlot,
@@ -1015,25 +1018,25 @@ public abstract class NoteScreens {
                 n3.q_2 focusModifier = s3.d_2.k(z1.h1_2.a, titleFocus);
                 Object focusChangeSlot = composer.R();
                 if (focusChangeSlot == empty) {
-                    focusChangeSlot = new StateUpdater(tagQuery, 5);
+                    focusChangeSlot = new StateSetter(tagQuery, 5);
                     composer.n0(focusChangeSlot);
                 }
                 n3.q_2 fieldModifier = s3.d_2.t(focusModifier, (uc.l_2) focusChangeSlot);
                 Object titleChangeSlot = composer.R();
                 if (titleChangeSlot == empty) {
-                    titleChangeSlot = new StateUpdater(titleText, 6);
+                    titleChangeSlot = new StateSetter(titleText, 6);
                     composer.n0(titleChangeSlot);
                 }
                 t2.g1_2.a(title, (uc.l_2) titleChangeSlot, fieldModifier, fieldEnabled, null, NoteScreens.cachedLambda15,
                         null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257456);
                 if (existing != null) {
                     composer.d0(-935742909);
-                    String created = existing.createdAt;
+                    String created = existing.createdDateTime;
                     // A missing created or edited time is shown as "Unknown", not as an empty
                     // label.
                     String createdLabel = created == null ? "Unknown" : created;
-                    String edited = existing.editedAt;
-                    NoteComposablesKt.noteTimestamps(createdLabel, "Edited", edited != null ? edited : "Unknown", null, null,
+                    String edited = existing.modifiedDateTime;
+                    NoteComposablesKt.NoteEditorField(createdLabel, "Edited", edited != null ? edited : "Unknown", null, null,
                             null, composer, 48, 56);
                     composer.p(false);
                 } else {
@@ -1086,14 +1089,14 @@ public abstract class NoteScreens {
             int factoryChanged = draftDirty == 1048576 ? 1 : 0;
             Object factorySlot = composer.R();
             if (factoryChanged != 0 || factorySlot == empty) {
-                factorySlot = new NoteWebViewFactory(draft, draftReady, busy, closing, webViewState, hasContent, tagQuery,
-                        tagSelection, initialBody, bridgeReady);
+                factorySlot = new EditorWebViewFactory(draft, (state.MutableState) draftReady, (state.MutableState) busy, (state.MutableState) closing, (state.MutableState) webViewState, (state.MutableState) hasContent, (state.MutableState) tagQuery,
+                        (state.MutableState) tagSelection, initialBody, (state.MutableState) bridgeReady);
                 composer.n0(factorySlot);
             }
             uc.l_2 webViewFactory = (uc.l_2) factorySlot;
             Object updateSlot = composer.R();
             if (updateSlot == empty) {
-                updateSlot = new b2.f_2(13);
+                updateSlot = new app.ui.ScreenActions(13);
                 composer.n0(updateSlot);
             }
             l5.j_2.a(webViewFactory, fillMaxSize, (uc.l_2) updateSlot, null, composer, 3120, 20);
@@ -1119,7 +1122,7 @@ public abstract class NoteScreens {
                 boolean cancelChanged = saveDirty == 2048 | draftDirty == 1048576 | composer.h(existing);
                 Object cancelSlot = composer.R();
                 if (cancelChanged || cancelSlot == empty) {
-                    CloseEditorAction cancelAction = new CloseEditorAction(draft, existing, onSave, busy, attaching, closing,
+                    NoteEditorBack cancelAction = new NoteEditorBack(draft, existing, onSave, busy, attaching, closing,
                             webViewState, bridgeReady, draftReady, hasContent, titleText, showDiscardDialog, 0);
                     composer.n0(cancelAction);
                     cancelSlot = cancelAction;
@@ -1128,20 +1131,20 @@ public abstract class NoteScreens {
                 float buttonHeight = 40;
                 // Cancel does not depend on bridgeReady. Only busy, attaching and closing disable
                 // it.
-                NoteComposablesKt.outlinedActionButton(onCancel, "Cancel", null, buttonHeight,
+                NoteComposablesKt.AnimatedBadge(onCancel, "Cancel", null, buttonHeight,
                         !isBusy(busy) && !(Boolean) attaching.getValue() && !isDeleting(closing), 0L, 0L, 0L, 0.0F,
                         cachedLambda16, composer, 805309488, 484);
                 boolean saveChanged = draftDirty == 1048576 | composer.h(scope) | composer.h(onTitleChange);
                 Object saveSlot = composer.R();
                 if (saveChanged || saveSlot == empty) {
-                    SaveNoteAction saveAction = new SaveNoteAction(draft, webViewState, bridgeReady, busy, attaching, closing,
+                    NoteSaveRef saveAction = new NoteSaveRef(draft, webViewState, bridgeReady, busy, attaching, closing,
                             hasContent, titleText, errorMessage, scope, draftReady, onTitleChange, initialBody, 0);
                     composer.n0(saveAction);
                     saveSlot = saveAction;
                 }
                 // Save also requires bridgeReady, because triggerSave does nothing without a ready
                 // bridge.
-                NoteComposablesKt.primaryActionButton((uc.a_2) (vc.h_2) saveSlot, "Save", null,
+                NoteComposablesKt.SelectableOption((uc.a_2) (vc.h_2) saveSlot, "Save", null,
                         isEditing(bridgeReady) && !(Boolean) busy.getValue() && !(Boolean) attaching.getValue()
                         && !isDeleting(closing), cachedLambda17, composer, 24624, 4);
                 composer.p(true);
@@ -1157,12 +1160,12 @@ public abstract class NoteScreens {
                 composer.d0(-931353929);
                 Object tagSlot = composer.R();
                 if (tagSlot == empty) {
-                    tagSlot = new TagSelectedHandler(tagQuery, webViewState, 1);
+                    tagSlot = new TagInsertHandler(tagQuery, webViewState, 1);
                     composer.n0(tagSlot);
                 }
                 uc.l_2 onTagSelected = (uc.l_2) tagSlot;
                 float noPadding = 0;
-                TagChipsKt.tagSuggestions(suggestions, onTagSelected, null, new z1.y0_2(noPadding, noPadding, noPadding, noPadding),
+                SettingsScreensKt.ItemGrid(suggestions, onTagSelected, null, new z1.y0_2(noPadding, noPadding, noPadding, noPadding),
                         composer, 3120, 4);
                 composer.p(false);
             } else {
@@ -1171,8 +1174,8 @@ public abstract class NoteScreens {
             }
             t2.a3_2.a(fillMaxWidth, null, ((t2.u_2) composer.j(t2.v_2.a)).p, 0L, 0.0F, 0.0F, null,
                     h3.m_2.d(-968820520,
-                    new NoteBodyContent(draft, onAddToDrive, attachmentLauncher, bridgeReady, busy, attaching, closing,
-                    webViewState, tagSelection, errorMessage, 1), composer), composer, 12582918, 122);
+                    new NoteListScreen(draft, (functions.Factory) onAddToDrive, (app.compose.host.ActivityLauncher) attachmentLauncher, (runtime.MutableState) bridgeReady, (runtime.MutableState) busy, (runtime.MutableState) attaching, (runtime.MutableState) closing,
+                    (runtime.MutableState) webViewState, (runtime.MutableState) tagSelection, (runtime.MutableState) errorMessage, 1), composer), composer, 12582918, 122);
             composer.p(true);
         } else {
             composer.X();
@@ -1181,12 +1184,12 @@ public abstract class NoteScreens {
         if (recomposeScope != null) {
             // draft is passed instead of scratchDraft. With 0x40 still set in changed2, the rerun
             // nulls it again.
-            recomposeScope.d = new NoteEditorRecomposer(existing, availableTags, onTitleChange, onSave, onClose, onAddToDrive,
+            recomposeScope.d = new SearchBarContent(existing, availableTags, onTitleChange, onSave, onClose, onAddToDrive,
                     draft, changed, changed2);
         }
     }
 
-    public static final void restoreScratchDraft(ScratchDraft scratchDraft, NoteEntry existing, uc.a_2 onDone, x2.v0_2 busy,
+    public static final void restoreScratchDraft(ScratchDraft scratchDraft, NotebookNote existing, uc.a_2 onDone, x2.v0_2 busy,
             x2.v0_2 attaching, x2.v0_2 closing, x2.v0_2 webViewState, x2.v0_2 bridgeReady, x2.v0_2 draftReady,
             x2.v0_2 hasContent, x2.v0_2 titleText, x2.v0_2 showDiscardDialog) {
         // A running save, attachment or close makes this call do nothing, so repeated back presses
@@ -1219,7 +1222,7 @@ public abstract class NoteScreens {
             if (isEditing(bridgeReady) && webView != null) {
                 closing.setValue(Boolean.TRUE);
                 webView.evaluateJavascript("readEditedBody()",
-                        new EditedBodyCallback(onDone, draftReady, closing, showDiscardDialog));
+                        new SecureStateCallback(onDone, draftReady, closing, showDiscardDialog));
                 return;
             }
             onDone.b();
@@ -1303,7 +1306,7 @@ public abstract class NoteScreens {
         // onBodyRead.
         hasContent.setValue(!dd.j_2.s(text));
         if (scratchDraft != null) {
-            uc.l_2 onBodyRead = scratchDraft.onBodyRead;
+            uc.l_2 onBodyRead = ((NoteSession) scratchDraft).onChange;
             if (onBodyRead != null) {
                 onBodyRead.a(text);
             }
@@ -1361,15 +1364,15 @@ public abstract class NoteScreens {
                 composer.d0(-1841852022);
                 composer.p(false);
             }
-            NoteComposablesKt.dialogScaffold(h3.m_2.d(-394535717,
-                    new PairingDialogContent(deviceName, onEnrollSyncKey, code, warning, onPairDecoyDevice, onDismiss,
+            NoteComposablesKt.ThemeWrapper(h3.m_2.d(-394535717,
+                    new DeviceContentLambda(deviceName, onEnrollSyncKey, code, warning, onPairDecoyDevice, onDismiss,
                     remainingSeconds, busy, 1), composer), composer, 6);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new PairingDialogRecomposer(deviceName, code, warning, expirationSeconds, busy, onEnrollSyncKey,
+            recomposeScope.d = new ContentLambda2(deviceName, code, warning, expirationSeconds, busy, onEnrollSyncKey,
                     onPairDecoyDevice, onDismiss, changed);
         }
     }
@@ -1389,11 +1392,11 @@ public abstract class NoteScreens {
             z1.y_2 fillMaxWidth = z1.h1_2.a;
             Object changeSlot = composer.R();
             if (changeSlot == x2.j_2.a) {
-                changeSlot = new TextChangeHandler(0, onClick);
+                changeSlot = new SwitchingCallback(0, onClick);
                 composer.n0(changeSlot);
             }
             t2.g1_2.a(label, (uc.l_2) changeSlot, fillMaxWidth, enabled, null,
-                    h3.m_2.d(-2095210417, new LabelText(hint, 4, (byte) 0), composer), null, visualTransformation,
+                    h3.m_2.d(-2095210417, new PairingScreen(hint, 4, (byte) 0), composer), null, visualTransformation,
                     keyboardOptions, null, true, 0, 0, null, null, composer, dirty & 0xe | 0x180180 | dirty & 0x1c00,
                     12779520, 8208304);
         } else {
@@ -1401,7 +1404,7 @@ public abstract class NoteScreens {
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextFieldRecomposer(label, onClick, hint, enabled, changed);
+            recomposeScope.d = new EditorWrapper(label, onClick, hint, enabled, changed);
         }
     }
 
@@ -1430,14 +1433,14 @@ public abstract class NoteScreens {
             x2.p_2.F(materialized, l4.g_2.d, composer);
             long surfaceColor = u3.q_2.c;
             t2.a3_2.a(null, f2.e_2.a(14), surfaceColor, 0L, 0.0F, 0.0F, null,
-                    h3.m_2.d(1454269029, new QrImageLambda(image, 0, (byte) 0), composer), composer, 12583296, 121);
+                    h3.m_2.d(1454269029, new QrCodeLambda(image, 0, (byte) 0), composer), composer, 12583296, 121);
             composer.p(true);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new QrImageLambda(image, changed);
+            recomposeScope.d = new QrCodeLambda(image, changed);
         }
     }
 
@@ -1508,15 +1511,15 @@ public abstract class NoteScreens {
             }
             uc.p_2 countdownEffect = (uc.p_2) countdownSlot;
             x2.p_2.h(gc.n_2.a, countdownEffect, composer);
-            NoteComposablesKt.dialogScaffold(h3.m_2.d(-2071620602,
-                    new RecoveryPhraseContent(onDismiss, image, words, message, focusRequester, secondsLeft, revealed,
+            NoteComposablesKt.ThemeWrapper(h3.m_2.d(-2071620602,
+                    new RecoveryKeyContent(onDismiss, image, words, message, focusRequester, secondsLeft, revealed,
                     phraseText, saved, onConfirmed, 0), composer), composer, 6);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new PhraseDialogRecomposer(words, phrase, message, image, onConfirmed, onDismiss, changed);
+            recomposeScope.d = new ScreenActionLambda(words, phrase, message, image, onConfirmed, onDismiss, changed);
         }
     }
 
@@ -1610,8 +1613,8 @@ public abstract class NoteScreens {
             // The focus worker is created once and is passed the current quizActive value as its
             // key.
             x2.p_2.h(active, (uc.p_2) focusEffectSlot, composer);
-            NoteComposablesKt.dialogScaffold(h3.m_2.d(-1602965079,
-                    new PhraseVerifyContent(onBack, quizActive, quizError, image, words, phrase, quizIndices, firstFocus,
+            NoteComposablesKt.ThemeWrapper(h3.m_2.d(-1602965079,
+                    new RecoveryPhraseScreen(onBack, quizActive, quizError, image, words, phrase, quizIndices, firstFocus,
                     secondFocus, onVerified, hintVisible, skipRequested, onPhraseEntered, startFocus, firstAnswer,
                     secondAnswer, 0), composer), composer, 6);
         } else {
@@ -1619,7 +1622,7 @@ public abstract class NoteScreens {
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new PhraseDialogRecomposer(words, phrase, image, onPhraseEntered, onBack, onVerified, changed);
+            recomposeScope.d = new ScreenActionLambda(words, phrase, image, onPhraseEntered, onBack, onVerified, changed);
         }
     }
 
@@ -1661,8 +1664,8 @@ public abstract class NoteScreens {
     public static final void renderSettingsScreen(SecuritySettingsState settings, boolean busy, uc.q_2 onChangePin,
             uc.p_2 onPinAction, uc.p_2 onDecoyPinChange, uc.l_2 onDeleteDecoyVault, uc.p_2 onLockChange, uc.a_2 onExportVault,
             uc.a_2 onImportVault, uc.a_2 onClose, x2.e0_2 composer, int changed) {
-        boolean decoyMode = settings.decoyMode;
-        String lockTimeout = settings.lockTimeout;
+        boolean decoyMode = settings.isDecoy;
+        String lockTimeout = settings.biometricTarget;
         onChangePin.getClass();
         onPinAction.getClass();
         onDecoyPinChange.getClass();
@@ -1751,7 +1754,7 @@ public abstract class NoteScreens {
                 composer.n0(slot);
             }
             x2.v0_2 showDeleteDecoy = (x2.v0_2) slot;
-            boolean lockEnabled = settings.lockEnabled;
+            boolean lockEnabled = settings.decoyEnabled;
             boolean timeoutChanged = composer.f(lockTimeout);
             boolean lockKeyChanged = composer.g(lockEnabled) | timeoutChanged;
             slot = composer.R();
@@ -1826,14 +1829,14 @@ public abstract class NoteScreens {
                 t2.a3_2.a(u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(cornerRadius)), decoyShape, cardColor,
                         decoyContentColor, 0.0F, 0.0F, null,
                         h3.m_2.d(2032846370,
-                        new SecuritySettingsLambda(settings, locked, onDecoyPinChange, onPinAction, decoyPin, decoyError,
+                        new DecoyVaultScreen(settings, locked, onDecoyPinChange, onPinAction, decoyPin, decoyError,
                         decoyConfirm, decoySuccess, decoySaving, showDeleteDecoy), composer), composer, 12583296, 112);
-                if (settings.showLockCard) {
+                if (settings.biometricAvailable) {
                     composer.d0(1979754944);
                     long lockContentColor = ((t2.u_2) composer.j(colorScheme)).q;
                     f2.d_2 lockShape = f2.e_2.a(cornerRadius);
                     n3.q_2 lockModifier = u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(cornerRadius));
-                    LockSettingsContent lockContent = new LockSettingsContent(locked, onLockChange, lockValue, settings,
+                    VaultSettingsScreen lockContent = new VaultSettingsScreen(locked, onLockChange, lockValue, settings,
                             lockError, lockSuccess, lockSaving);
                     t2.a3_2.a(lockModifier, lockShape, cardColor, lockContentColor, 0.0F, 0.0F, null,
                             h3.m_2.d(-1696960665, lockContent, composer), composer, 12583296, 112);
@@ -1846,7 +1849,7 @@ public abstract class NoteScreens {
                 f2.d_2 backupShape = f2.e_2.a(cornerRadius);
                 t2.a3_2.a(u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(cornerRadius)), backupShape, cardColor,
                         backupContentColor, 0.0F, 0.0F, null,
-                        h3.m_2.d(1728209419, new VaultBackupContent(settings, locked, onExportVault, onImportVault, 2),
+                        h3.m_2.d(1728209419, new SectionContent(settings, locked, onExportVault, onImportVault, 2),
                         composer), composer, 12583296, 112);
                 composer.p(false);
             } else {
@@ -1864,7 +1867,7 @@ public abstract class NoteScreens {
                 composer.d0(-606581217);
                 Object dismissSlot = composer.R();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateResetAction(decoySaving, showDeleteDecoy, 3);
+                    dismissSlot = new FlagResetAction(decoySaving, showDeleteDecoy, 3);
                     composer.n0(dismissSlot);
                 }
                 uc.a_2 onDismissDelete = (uc.a_2) dismissSlot;
@@ -1873,12 +1876,12 @@ public abstract class NoteScreens {
                 int deleteChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object confirmSlot = composer.R();
                 if (deleteChanged != 0 || confirmSlot == empty) {
-                    DeleteDecoyAction deleteAction = new DeleteDecoyAction(onDeleteDecoyVault, showDeleteDecoy, decoySaving,
+                    SaveVideoLauncher deleteAction = new SaveVideoLauncher(onDeleteDecoyVault, showDeleteDecoy, decoySaving,
                             decoyError, decoySuccess);
                     composer.n0(deleteAction);
                     confirmSlot = deleteAction;
                 }
-                NoteComposablesKt.confirmDialog("Delete decoy vault?",
+                NoteComposablesKt.ConfirmDialog("Delete decoy vault?",
                         "Permanently delete the decoy vault and any notes stored inside it? This cannot be undone.",
                         "Delete Decoy Vault", onDismissDelete, (uc.a_2) confirmSlot, enabled, composer, 3510);
                 composer.p(false);
@@ -1891,7 +1894,7 @@ public abstract class NoteScreens {
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SecuritySettingsLambda(settings, busy, onChangePin, onPinAction, onDecoyPinChange,
+            recomposeScope.d = new DecoyVaultScreen(settings, busy, onChangePin, onPinAction, onDecoyPinChange,
                     onDeleteDecoyVault, onLockChange, onExportVault, onImportVault, onClose, changed);
         }
     }
@@ -1935,14 +1938,14 @@ public abstract class NoteScreens {
             }
             options.add(new gc.g_2("none", "Off / Not Now"));
             ic.c_2 builtOptions = hc.m_2.c(options);
-            NoteComposablesKt.dialogScaffold(h3.m_2.d(638403510,
-                    new VaultChooserContent(builtOptions, action, working, selectedVault, error, 0), composer), composer, 6);
+            NoteComposablesKt.ThemeWrapper(h3.m_2.d(638403510,
+                    new BiometricSettingsContent(builtOptions, action, working, selectedVault, error, 0), composer), composer, 6);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new VaultChooserRecomposer(enabled, action, changed);
+            recomposeScope.d = new ScratchpadBlock(enabled, action, changed);
         }
     }
 
@@ -1980,15 +1983,15 @@ public abstract class NoteScreens {
                 composer.n0(workingSlot);
             }
             x2.v0_2 working = (x2.v0_2) workingSlot;
-            NoteComposablesKt.dialogScaffold(h3.m_2.d(258938183,
-                    new PinEntryContent(onVaultChosen, onExportVault, pin, error, working, confirmPin, 0), composer),
+            NoteComposablesKt.ThemeWrapper(h3.m_2.d(258938183,
+                    new DecoyVaultContent(onVaultChosen, onExportVault, pin, error, working, confirmPin, 0), composer),
                     composer, 6);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new c2.w_2(changed, 6, onVaultChosen, onExportVault);
+            recomposeScope.d = new app.compose.lambdas.ComposableLambda(changed, 6, onVaultChosen, onExportVault);
         }
     }
 
@@ -2026,24 +2029,24 @@ public abstract class NoteScreens {
                 composer.n0(workingSlot);
             }
             x2.v0_2 working = (x2.v0_2) workingSlot;
-            NoteComposablesKt.dialogScaffold(h3.m_2.d(199385205,
-                    new PinConfirmContent(confirmLabel, visible, onVaultChosen, pin, error, working, confirmPin, 0), composer),
+            NoteComposablesKt.ThemeWrapper(h3.m_2.d(199385205,
+                    new PinSetupContent(confirmLabel, visible, onVaultChosen, pin, error, working, confirmPin, 0), composer),
                     composer, 6);
         } else {
             composer.X();
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new PinConfirmRecomposer(confirmLabel, visible, onVaultChosen, changed, 2);
+            recomposeScope.d = new DelegatingLambda(confirmLabel, visible, onVaultChosen, changed, 2);
         }
     }
 
-    public static final void renderSyncSettings(SyncSettings syncSettings, boolean busy, uc.a_2 onSyncNow,
+    public static final void renderSyncSettings(SyncSettingsInfo syncSettings, boolean busy, uc.a_2 onSyncNow,
             uc.l_2 onSyncEnabledChange, boolean openConfig, uc.a_2 onConfigOpened, uc.w_2 onTestConfig, uc.w_2 onSaveConfig,
             uc.a_2 onDisconnect, uc.q_2 onPassphraseChange, uc.a_2 onBackupAction, uc.a_2 onRestoreAction, x2.e0_2 composer,
             int changed) {
-        boolean syncEnabled = syncSettings.syncEnabled;
-        String provider = syncSettings.provider;
+        boolean syncEnabled = syncSettings.isS3;
+        String provider = syncSettings.mode;
         onConfigOpened.getClass();
         onTestConfig.getClass();
         onSaveConfig.getClass();
@@ -2061,7 +2064,7 @@ public abstract class NoteScreens {
         // The screen composes when either word shows a difference. 18 = 2 + 16 means both extra
         // callbacks are unchanged.
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x13) != 18)) {
-            S3Config currentConfig = syncSettings.s3Config;
+            S3FormDefaults currentConfig = syncSettings.s3Defaults;
             boolean providerChanged = composer.f(provider);
             boolean formKeyChanged = composer.f(currentConfig) | providerChanged;
             Object formSlot = composer.R();
@@ -2090,7 +2093,7 @@ public abstract class NoteScreens {
                 composer.n0(disconnectSlot);
             }
             x2.v0_2 showDisconnect = (x2.v0_2) disconnectSlot;
-            S3Config savedConfig = syncSettings.s3Config;
+            S3FormDefaults savedConfig = syncSettings.s3Defaults;
             boolean endpointChanged = composer.f(savedConfig);
             Object endpointSlot = composer.R();
             String blank = "";
@@ -2171,7 +2174,7 @@ public abstract class NoteScreens {
             Object intervalSlot = composer.R();
             if (intervalChanged || intervalSlot == empty) {
                 String interval;
-                if (savedConfig == null || (interval = savedConfig.syncInterval) == null) {
+                if (savedConfig == null || (interval = savedConfig.softQuotaGb) == null) {
                     // A missing interval defaults to the text "10".
                     interval = "10";
                 }
@@ -2211,7 +2214,7 @@ public abstract class NoteScreens {
             boolean openChanged = (dirty & 0xe000) == 16384 | composer.f(showConfigForm);
             Object openSlot = composer.R();
             if (openChanged || openSlot == empty) {
-                OpenConfigEffect openEffect = new OpenConfigEffect(openConfig, onConfigOpened, showConfigForm, null, 1);
+                VideoFilterAction openEffect = new VideoFilterAction(openConfig, onConfigOpened, showConfigForm, null, 1);
                 composer.n0(openEffect);
                 openSlot = openEffect;
             }
@@ -2243,12 +2246,12 @@ public abstract class NoteScreens {
             float borderWidth = 1;
             long borderColor = NoteComposablesKt.surfaceColor;
             t2.a3_2.a(u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(spacing)), cardShape, cardColor, 0L, 0.0F,
-                    0.0F, null, h3.m_2.d(653754244, new BulletEmitter(10, syncSettings), composer), composer, 12583296, 120);
+                    0.0F, null, h3.m_2.d(653754244, new ComposeLambda(10, syncSettings), composer), composer, 12583296, 120);
             if (syncEnabled) {
                 composer.d0(1939157391);
                 f2.d_2 statusShape = f2.e_2.a(spacing);
                 n3.q_2 statusModifier = u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(spacing));
-                SyncStatusContent statusContent = new SyncStatusContent(syncSettings, onSyncEnabledChange, busy, syncToggling,
+                BucketStorageContent statusContent = new BucketStorageContent(syncSettings, onSyncEnabledChange, busy, syncToggling,
                         syncError, syncing);
                 t2.a3_2.a(statusModifier, statusShape, cardColor, 0L, 0.0F, 0.0F, null,
                         h3.m_2.d(1218914505, statusContent, composer), composer, 12583296, 120);
@@ -2290,7 +2293,7 @@ public abstract class NoteScreens {
             boolean formChanged = composer.f(showConfigForm);
             Object toggleFormSlot = composer.R();
             if (formChanged || toggleFormSlot == empty) {
-                toggleFormSlot = new StateResetAction(showConfigForm, formError, 5);
+                toggleFormSlot = new FlagResetAction(showConfigForm, formError, 5);
                 composer.n0(toggleFormSlot);
             }
             t2.x1_2.h((uc.a_2) toggleFormSlot, fillMaxWidth, configEnabled, null, null, null, null,
@@ -2301,7 +2304,7 @@ public abstract class NoteScreens {
                 t2.a3_2.a(u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(spacing)), formShape, cardColor, 0L,
                         0.0F, 0.0F, null,
                         h3.m_2.d(698789936,
-                        new S3ConfigForm(endpointState, bucketState, regionState, prefixState, secretKeyState,
+                        new S3SettingsContent2(endpointState, bucketState, regionState, prefixState, secretKeyState,
                         accessKeyState, intervalState, pathStyleState, testing, formError, savedConfig, busy, onTestConfig,
                         onSaveConfig, showConfigForm, syncing), composer), composer, 12583296, 120);
                 composer.p(false);
@@ -2333,7 +2336,7 @@ public abstract class NoteScreens {
                 boolean disconnectEnabled = !busy && !isSyncInProgress(syncing);
                 Object showDisconnectSlot = composer.R();
                 if (showDisconnectSlot == empty) {
-                    showDisconnectSlot = new b2.l_2(showDisconnect, 29);
+                    showDisconnectSlot = new app.ui.StateSetterAction(showDisconnect, 29);
                     composer.n0(showDisconnectSlot);
                 }
                 t2.x1_2.i((uc.a_2) showDisconnectSlot, fillMaxWidth, disconnectEnabled, null, null, null, cachedLambda74,
@@ -2348,7 +2351,7 @@ public abstract class NoteScreens {
                 composer.d0(1681315815);
                 Object dismissSlot = composer.R();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DisconnectDismiss(showDisconnect, 0);
+                    dismissSlot = new StateSupplier(showDisconnect, 0);
                     composer.n0(dismissSlot);
                 }
                 uc.a_2 onDismissDisconnect = (uc.a_2) dismissSlot;
@@ -2360,7 +2363,7 @@ public abstract class NoteScreens {
                     confirmSlot = new a1.q_2(11, onDisconnect, showDisconnect);
                     composer.n0(confirmSlot);
                 }
-                NoteComposablesKt.confirmDialog("Disconnect sync?",
+                NoteComposablesKt.ConfirmDialog("Disconnect sync?",
                         "Local notes stay safely encrypted on this phone. Any stored S3 credentials on this phone will be deleted, while encrypted copies remain in your bucket.",
                         "Disconnect", onDismissDisconnect, (uc.a_2) confirmSlot, !busy && !isSyncInProgress(syncing), composer,
                         3510);
@@ -2374,7 +2377,7 @@ public abstract class NoteScreens {
         }
         x2.m1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SyncSettingsRecomposer(syncSettings, busy, onSyncNow, onSyncEnabledChange, openConfig,
+            recomposeScope.d = new PinEntryHandler(syncSettings, busy, onSyncNow, onSyncEnabledChange, openConfig,
                     onConfigOpened, onTestConfig, onSaveConfig, onDisconnect, onPassphraseChange, onBackupAction,
                     onRestoreAction, changed);
         }

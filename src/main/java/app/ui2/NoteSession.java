@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class NoteSession {
+public final class NoteSession implements ScratchDraft {
     public final String html;
     public final uc.l_2 onChange;
 

@@ -98,11 +98,11 @@ public final class NoteSuspendAction extends mc.i implements uc.p_2 {
                     try {
                         // Edits go to the array from copyNotes. The save action receives both the
                         // original notes and that array.
-                        JSONArray array = NoteJsonStore.copyNotes(notes, indexRef.W);
+                        JSONArray array = NoteUtils.cloneNoteAt(notes, indexRef.W);
                         int index = indexRef.W;
                         String title = this.primaryText;
-                        NoteJsonStore.writeNote(array, index, title, secondaryText, this.restore, (String) this.noteArg);
-                        ic.c_2 built = NoteJsonStore.buildEntries(array, (String) this.entryArg, this.activity, this.entries);
+                        NoteUtils.updateNote(array, index, title, secondaryText, this.restore, (String) this.noteArg);
+                        ic.c_2 built = NoteUtils.buildNoteList(array, (String) this.entryArg, this.activity, this.entries);
                         // The result pair (array, entries) is returned only when the save action
                         // reports true. A false result or any Exception yields null.
                         if ((Boolean) this.saveAction.i(notes, array)) {
@@ -117,7 +117,7 @@ public final class NoteSuspendAction extends mc.i implements uc.p_2 {
                 {
                     eb_2.b(o);
                     JSONArray notes = this.notes;
-                    NoteRecord note = (NoteRecord) this.noteArg;
+                    NotebookNote note = (NotebookNote) this.noteArg;
                     String key = this.primaryText;
                     BiometricState entry = (BiometricState) this.entryArg;
                     String stamp = secondaryText;
@@ -127,15 +127,15 @@ public final class NoteSuspendAction extends mc.i implements uc.p_2 {
                     try {
                         // The note is located by id and key. A negative index means it is gone,
                         // and the result is null.
-                        int index = NoteJsonStore.findNoteIndex(notes, note.id, key);
+                        int index = NoteUtils.indexOfNoteId(notes, note.key, key);
                         if (index < 0) {
                             return null;
                         }
-                        JSONArray array = NoteJsonStore.copyNotes(notes, index);
+                        JSONArray array = NoteUtils.cloneNoteAt(notes, index);
                         JSONObject noteObject = array.getJSONObject(index);
                         // Rechecks the id at that index in the copied array before changing
                         // anything.
-                        if (!NoteJsonStore.noteId(noteObject, index, key).equals(note.id)) {
+                        if (!NoteUtils.getNoteId(noteObject, index, key).equals(note.key)) {
                             return null;
                         }
                         JSONArray history = noteObject.getJSONArray("history");
@@ -149,18 +149,18 @@ public final class NoteSuspendAction extends mc.i implements uc.p_2 {
                         if (!vc.j_2.b(versionObject.optString("title"), title)
                                 || !vc.j_2.b(versionObject.optString("body"), body)
                                 || versionObject.optLong("date") != entry.date
-                                || !vc.j_2.b(NoteJsonStore.readExtra(versionObject), entry.extra)) {
+                                || !vc.j_2.b(NoteUtils.getDeviceName(versionObject), entry.device)) {
                             return null;
                         }
                         boolean restore = this.restore;
                         // Restoring writes the version's title and body back as the note, using
                         // stamp. Otherwise the version at entry.index is removed from history.
                         if (restore) {
-                            NoteJsonStore.writeNote(array, index, title, body, true, stamp);
+                            NoteUtils.updateNote(array, index, title, body, true, stamp);
                         } else {
                             history.remove(entry.index);
                         }
-                        ic.c_2 built = NoteJsonStore.buildEntries(array, key, notebook, entries);
+                        ic.c_2 built = NoteUtils.buildNoteList(array, key, notebook, entries);
                         if ((Boolean) save.i(notes, array)) {
                             return new gc.g_2(array, built);
                         }

@@ -31,8 +31,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.ListMarkerReplacer;
-import app.ui.MatchValueMapper;
+import app.ui.EditorLambda;
+import app.ui.ScreenActions;
 import app.support.ka_2;
 import app.support.xb_2;
 
@@ -213,7 +213,7 @@ public abstract class NoteUtils {
             if (cached != null) {
                content = cached.content;
             } else {
-               content = new LazyNoteContent(body, 1);
+               content = new SortOptionLoader(body, 1);
             }
 
             String device = getDeviceName(note);
@@ -234,7 +234,7 @@ public abstract class NoteUtils {
                      // A version keeps its position j in the history array, so skipped non-object
                      // entries leave gaps in the numbering.
                      versions.add(new BiometricState(j, entry.optString("title"),
-                           entryBody, date, dateText, getDeviceName(entry), new LazyNoteContent(entryBody, 2)));
+                           entryBody, date, dateText, getDeviceName(entry), new SortOptionLoader(entryBody, 2)));
                   }
                }
             }
@@ -289,13 +289,13 @@ public abstract class NoteUtils {
       // Videos and pre blocks are taken out before Html.fromHtml runs. The number after
       // "enigma-video:" or "enigma-code:" in an image source is later looked up in videoIds or
       // codeBlocks.
-      String withoutVideos = VaultSource.videoPattern.e(html, new PlaceholderCollector(1, videoIds));
-      String withoutCode = preBlockPattern.e(withoutVideos, new PlaceholderCollector(0, codeBlocks));
+      String withoutVideos = VideoPlayerKt.VIDEO_TAG_PATTERN.e(html, new MediaTagConverter(1, videoIds));
+      String withoutCode = preBlockPattern.e(withoutVideos, new MediaTagConverter(0, codeBlocks));
       cd.i listMatches = dd.h_2.b(HtmlListParser.preBlockPattern, withoutCode);
-      List listItems = cd.m_2.b(new cd.c_2(listMatches, new MatchValueMapper(5), 1));
+      List listItems = cd.m_2.b(new sequence.TransformedSequence(listMatches, new ScreenActions(5), 1));
       ArrayList listState = new ArrayList<>();
       vc.r_2 listCounter = new vc.r_2();
-      String withLists = HtmlListParser.listTagPattern.e(withoutCode, new ListMarkerReplacer(listItems, listState, listCounter, 1));
+      String withLists = HtmlListParser.listTagPattern.e(withoutCode, new EditorLambda(listItems, listState, listCounter, 1));
       String withCells = closingCellPattern.d(withLists, "&nbsp;&nbsp;\u2502&nbsp;&nbsp;");
       // The cell and row calls take a spaced "│" divider and "<br>". This keeps cells apart and
       // rows on separate lines through the compact-mode (flag 63) conversion.
@@ -712,7 +712,7 @@ public abstract class NoteUtils {
          withChecklists.c(styled);
 
          for (NoteTag tag : checklistSpans) {
-            withChecklists.a(builder.getSpanStart(tag), builder.getSpanEnd(tag), "note-checklist", tag.value);
+            withChecklists.a(builder.getSpanStart(tag), builder.getSpanEnd(tag), "note-checklist", tag.text);
          }
 
          return withChecklists.e();
@@ -813,7 +813,7 @@ public abstract class NoteUtils {
          int start = offsets[builder.getSpanStart(tag)];
          int end = offsets[builder.getSpanEnd(tag)];
          if (start < end) {
-            result.a(start, end, "note-checklist", tag.value);
+            result.a(start, end, "note-checklist", tag.text);
          }
       }
 

@@ -50,7 +50,7 @@ public final class NotebookContent implements uc.t_2 {
         changed = changed | composer.h(this.noteJson) | composer.f(this.folderId) | composer.f(this.sortOption);
         Object objR = composer.R();
         if (changed || objR == x2.j_2.a) {
-            NoteLoader2 loader = new NoteLoader2(note, factory, this.noteJson, this.query, this.onSelect, this.activity, this.notes, this.searchState, this.folderId, this.sortOption, null);
+            NoteLoader2 loader = new NoteLoader2(note, factory, this.noteJson, this.query, this.onSelect, this.activity, this.notes, this.searchState, this.folderId, this.sortOption);
             composer.n0(loader);
             objR = loader;
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * Value class. equals and hashCode cover every constructor field, but not the derived lazyContent,
  * previewTokens or lazyLabel.
  */
-public final class NotebookNote {
+public final class NotebookNote implements NoteRecord {
         public final int sourceIndex;
         public final String key;
         public final String title;
@@ -49,9 +49,9 @@ public final class NotebookNote {
                 this.lazyContent = new gc.k_2(content);
 
                 // Distinct tokens matched in the preview text.
-                cd.i matches = dd.h_2.b(TagPatterns.hashtagPattern, preview);
-                cd.c_2 mapped = new cd.c_2(matches, new Dispatcher(0), 1);
-                cd.b_2 unique = new cd.b_2(mapped.iterator(), new Dispatcher(1));
+                cd.i matches = dd.h_2.b(NoteComposablesKt.hashtagPattern, preview);
+                sequence.TransformedSequence mapped = new sequence.TransformedSequence(matches, new Dispatcher(0), 1);
+                sequence.DistinctIterator unique = new sequence.DistinctIterator(mapped.iterator(), new Dispatcher(1));
                 List tokens;
                 // Zero tokens give the shared hc.s_2.W, one gives hc.m_2.h(first), and two or more
                 // give a new ArrayList in match order.
@@ -92,6 +92,21 @@ public final class NotebookNote {
 
         public final NoteVideoInfo getVideo() {
                 return this.video;
+        }
+
+        @Override
+        public final String getKey() {
+                return this.key;
+        }
+
+        @Override
+        public final String getTitle() {
+                return this.title;
+        }
+
+        @Override
+        public final String getBody() {
+                return this.html;
         }
 
         @Override

@@ -72,7 +72,7 @@ public final class NotebookScreen implements uc.p_2 {
     public final NoteActionHandler onItemPin;
     public final NoteActionHandler onItemArchive;
     public final String title;
-    public final c2.w_2 theme;
+    public final app.compose.lambdas.ComposableLambda theme;
 
     /**
      * Values are stored as given, with no null checks. onRefresh, onDismiss and onBack may be
@@ -91,7 +91,7 @@ public final class NotebookScreen implements uc.p_2 {
             NoteActionHandler onItemCopy, NoteActionHandler onItemDelete,
             NoteActionHandler onItemRename, NoteActionHandler onItemShare,
             NoteActionHandler onItemOpen, NoteActionHandler onItemPin,
-            NoteActionHandler onItemArchive, String title, c2.w_2 theme) {
+            NoteActionHandler onItemArchive, String title, app.compose.lambdas.ComposableLambda theme) {
         this.notesSource = notesSource;
         this.folderSource = folderSource;
         this.tagSource = tagSource;
@@ -137,7 +137,7 @@ public final class NotebookScreen implements uc.p_2 {
             final x2.i2_2 notesState = x2.p_2.m(notesSource, $composer);
             // items comes from the snapshot at the start of the pass. Later fields re-read
             // notesState.getValue() each time rather than reusing one snapshot.
-            final JSONArray items = ((SessionSnapshot) notesState.getValue()).items;
+            final JSONArray items = ((SessionSnapshot) notesState.getValue()).notes;
             final x2.i2_2 folderState = x2.p_2.m(folderSource, $composer);
             final x2.i2_2 tagState = x2.p_2.m(tagSource, $composer);
             final String sortKey = this.sortKey;
@@ -161,7 +161,7 @@ public final class NotebookScreen implements uc.p_2 {
             if (sortOrderChanged || rememberedRequestSort == empty) {
                 // Rebuilt whenever the current sort-order string changes, so requestSort always
                 // captures the latest value.
-                rememberedRequestSort = new SortOrderLambda(sortOrder, 0);
+                rememberedRequestSort = new SortOptionLoader(sortOrder, 0);
                 $composer.n0(rememberedRequestSort);
             }
             final uc.a_2 requestSort = (uc.a_2) rememberedRequestSort;
@@ -198,16 +198,16 @@ public final class NotebookScreen implements uc.p_2 {
             // No key is checked, so the flag is created once, starting at false, and the same
             // instance is kept afterward.
             if (rememberedFlag == empty) {
-                rememberedFlag = new EnabledFlag(false);
+                rememberedFlag = new CallbackHolder(false);
                 $composer.n0(rememberedFlag);
             }
-            final EnabledFlag sortChangedFlag = (EnabledFlag) rememberedFlag;
+            final CallbackHolder sortChangedFlag = (CallbackHolder) rememberedFlag;
             // sortChangedFlag never changes identity, so in practice this is rebuilt only when
             // activity changes.
             final boolean flagEffectChanged = $composer.h(activity) | $composer.h(sortChangedFlag);
             Object rememberedFlagEffect = $composer.R();
             if (flagEffectChanged || rememberedFlagEffect == empty) {
-                rememberedFlagEffect = new c.f_2(4, activity, sortChangedFlag);
+                rememberedFlagEffect = new app.compose.host.DispatchFunction(4, activity, sortChangedFlag);
                 $composer.n0(rememberedFlagEffect);
             }
             x2.p_2.d(sortChangedFlag, (uc.l_2) rememberedFlagEffect, $composer);
@@ -246,11 +246,11 @@ public final class NotebookScreen implements uc.p_2 {
                     | $composer.h(activity) | $composer.f(pair);
             Object rememberedRefresh = $composer.R();
             if (refreshChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new PreviewRefresher(previewLoader, sortKey, activity, pair);
+                rememberedRefresh = new ActionHandler2(previewLoader, sortKey, activity, pair);
                 $composer.n0(rememberedRefresh);
             }
             final uc.p_2 refreshPreviews = (uc.p_2) rememberedRefresh;
-            final dd.h_2 sharedDefaults = NotebookDefaults.shared;
+            final dd.h_2 sharedDefaults = NoteComposablesKt.hashtagPattern;
 
             final Context context = (Context) $composer.j(m4.h0_2.b);
             Object rememberedScope = $composer.R();
@@ -265,10 +265,10 @@ public final class NotebookScreen implements uc.p_2 {
             if (rememberedLauncher == empty) {
                 // A single launcher-state instance is kept for the screen's lifetime. Its
                 // callbacks are reassigned below on every pass.
-                rememberedLauncher = new PreviewLauncherState();
+                rememberedLauncher = new NoteEditorState();
                 $composer.n0(rememberedLauncher);
             }
-            final PreviewLauncherState previewLauncher = (PreviewLauncherState) rememberedLauncher;
+            final NoteEditorState previewLauncher = (NoteEditorState) rememberedLauncher;
 
             Object rememberedPickers = $composer.R();
             if (rememberedPickers == empty) {
@@ -284,7 +284,7 @@ public final class NotebookScreen implements uc.p_2 {
                     | $composer.h(previewScope) | $composer.h(context) | $composer.f(refreshPreviews);
             Object rememberedResultHandler = $composer.R();
             if (resultHandlerChanged || rememberedResultHandler == empty) {
-                rememberedResultHandler = new PreviewResultHandler(navigator, previewLauncher, previewScope,
+                rememberedResultHandler = new BackgroundTask(navigator, previewLauncher, previewScope,
                         previewPickers, context, refreshPreviews, 0);
                 $composer.n0(rememberedResultHandler);
             }
@@ -294,26 +294,26 @@ public final class NotebookScreen implements uc.p_2 {
                     | $composer.f(refreshPreviews);
             Object rememberedOnResult = $composer.R();
             if (onResultChanged || rememberedOnResult == empty) {
-                rememberedOnResult = new b2.q_2(previewLauncher, previewScope, refreshPreviews, 3);
+                rememberedOnResult = new app.ui.EditorLambda(previewLauncher, previewScope, refreshPreviews, 3);
                 $composer.n0(rememberedOnResult);
             }
             final uc.l_2 oldPreviewLauncher = (uc.l_2) rememberedOnResult;
             // Assigned on every pass, not only when rebuilt. The long-lived previewLauncher
             // therefore always holds the current result callback.
-            previewLauncher.onResult = oldPreviewLauncher;
+            previewLauncher.onValueChange = oldPreviewLauncher;
 
             final boolean onLaunchChanged = $composer.f(navigator) | $composer.h(previewLauncher)
                     | $composer.h(localPlayerLauncher);
             Object rememberedOnLaunch = $composer.R();
             if (onLaunchChanged || rememberedOnLaunch == empty) {
-                rememberedOnLaunch = new PreviewLaunchAction(0, navigator, previewLauncher, localPlayerLauncher,
+                rememberedOnLaunch = new ActionHandler4(0, navigator, previewLauncher, localPlayerLauncher,
                         previewPickers);
                 $composer.n0(rememberedOnLaunch);
             }
             final uc.l_2 newPreviewLauncher = (uc.l_2) rememberedOnLaunch;
             // Also reassigned on every pass. onResult is set first, and then onLaunch, each from
             // its own stored lambda.
-            previewLauncher.onLaunch = newPreviewLauncher;
+            previewLauncher.onDismiss = newPreviewLauncher;
 
             // This is reached when pair has no list yet, for example right after a sortKey change,
             // and the layout shows only t2.s1_2.a. Each branch is bracketed by d0 with its own
@@ -326,11 +326,11 @@ public final class NotebookScreen implements uc.p_2 {
             } else {
                 $composer.d0(-325790479);
                 $composer.p(false);
-                final String syncMode = ((SessionSnapshot) notesState.getValue()).syncSettings.syncMode;
-                final String syncRecoveryStatus = ((SessionSnapshot) notesState.getValue()).syncSettings.syncRecoveryStatus;
-                final String instantSyncSettingsStatus = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncSettingsStatus;
-                final boolean instantSyncS3FormVisible = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncS3FormVisible;
-                final StorageUsageSnapshot instantSyncStorageUsage = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncStorageUsage;
+                final String syncMode = ((SessionSnapshot) notesState.getValue()).syncSettings.mode;
+                final String syncRecoveryStatus = ((SessionSnapshot) notesState.getValue()).syncSettings.summary;
+                final String instantSyncSettingsStatus = ((SessionSnapshot) notesState.getValue()).syncSettings.syncStatus;
+                final boolean instantSyncS3FormVisible = ((SessionSnapshot) notesState.getValue()).syncSettings.isS3;
+                final StorageUsageSnapshot instantSyncStorageUsage = ((SessionSnapshot) notesState.getValue()).syncSettings.usage;
 
                 StorageUsageInfo instantSyncStorage = null;
                 // No usage snapshot means render receives null storage info. A present snapshot is
@@ -338,18 +338,18 @@ public final class NotebookScreen implements uc.p_2 {
                 if (instantSyncStorageUsage != null) {
                     final long usedBytes = instantSyncStorageUsage.usedBytes;
                     final Long quotaBytes = instantSyncStorageUsage.quotaBytes;
-                    final String headline = instantSyncStorageUsage.headline;
-                    final String breakdown = instantSyncStorageUsage.breakdown;
-                    final String warning = instantSyncStorageUsage.warning;
-                    final int warningTone = instantSyncStorageUsage.warningTone;
+                    final String headline = instantSyncStorageUsage.summaryText;
+                    final String breakdown = instantSyncStorageUsage.breakdownText;
+                    final String warning = instantSyncStorageUsage.warningText;
+                    final int warningTone = instantSyncStorageUsage.severity;
                     instantSyncStorage = new StorageUsageInfo(
                             usedBytes, quotaBytes, headline, breakdown,
                             warning, warningTone,
-                            instantSyncStorageUsage.progress
+                            instantSyncStorageUsage.progressFraction
                     );
                 }
 
-                final S3FormSnapshot s3Form = ((SessionSnapshot) notesState.getValue()).syncSettings.s3Form;
+                final S3FormSnapshot s3Form = ((SessionSnapshot) notesState.getValue()).syncSettings.s3Defaults;
                 S3FormDefaults s3FormDefaults = null;
                 // Without a stored form, the defaults passed on are null.
                 if (s3Form != null) {
@@ -357,10 +357,10 @@ public final class NotebookScreen implements uc.p_2 {
                     final String region = s3Form.region;
                     final String bucket = s3Form.bucket;
                     final String prefix = s3Form.prefix;
-                    final String accessKey = s3Form.accessKey;
+                    final String accessKey = s3Form.accessKeyId;
                     final boolean pathStyle = s3Form.pathStyle;
-                    final String quota = s3Form.quota;
-                    final boolean hasStoredSecret = s3Form.hasStoredSecret;
+                    final String quota = s3Form.softQuotaGb;
+                    final boolean hasStoredSecret = s3Form.hasSavedSecret;
                     s3FormDefaults = new S3FormDefaults(
                             endpoint, region, bucket, prefix, accessKey,
                             pathStyle, quota, hasStoredSecret
@@ -368,7 +368,7 @@ public final class NotebookScreen implements uc.p_2 {
                 }
 
                 final boolean instantSyncEnabled = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncEnabled;
-                final String instantSyncCustomServerUrl = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncCustomServerUrl;
+                final String instantSyncCustomServerUrl = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncCustomUrl;
                 final String instantSyncStatus = ((SessionSnapshot) notesState.getValue()).syncSettings.instantSyncStatus;
                 final SyncSettingsInfo syncInfo = new SyncSettingsInfo(
                         syncMode, syncRecoveryStatus, instantSyncSettingsStatus,
@@ -378,28 +378,28 @@ public final class NotebookScreen implements uc.p_2 {
 
                 // "oldest" selects creation order; other keys are looked up, falling back to modification order.
                 final String textState = (String) sortOrderState.getValue();
-                NoteEditorState sortEnum;
+                DateField sortEnum;
                 // textState must be non-null, because calling equals on null throws. "oldest" is
                 // tested before the lookup loop, so it maps to Created even if an entry shared
                 // that key.
                 if (!textState.equals("oldest")) {
                     sortEnum = null;
-                    for (Object next : NoteEditorState.entries) {
-                        if (((NoteEditorState) next).key.equals(textState)) {
-                            sortEnum = (NoteEditorState) next;
+                    for (Object next : DateField.entries) {
+                        if (((DateField) next).key.equals(textState)) {
+                            sortEnum = (DateField) next;
                             break;
                         }
                     }
                     // A string that matches no entry key falls back to Modified. For example,
                     // "oldest" gives Created, while an unrecognized string gives Modified.
                     if (sortEnum == null) {
-                        sortEnum = NoteEditorState.Modified;
+                        sortEnum = DateField.Modified;
                     }
                 } else {
-                    sortEnum = NoteEditorState.Created;
+                    sortEnum = DateField.Created;
                 }
 
-                final String editorContent = ((SessionSnapshot) notesState.getValue()).editorContent;
+                final String editorContent = ((SessionSnapshot) notesState.getValue()).syncStatus;
                 // Unboxing requires folderState to hold a non-null Boolean.
                 final boolean selectionMode = (Boolean) folderState.getValue();
                 final String selectedTag = (String) tagState.getValue();
@@ -409,13 +409,13 @@ public final class NotebookScreen implements uc.p_2 {
                 if (tagPicker || rememberedFolderPicker == empty) {
                     // The reference is rebuilt only when the onSelect instance changes. Each
                     // wrapped action below follows the same rule, with its own final int constant.
-                    rememberedFolderPicker = new RunnableReference(0, folderPicker, Runnable.class, "run", "run()V", 0, 0, 4);
+                    rememberedFolderPicker = new RunnableAction(0, folderPicker, Runnable.class, "run", "run()V", 0, 0, 4);
                     $composer.n0(rememberedFolderPicker);
                 }
                 final vc.h_2 folderPickerCallback = (vc.h_2) rememberedFolderPicker;
 
                 final uc.l_2 onRecordHeightChange;
-                final boolean audioAttachment = ((SessionSnapshot) notesState.getValue()).audioAttachment;
+                final boolean audioAttachment = ((SessionSnapshot) notesState.getValue()).hasSync;
                 // The long-press callback is passed only while the snapshot reports an audio
                 // attachment. Otherwise render gets null here.
                 if (audioAttachment) {
@@ -458,7 +458,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$2 = $composer.h(save);
                 Object rememberedSave = $composer.R();
                 if (changed$2 || rememberedSave == empty) {
-                    rememberedSave = new RunnableReference(0, save, Runnable.class, "run", "run()V", 0, 0, 5);
+                    rememberedSave = new RunnableAction(0, save, Runnable.class, "run", "run()V", 0, 0, 5);
                     $composer.n0(rememberedSave);
                 }
                 final vc.h_2 nameChecker = (vc.h_2) rememberedSave;
@@ -475,7 +475,7 @@ public final class NotebookScreen implements uc.p_2 {
                     final boolean changed$3 = $composer.h(onCancel);
                     Object rememberedCancel = $composer.R();
                     if (changed$3 || rememberedCancel == empty) {
-                        rememberedCancel = new RunnableReference(0, onCancel, Runnable.class, "run", "run()V", 0, 0, 6);
+                        rememberedCancel = new RunnableAction(0, onCancel, Runnable.class, "run", "run()V", 0, 0, 6);
                         $composer.n0(rememberedCancel);
                     }
                     onAddTag = (vc.h_2) rememberedCancel;
@@ -488,7 +488,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$4 = $composer.h(onSync);
                 Object rememberedImport = $composer.R();
                 if (changed$4 || rememberedImport == empty) {
-                    rememberedImport = new RunnableReference(0, onSync, Runnable.class, "run", "run()V", 0, 0, 7);
+                    rememberedImport = new RunnableAction(0, onSync, Runnable.class, "run", "run()V", 0, 0, 7);
                     $composer.n0(rememberedImport);
                 }
                 final vc.h_2 syncAction = (vc.h_2) rememberedImport;
@@ -497,15 +497,15 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$5 = $composer.h(exportAction);
                 Object rememberedExport = $composer.R();
                 if (changed$5 || rememberedExport == empty) {
-                    rememberedExport = new RunnableReference(0, exportAction, Runnable.class, "run", "run()V", 0, 0, 8);
+                    rememberedExport = new RunnableAction(0, exportAction, Runnable.class, "run", "run()V", 0, 0, 8);
                     $composer.n0(rememberedExport);
                 }
                 final vc.h_2 exportAction2 = (vc.h_2) rememberedExport;
 
-                final boolean sealedRecoveryActive = ((SessionSnapshot) notesState.getValue()).sealedRecoveryActive;
-                final boolean sealedRecoveryItemOpen = ((SessionSnapshot) notesState.getValue()).sealedRecoveryItemOpen;
-                final boolean sealedRecoveryBusy = ((SessionSnapshot) notesState.getValue()).sealedRecoveryBusy;
-                final String sealedRecoveryPendingItemId = ((SessionSnapshot) notesState.getValue()).sealedRecoveryPendingItemId;
+                final boolean sealedRecoveryActive = ((SessionSnapshot) notesState.getValue()).hasSealedRecovery;
+                final boolean sealedRecoveryItemOpen = ((SessionSnapshot) notesState.getValue()).decoyEnabled;
+                final boolean sealedRecoveryBusy = ((SessionSnapshot) notesState.getValue()).biometricAvailable;
+                final String sealedRecoveryPendingItemId = ((SessionSnapshot) notesState.getValue()).biometricTarget;
                 final boolean boolParam = this.showPreviews;
                 final String stringParam = this.searchText;
                 // Built anew on every pass from the stored showPreviews and searchText, the
@@ -520,7 +520,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$6 = $composer.h(onSettings);
                 Object rememberedSettings = $composer.R();
                 if (changed$6 || rememberedSettings == empty) {
-                    rememberedSettings = new RunnableReference(0, onSettings, Runnable.class, "run", "run()V", 0, 0, 0);
+                    rememberedSettings = new RunnableAction(0, onSettings, Runnable.class, "run", "run()V", 0, 0, 0);
                     $composer.n0(rememberedSettings);
                 }
                 final vc.h_2 settingsAction = (vc.h_2) rememberedSettings;
@@ -530,7 +530,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$7 = $composer.h(openPlayer);
                 Object rememberedPlayer = $composer.R();
                 if (changed$7 || rememberedPlayer == empty) {
-                    rememberedPlayer = new RunnableReference(0, openPlayer, Runnable.class, "run", "run()V", 0, 0, 1);
+                    rememberedPlayer = new RunnableAction(0, openPlayer, Runnable.class, "run", "run()V", 0, 0, 1);
                     $composer.n0(rememberedPlayer);
                 }
                 final vc.h_2 playerAction = (vc.h_2) rememberedPlayer;
@@ -539,7 +539,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$8 = $composer.h(helpAction);
                 Object rememberedHelp = $composer.R();
                 if (changed$8 || rememberedHelp == empty) {
-                    rememberedHelp = new RunnableReference(0, helpAction, Runnable.class, "run", "run()V", 0, 0, 2);
+                    rememberedHelp = new RunnableAction(0, helpAction, Runnable.class, "run", "run()V", 0, 0, 2);
                     $composer.n0(rememberedHelp);
                 }
                 final vc.h_2 helpCallback = (vc.h_2) rememberedHelp;
@@ -553,20 +553,20 @@ public final class NotebookScreen implements uc.p_2 {
                     final boolean changed$9 = $composer.h(audioAttachmentState);
                     Object rememberedBack = $composer.R();
                     if (changed$9 || rememberedBack == empty) {
-                        rememberedBack = new RunnableReference(0, audioAttachmentState, Runnable.class, "run", "run()V", 0, 0, 3);
+                        rememberedBack = new RunnableAction(0, audioAttachmentState, Runnable.class, "run", "run()V", 0, 0, 3);
                         $composer.n0(rememberedBack);
                     }
                     onBackReference = (vc.h_2) rememberedBack;
                     $composer.p(false);
                 }
 
-                final int selectedCategoryTitle = ((SessionSnapshot) notesState.getValue()).selectedCategoryTitle;
-                final boolean attachedOverflowMenu = ((SessionSnapshot) notesState.getValue()).attachedOverflowMenu;
+                final int selectedCategoryTitle = ((SessionSnapshot) notesState.getValue()).syncSettingsRequest;
+                final boolean attachedOverflowMenu = ((SessionSnapshot) notesState.getValue()).syncSettingsS3Form;
                 // This comes from the preference-backed state, not from the showPreviews field.
                 final boolean toolbarContent = (Boolean) showPreviewsState.getValue();
                 // Read on every pass, so a change to statusText is reflected the next time this
                 // runs.
-                final String categoryDialog = (String) previewLauncher.statusText.getValue();
+                final String categoryDialog = (String) previewLauncher.text.getValue();
 
                 final boolean sortOrderStateChanged = $composer.f(sortOrderState);
                 final CipherConsumer listState = this.listState;
@@ -575,7 +575,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$10 = sortOrderStateChanged | $composer.h(listState);
                 Object rememberedToolbar = $composer.R();
                 if (changed$10 || rememberedToolbar == empty) {
-                    rememberedToolbar = new c.f_2(6, listState, sortOrderState);
+                    rememberedToolbar = new app.compose.host.DispatchFunction(6, listState, sortOrderState);
                     $composer.n0(rememberedToolbar);
                 }
                 final uc.l_2 toolbarContentLambda = (uc.l_2) rememberedToolbar;
@@ -588,7 +588,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$14 = $composer.h(recordHeightState);
                 Object rememberedMove = $composer.R();
                 if (changed$14 || rememberedMove == empty) {
-                    rememberedMove = new ItemLambda(0, recordHeightState);
+                    rememberedMove = new ActivityCallFunction(0, recordHeightState);
                     $composer.n0(rememberedMove);
                 }
                 final uc.w_2 miApp = (uc.w_2) rememberedMove;
@@ -597,7 +597,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$15 = $composer.h(voiceNoteManager);
                 Object rememberedCopy = $composer.R();
                 if (changed$15 || rememberedCopy == empty) {
-                    rememberedCopy = new ItemLambda(1, voiceNoteManager);
+                    rememberedCopy = new ActivityCallFunction(1, voiceNoteManager);
                     $composer.n0(rememberedCopy);
                 }
                 final uc.w_2 titleProvider = (uc.w_2) rememberedCopy;
@@ -608,7 +608,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$16 = $composer.h(autoSorter);
                 Object rememberedDelete = $composer.R();
                 if (changed$16 || rememberedDelete == empty) {
-                    rememberedDelete = new TripleArgLambda(1, autoSorter);
+                    rememberedDelete = new LambdaDispatcher(1, autoSorter);
                     $composer.n0(rememberedDelete);
                 }
                 final uc.q_2 toNotebook = (uc.q_2) rememberedDelete;
@@ -623,7 +623,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$20 = $composer.h(biometricLock);
                 Object rememberedRename = $composer.R();
                 if (changed$20 || rememberedRename == empty) {
-                    rememberedRename = new TripleArgLambda(2, biometricLock);
+                    rememberedRename = new LambdaDispatcher(2, biometricLock);
                     $composer.n0(rememberedRename);
                 }
                 final uc.q_2 bridge = (uc.q_2) rememberedRename;
@@ -632,7 +632,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$21 = $composer.h(touchUnlockAction);
                 Object rememberedShare = $composer.R();
                 if (changed$21 || rememberedShare == empty) {
-                    rememberedShare = new PairArgLambda(0, touchUnlockAction);
+                    rememberedShare = new ComposeLambda(0, touchUnlockAction);
                     $composer.n0(rememberedShare);
                 }
                 final uc.p_2 bridgeShare = (uc.p_2) rememberedShare;
@@ -641,7 +641,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$22 = $composer.h(touchUnlockAction2);
                 Object rememberedOpen = $composer.R();
                 if (changed$22 || rememberedOpen == empty) {
-                    rememberedOpen = new PairArgLambda(1, touchUnlockAction2);
+                    rememberedOpen = new ComposeLambda(1, touchUnlockAction2);
                     $composer.n0(rememberedOpen);
                 }
                 final uc.p_2 bridgeOpen = (uc.p_2) rememberedOpen;
@@ -659,7 +659,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$24 = $composer.h(longPressLock2);
                 Object rememberedArchive = $composer.R();
                 if (changed$24 || rememberedArchive == empty) {
-                    rememberedArchive = new PairArgLambda(2, longPressLock2);
+                    rememberedArchive = new ComposeLambda(2, longPressLock2);
                     $composer.n0(rememberedArchive);
                 }
                 final uc.p_2 longPressBridgeToLock = (uc.p_2) rememberedArchive;
@@ -669,14 +669,14 @@ public final class NotebookScreen implements uc.p_2 {
                 final uc.a_2 sealedRecoveryPasswordSkippedState = (uc.a_2) helpCallback;
                 final uc.a_2 sealedRecoveryBiometricCancelledState = (uc.a_2) onBackReference;
                 final String sealedRecoveryBiometricTitle = this.title;
-                final c2.w_2 theme = this.theme;
+                final app.compose.lambdas.ComposableLambda theme = this.theme;
 
                 // The item, preview and navigation inputs are captured here. notebookContent is
                 // not stored behind change keys like the task objects below.
                 final h3.g_2 notebookContent = h3.m_2.d(-1087291636, new NotebookContent(
                         items2, previewLoader, sortKey, activity, pair, items,
                         sealedRecoveryBiometricTitle, theme, navigator), $composer);
-                final h3.g_2 navigatorContent = h3.m_2.d(-1693159436, new IndexedLambda(0, navigator), $composer);
+                final h3.g_2 navigatorContent = h3.m_2.d(-1693159436, new DispatchingFunction5(0, navigator), $composer);
 
                 // lockedTask uses the same keys as batchTask, plus callbackHolder. callbackHolder
                 // itself is replaced whenever sortKey changes.
@@ -685,8 +685,8 @@ public final class NotebookScreen implements uc.p_2 {
                         | $composer.h(items2) | $composer.f(theme);
                 Object rememberedLockedTask = $composer.R();
                 if (changed$25 || rememberedLockedTask == empty) {
-                    rememberedLockedTask = new LockedNoteTask(callbackHolder, items, sortKey, pair,
-                            sealedRecoveryBiometricTitle, activity, items2, theme, null);
+                    rememberedLockedTask = new NoteMerger(callbackHolder, items, sortKey, pair,
+                            sealedRecoveryBiometricTitle, activity, items2, theme);
                     $composer.n0(rememberedLockedTask);
                 }
                 final uc.s_2 lockedTask = (uc.s_2) rememberedLockedTask;
@@ -698,32 +698,32 @@ public final class NotebookScreen implements uc.p_2 {
                         | $composer.f(theme);
                 Object rememberedBatchTask = $composer.R();
                 if (changed$26 || rememberedBatchTask == empty) {
-                    rememberedBatchTask = new NoteBatchTask(items, sortKey, pair, sealedRecoveryBiometricTitle,
-                            activity, items2, theme, null);
+                    rememberedBatchTask = new NoteLoader3(items, sortKey, pair, sealedRecoveryBiometricTitle,
+                            activity, items2, theme);
                     $composer.n0(rememberedBatchTask);
                 }
                 final uc.r_2 batchTask = (uc.r_2) rememberedBatchTask;
 
-                // The title is not a key here because NoteItemTask does not receive it.
+                // The title is not a key here because AnimationScaleWatcher does not receive it.
                 final boolean changed$27 = $composer.f(pair) | $composer.h(items) | $composer.f(sortKey)
                         | $composer.h(activity) | $composer.h(items2) | $composer.f(theme);
                 Object rememberedItemTask = $composer.R();
                 if (changed$27 || rememberedItemTask == empty) {
-                    rememberedItemTask = new NoteItemTask(items, pair, sortKey, activity, items2, theme, null);
+                    rememberedItemTask = new AnimationScaleWatcher(items, pair, sortKey, activity, items2, theme);
                     $composer.n0(rememberedItemTask);
                 }
                 final uc.p_2 itemTask = (uc.p_2) rememberedItemTask;
 
-                final h3.g_2 itemContent = h3.m_2.d(1504213761, new TripleArgLambda(0, navigator), $composer);
+                final h3.g_2 itemContent = h3.m_2.d(1504213761, new LambdaDispatcher(0, navigator), $composer);
                 final h3.g_2 previewToggleContent = h3.m_2.d(-1049212448,
-                        new PreviewToggleLambda(showPreviewsState, 0), $composer);
+                        new ButtonLabel(showPreviewsState, 0), $composer);
 
                 // The start and stop lambdas depend only on previewLauncher, which is created
                 // once. After the first pass they are reused.
                 final boolean changed$28 = $composer.h(previewLauncher);
                 Object rememberedLauncherStart = $composer.R();
                 if (changed$28 || rememberedLauncherStart == empty) {
-                    rememberedLauncherStart = new LauncherLambda(previewLauncher, 0);
+                    rememberedLauncherStart = new HandlerPair(previewLauncher, 0);
                     $composer.n0(rememberedLauncherStart);
                 }
                 final uc.l_2 launcherStart = (uc.l_2) rememberedLauncherStart;
@@ -731,7 +731,7 @@ public final class NotebookScreen implements uc.p_2 {
                 final boolean changed$29 = $composer.h(previewLauncher);
                 Object rememberedLauncherStop = $composer.R();
                 if (changed$29 || rememberedLauncherStop == empty) {
-                    rememberedLauncherStop = new LauncherLambda(previewLauncher, 1);
+                    rememberedLauncherStop = new HandlerPair(previewLauncher, 1);
                     $composer.n0(rememberedLauncherStop);
                 }
                 final uc.l_2 launcherStop = (uc.l_2) rememberedLauncherStop;
@@ -742,7 +742,7 @@ public final class NotebookScreen implements uc.p_2 {
                 // showPreviewsState. Both are stored once, so this is built only on the first
                 // pass.
                 if (changed$30 || rememberedPreviewsToggle == empty) {
-                    rememberedPreviewsToggle = new c.f_2(5, preferences, showPreviewsState);
+                    rememberedPreviewsToggle = new app.compose.host.DispatchFunction(5, preferences, showPreviewsState);
                     $composer.n0(rememberedPreviewsToggle);
                 }
                 final uc.l_2 previewsToggle = (uc.l_2) rememberedPreviewsToggle;
@@ -759,7 +759,7 @@ public final class NotebookScreen implements uc.p_2 {
                 // uc.l_2 for callbacks, and the bare Strings and booleans. Reordering any of them
                 // compiles but wires the wrong action. The three optional action callbacks may be
                 // null here.
-                NotebookLayout.render(items2, sortEnum, requestSort, toolbarContentLambda, editorContent,
+                NoteComposablesKt.NoteEditorContent(items2, sortEnum, requestSort, toolbarContentLambda, editorContent,
                         selectionMode, selectedTag, syncInfo, progressOverlay, onRecordHeightChange,
                         onRefreshCallback, miApp, titleProvider, sortDialogVisible, toNotebook,
                         externalFolderPicker, conflictChecker, conflictDialog, recordHeight, bridge, bridgeShare,

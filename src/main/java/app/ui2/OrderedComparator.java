@@ -28,11 +28,11 @@ public final class OrderedComparator implements java.util.Comparator {
         switch (kind) {
             case 0: {
                 // A nonzero delegate result wins. On a tie, the sourceIndex values go to zc_2.a
-                // with right first. The cast to NoteRecord happens only on ties, so elements of
+                // with right first. The cast to NotebookNote happens only on ties, so elements of
                 // another type fail only then.
                 int result = delegate.compare(left, right);
                 // Ties fall back to descending source index.
-                return result == 0 ? zc_2.a(Integer.valueOf(((NoteRecord) right).sourceIndex), Integer.valueOf(((NoteRecord) left).sourceIndex))
+                return result == 0 ? zc_2.a(Integer.valueOf(((NotebookNote) right).sourceIndex), Integer.valueOf(((NotebookNote) left).sourceIndex))
                         : result;
             }
             default: {

@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun PageLoadCoroutine(
     loader: suspend (NoteRecord, BiometricState, Boolean) -> String?,
@@ -33,6 +35,34 @@ suspend fun PageLoadCoroutine(
         }
     } finally {
         // Runs even when the loader throws, so the lock is always released.
-        resetFlag(lockState)
+        NoteComposablesKt.clearBooleanState(lockState as x2.v0_2)
     }
+}
+
+// Java starts the load as a launch block: new PageLoadCoroutine(..., null) handed to gd.x_2.t (a Function2 of scope and
+// continuation) that runs the function above.
+@Suppress("UNCHECKED_CAST")
+class PageLoadCoroutine(
+    loader: suspend (NoteRecord, BiometricState, Boolean) -> String?,
+    cacheKey: NoteRecord,
+    request: BiometricState,
+    retry: Boolean,
+    urlState: x2.v0_2,
+    requestState: x2.v0_2,
+    errorState: x2.v0_2,
+    loadingState: x2.v0_2,
+    needsReloadState: x2.v0_2,
+    reloadRequestedState: x2.v0_2,
+    lockState: x2.v0_2,
+    completion: kc.c_2?,
+) : uc.p_2 {
+    private val body: suspend () -> Unit = {
+        PageLoadCoroutine(loader, cacheKey, request, retry, urlState as MutableState<String?>,
+            requestState as MutableState<BiometricState?>, errorState as MutableState<Boolean>,
+            loadingState as MutableState<Boolean>, needsReloadState as MutableState<Boolean>,
+            reloadRequestedState as MutableState<Boolean>, lockState as MutableState<Boolean>)
+    }
+
+    override fun i(scope: Any?, completion: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -50,7 +50,7 @@ public final class PairingScreen implements uc.p_2 {
                         x2.p_2.F(compositeKey, l4.g_2.g, composer);
                         x2.p_2.B(composer, l4.g_2.h);
                         x2.p_2.F(materialized, l4.g_2.d, composer);
-                        long labelColor = DecoyUiReplicasKt.Color_primary;
+                        long labelColor = SettingsScreensKt.colorPrimary;
                         w4.n0_2 labelStyle = ((t2.p3_2) composer.j(t2.q3_2.a)).n;
                         t2.l3_2.b(this.text, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                                 0, 131066);
@@ -70,7 +70,7 @@ public final class PairingScreen implements uc.p_2 {
                     x2.e0_2 composer = (x2.e0_2) o;
                     ((Integer) o1).getClass();
                     int updatedChanged = x2.p_2.G(1);
-                    DecoyUiReplicasKt.StatusLabel(this.text, composer, updatedChanged);
+                    SettingsScreensKt.Caption(this.text, composer, updatedChanged);
                     return gc.n_2.a;
                 }
             case 2:

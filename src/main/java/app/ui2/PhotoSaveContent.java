@@ -70,7 +70,7 @@ public final class PhotoSaveContent implements uc.p_2 {
                         x2.j2_2 typographyLocal = t2.v_2.a;
                         s3.x_2 state;
                         t2.a3_2.a(null, null, ((t2.u_2) composer.j(typographyLocal)).p, 0L, 0.0F, 0.0F, null,
-                                h3.m_2.d(163999705, new NoteSaveContentLambda($onDone, state = this.$state$delegate, $onAction), composer), composer, 12582912, 123);
+                                h3.m_2.d(163999705, new PlayerContentLambda($onDone, state = this.$state$delegate, $onAction), composer), composer, 12582912, 123);
                         n3.q_2 baseModifier = z1.h1_2.a;
                         if (!(1.0F > 0.0)) {
                             a2.a_2.a("invalid weight; must be greater than zero");

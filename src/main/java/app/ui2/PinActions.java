@@ -65,7 +65,7 @@ public final class PinActions implements uc.a_2 {
             default:
                 this.pinInput.setValue(Boolean.TRUE);
                 this.pinError.setValue(null);
-                extraInitializer = new VaultCleanupTask(this.pinInput, this.pinError, 19);
+                extraInitializer = new TagInsertHandler(this.pinInput, this.pinError, 19);
                 this.onResult.a(extraInitializer);
                 return gc.n_2.a;
         }

@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * Validates the entered PIN against its confirmation, then hands the PIN to one of two callbacks.
  */
-public final class PinConfirmAction implements uc.a_2 {
-    public final DecoyVaultState host;
+public final class PinConfirmAction implements functions.Action {
+    public final SecuritySettingsState host;
     public final uc.p_2 onMatch;
     public final uc.p_2 onMismatch;
     public final x2.v0_2 pinState;
@@ -13,7 +13,7 @@ public final class PinConfirmAction implements uc.a_2 {
     public final x2.v0_2 confirmState;
     public final x2.v0_2 loading;
 
-    public PinConfirmAction(DecoyVaultState host, uc.p_2 onMatch, uc.p_2 onMismatch, x2.v0_2 pinState, x2.v0_2 errorText, x2.v0_2 errorVisible, x2.v0_2 confirmState, x2.v0_2 loading) {
+    public PinConfirmAction(SecuritySettingsState host, uc.p_2 onMatch, uc.p_2 onMismatch, x2.v0_2 pinState, x2.v0_2 errorText, x2.v0_2 errorVisible, x2.v0_2 confirmState, x2.v0_2 loading) {
         this.host = host;
         this.onMatch = onMatch;
         this.onMismatch = onMismatch;
@@ -45,7 +45,7 @@ public final class PinConfirmAction implements uc.a_2 {
             confirmState.setValue("");
             loading.setValue(Boolean.TRUE);
             errorText.setValue(null);
-            PinResult result = new PinResult(1, loading, errorText, errorVisible, decoyEnabled);
+            ListActionHandler result = new ListActionHandler(1, loading, errorText, errorVisible, decoyEnabled);
             // host.decoyEnabled alone decides the callback: true goes to onMatch and false goes to
             // onMismatch.
             if (decoyEnabled) {

@@ -5,7 +5,7 @@ package app.ui2;
  * values.
  */
 public final class PinEntryHandler implements uc.p_2 {
-    public final PinScreen screen;
+    public final SyncSettingsInfo screen;
     public final boolean allowBack;
     public final uc.a_2 onClick;
     public final uc.l_2 mapper;
@@ -18,7 +18,7 @@ public final class PinEntryHandler implements uc.p_2 {
     public final uc.a_2 onCancel;
     public final uc.a_2 onDismiss;
 
-    public PinEntryHandler(PinScreen screen, boolean allowBack, uc.a_2 onClick, uc.l_2 mapper, boolean focused, uc.a_2 onSave, uc.w_2 onChange, uc.w_2 onFocus, uc.a_2 onDone, uc.q_2 keyboard, uc.a_2 onCancel, uc.a_2 onDismiss, int changed) {
+    public PinEntryHandler(SyncSettingsInfo screen, boolean allowBack, uc.a_2 onClick, uc.l_2 mapper, boolean focused, uc.a_2 onSave, uc.w_2 onChange, uc.w_2 onFocus, uc.a_2 onDone, uc.q_2 keyboard, uc.a_2 onCancel, uc.a_2 onDismiss, int changed) {
         this.screen = screen;
         this.allowBack = allowBack;
         this.onClick = onClick;

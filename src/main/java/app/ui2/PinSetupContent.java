@@ -91,23 +91,23 @@ public final class PinSetupContent implements uc.p_2 {
                     x2.v0_2 errorState = this.errorState;
                     x2.c_2 empty = x2.j_2.a;
                     if (pinChange == empty) {
-                        pinChange = new FieldChangeCallback(pinState, errorState, 8);
+                        pinChange = new TagInsertHandler(pinState, errorState, 8);
                         composer.n0(pinChange);
                     }
                     uc.l_2 onPinChange = (uc.l_2) pinChange;
                     x2.v0_2 busyState = this.busyState;
                     // Both fields are disabled while busy, so their values cannot change during a
                     // submit.
-                    NoteScreens.PinField(pin, onPinChange, "New PIN (4\u201316 digits)", !(Boolean) busyState.getValue(),
+                    NoteScreens.renderTextLink(pin, onPinChange, "New PIN (4\u201316 digits)", !(Boolean) busyState.getValue(),
                             composer, 432);
                     x2.v0_2 confirmPinState = this.confirmPinState;
                     String confirmPin = (String) confirmPinState.getValue();
                     Object confirmChange = composer.R();
                     if (confirmChange == empty) {
-                        confirmChange = new FieldChangeCallback(confirmPinState, errorState, 9);
+                        confirmChange = new TagInsertHandler(confirmPinState, errorState, 9);
                         composer.n0(confirmChange);
                     }
-                    NoteScreens.PinField(confirmPin, (uc.l_2) confirmChange, "Confirm PIN",
+                    NoteScreens.renderTextLink(confirmPin, (uc.l_2) confirmChange, "Confirm PIN",
                             !(Boolean) busyState.getValue(), composer, 432);
                     String error = (String) errorState.getValue();
                     if (error == null) {
@@ -132,7 +132,7 @@ public final class PinSetupContent implements uc.p_2 {
                     boolean submitChanged = composer.f(onSubmit);
                     Object submitAction = composer.R();
                     if (submitChanged || submitAction == empty) {
-                        submitAction = new PinSubmitAction(onSubmit, pinState, errorState, confirmPinState, busyState, 1);
+                        submitAction = new ui.SubmitHandler(onSubmit, pinState, errorState, confirmPinState, busyState, 1);
                         composer.n0(submitAction);
                     }
                     t2.x1_2.b((uc.a_2) submitAction, fillWidth, submitEnabled, null, null, null, null, null,
@@ -147,7 +147,7 @@ public final class PinSetupContent implements uc.p_2 {
                         composer.n0(dismissAction);
                     }
                     t2.x1_2.h((uc.a_2) dismissAction, fillWidth, dismissEnabled, null, null, null, null,
-                            NoteScreens.dismissLabel, composer, 805306416, 504);
+                            NoteScreens.cachedLambda47, composer, 805306416, 504);
                     // Ends the node started by g0 above; the two calls must stay paired.
                     composer.p(true);
                 } else {

@@ -45,7 +45,7 @@ public final class PinSubmitHandler implements uc.l_2 {
             // Start a new attempt only when none is already running.
             if (biometricState != null && !this.$isBusy) {
                 x2.v0_2 isAuthenticating = this.$isAuthenticating$delegate;
-                if (!UnlockFlowKt.readFlag(isAuthenticating)) {
+                if (!NoteComposablesKt.isWorking(isAuthenticating)) {
                     // The flag is set before the launch on the calling thread. A repeated call
                     // that arrives before the coroutine runs sees it and returns without starting
                     // a second attempt.

@@ -87,7 +87,7 @@ public final class PlayerContentLambda implements Consumer2 {
     /**
      * Always builds the photo attachment branch (id 1). The int argument is never read.
      */
-    public PlayerContentLambda(RageShake rageShake, Action action, Factory factory, int unused) {
+    public PlayerContentLambda(SavedAttachment rageShake, uc.a_2 action, uc.l_2 factory, int unused) {
         id = 1;
         field3 = rageShake;
         field2 = action;
@@ -105,9 +105,9 @@ public final class PlayerContentLambda implements Consumer2 {
             case 0:
                 {
                     // Row: first button, weighted spacer, second button
-                    Action onFirst = (Action) field2;
-                    Shape shape = (Shape) field1;
-                    Action onSecond = (Action) field3;
+                    uc.a_2 onFirst = (uc.a_2) field2;
+                    s3.x_2 shape = (s3.x_2) field1;
+                    uc.a_2 onSecond = (uc.a_2) field3;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body runs only when the composer says it must. Otherwise skipToGroupEnd
@@ -154,9 +154,9 @@ public final class PlayerContentLambda implements Consumer2 {
                 }
             case 1:
                 {
-                    RageShake rageShake = (RageShake) field3;
-                    Action action = (Action) field2;
-                    Factory factory = (Factory) field1;
+                    SavedAttachment rageShake = (SavedAttachment) field3;
+                    uc.a_2 action = (uc.a_2) field2;
+                    uc.l_2 factory = (uc.l_2) field1;
                     Composer composer = (Composer) p1;
                     // Runs with fresh changed flags. The p2 it was called with is not passed on.
                     NoteEditorContentKt.renderPhotoAttachment(rageShake, action, factory, composer, ComposeUtils.changedFlags(1));
@@ -289,7 +289,7 @@ public final class PlayerContentLambda implements Consumer2 {
             case 4:
                 {
                     // Note row: optional leading content, title with subtitle, preview text and tokens
-                    Consumer2 leading = (Consumer2) field2;
+                    uc.p_2 leading = (uc.p_2) field2;
                     NotebookNote note = (NotebookNote) field3;
                     String subtitle = (String) field1;
                     Composer composer = (Composer) p1;
@@ -331,7 +331,7 @@ public final class PlayerContentLambda implements Consumer2 {
                             composer.startReplaceableGroup(-493752585);
                             // Leading content is invoked with changed flags 0, so it always
                             // composes.
-                            leading.invoke(composer, 0);
+                            leading.i(composer, 0);
                         }
                         composer.endGroup(false);
                         // Nodes nest here: row, then column, then title row. They close in reverse
@@ -415,7 +415,7 @@ public final class PlayerContentLambda implements Consumer2 {
                 }
             case 5:
                 {
-                    KeyboardController controller = (KeyboardController) field2;
+                    uc.q_2 controller = (uc.q_2) field2;
                     MutableState loading = (MutableState) field3;
                     MutableState error = (MutableState) field1;
                     Boolean flag = (Boolean) p1;
@@ -424,7 +424,7 @@ public final class PlayerContentLambda implements Consumer2 {
                     // submitted. The task receives the same two states.
                     loading.setValue(Boolean.TRUE);
                     error.setValue(null);
-                    controller.submit(flag, text, new WeatherRefreshTask(7, loading, error));
+                    controller.h(flag, text, new WeatherRefreshTask(7, loading, error));
                     break;
                 }
             case 6:
@@ -521,9 +521,9 @@ public final class PlayerContentLambda implements Consumer2 {
                         }
                         ComposeUtils.set(materialized, ComposeSetters.modifierSetter, composer);
                         Integer flags = 6;
-                        // The content is invoked with BoxScope.INSTANCE as its receiver and flags
-                        // 6.
-                        content.invokeWith(BoxScope.INSTANCE, composer, flags);
+                        // The content is invoked with flags 6; it takes (composer, flags) and no
+                        // BoxScope receiver.
+                        content.invoke(composer, flags);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -598,10 +598,10 @@ public final class PlayerContentLambda implements Consumer2 {
     }
 
     /**
-     * Always builds id 0: the first button on the shape background, a weighted spacer, then the
-     * second button.
+     * Always builds id 0: the first button, which the focus requester focuses, a weighted spacer,
+     * then the second button.
      */
-    public PlayerContentLambda(Action onFirst, Shape shape, Action onSecond) {
+    public PlayerContentLambda(uc.a_2 onFirst, s3.x_2 shape, uc.a_2 onSecond) {
         id = 0;
         field2 = onFirst;
         field1 = shape;

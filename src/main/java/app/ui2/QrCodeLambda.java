@@ -41,7 +41,7 @@ public final class QrCodeLambda implements uc.p_2 {
                 x2.e0_2 composer2 = (x2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = x2.p_2.G(1);
-                Screens.QrCode(this.qrContent, composer2, changedFlags);
+                NoteScreens.renderSettingsHeader(this.qrContent, composer2, changedFlags);
                 return gc.n_2.a;
             default:
                 x2.e0_2 composer3 = (x2.e0_2) obj;

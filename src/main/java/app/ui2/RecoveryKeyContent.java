@@ -108,7 +108,7 @@ public final class RecoveryKeyContent implements uc.p_2 {
             // The key is shown as an image when revealed, otherwise as a 12-word grid or as plain text.
             if (keyVisible && keyImage != null) {
                composer.d0(-131926679);
-               NoteScreens.renderKeyImage(keyImage, composer, 0);
+               NoteScreens.renderSettingsHeader(keyImage, composer, 0);
                composer.p(false);
             } else {
                List wordList = this.words;
@@ -121,7 +121,7 @@ public final class RecoveryKeyContent implements uc.p_2 {
                   composer.p(false);
                } else {
                   composer.d0(-131728000);
-                  long color = NoteComposablesKt.keyBackgroundColor;
+                  long color = NoteComposablesKt.errorColor;
                   float shape = 12;
                   f2.d_2 roundedShape = f2.e_2.a(shape);
                   t2.a3_2.a(u1.n_2.h(z1.h1_2.a, 1, NoteComposablesKt.surfaceColor, f2.e_2.a(shape)), roundedShape, color, 0L, 0.0F, 0.0F, null, h3.m_2.d(-90169408, new PairingScreen(keyText, 5, (byte)0), composer), composer, 12583296, 120);
@@ -173,7 +173,7 @@ public final class RecoveryKeyContent implements uc.p_2 {
                composer.n0(copyAction);
             }
 
-            t2.x1_2.h((uc.a_2)copyAction, null, false, null, null, null, null, NoteScreens.copyButtonContent, composer, 805306368, 510);
+            t2.x1_2.h((uc.a_2)copyAction, null, false, null, null, null, null, NoteScreens.cachedLambda55, composer, 805306368, 510);
             // The reveal toggle is offered only when a key image exists; without one, showKeyState
             // cannot be changed from this screen.
             if (keyImage != null) {
@@ -196,7 +196,7 @@ public final class RecoveryKeyContent implements uc.p_2 {
             // This p(true) closes the row, so the close button after it is placed in the column
             // below the row, not inside it.
             composer.p(true);
-            t2.x1_2.b(dismiss, s3.d_2.k(z1.h1_2.a, this.modifier), false, null, null, null, null, null, NoteScreens.closeButtonContent, composer, 805306368, 508);
+            t2.x1_2.b(dismiss, s3.d_2.k(z1.h1_2.a, this.modifier), false, null, null, null, null, null, NoteScreens.cachedLambda78, composer, 805306368, 508);
             // Closes the column opened before the heading.
             composer.p(true);
          } else {

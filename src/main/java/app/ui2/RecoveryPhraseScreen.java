@@ -110,7 +110,7 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                     x2.p_2.B(composer, applyHash);
                     l4.e_2 setModifier = l4.g_2.d;
                     x2.p_2.F(columnModifier, setModifier, composer);
-                    NoteComposablesKt.Header(composer, 0);
+                    NoteComposablesKt.ActionButtonRow(composer, 0);
                     // phraseConfirmed decides between the confirm step and the save step. The two
                     // branches use separate d0 group keys.
                     boolean confirming = (Boolean) phraseConfirmed.getValue();
@@ -213,7 +213,7 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                             backAction = new FlagResetAction(phraseConfirmed, fingerprintVisible, 4);
                             composer.n0(backAction);
                         }
-                        t2.x1_2.h((uc.a_2) backAction, z1.e1_2.a(), false, null, null, null, null, NoteScreens.confirmBackLabel, composer, 805306374, 508);
+                        t2.x1_2.h((uc.a_2) backAction, z1.e1_2.a(), false, null, null, null, null, NoteScreens.cachedLambda57, composer, 805306374, 508);
                         boolean confirmChanged = composer.h(wordIndices) | composer.h(phraseWords) | composer.f(onNext);
                         Object confirmAction = composer.R();
                         if (confirmChanged || confirmAction == empty) {
@@ -221,7 +221,7 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                             composer.n0(spotCheck);
                             confirmAction = spotCheck;
                         }
-                        t2.x1_2.b((uc.a_2) confirmAction, z1.e1_2.a(), false, null, null, null, null, null, NoteScreens.confirmLabel, composer, 805306368, 508);
+                        t2.x1_2.b((uc.a_2) confirmAction, z1.e1_2.a(), false, null, null, null, null, null, NoteScreens.cachedLambda58, composer, 805306368, 508);
                         // The first call closes the button row, the second the confirm group
                         // opened with d0.
                         composer.p(true);
@@ -241,11 +241,11 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                         // null qrCode always falls back to the word grid, whatever qrShown holds.
                         if (showQr && qrCode != null) {
                             composer.d0(1741741214);
-                            NoteScreens.QrCode(qrCode, composer, 0);
+                            NoteScreens.renderSettingsHeader(qrCode, composer, 0);
                             composer.p(false);
                         } else {
                             composer.d0(1741810623);
-                            NoteScreens.WordGrid(phraseWords, composer, 0);
+                            NoteScreens.renderWordGrid(phraseWords, composer, 0);
                             composer.p(false);
                         }
                         // concat throws NullPointerException if this.fingerprint is null.
@@ -284,17 +284,17 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                         boolean copyChanged = composer.f(onCopy) | composer.h(phraseWords);
                         Object copyAction = composer.R();
                         if (copyChanged || copyAction == empty) {
-                            copyAction = new b2.m_2(onCopy, phraseWords, copied, 5);
+                            copyAction = new app.ui.TaskRunner(onCopy, phraseWords, copied, 5);
                             composer.n0(copyAction);
                         }
-                        t2.x1_2.h((uc.a_2) copyAction, null, false, null, null, null, null, NoteScreens.copyLabel, composer, 805306368, 510);
+                        t2.x1_2.h((uc.a_2) copyAction, null, false, null, null, null, null, NoteScreens.cachedLambda55, composer, 805306368, 510);
                         // The QR toggle button appears only when qrCode is non-null. toggleQr is
                         // stored once around qrShown.
                         if (qrCode != null) {
                             composer.d0(733998283);
                             Object toggleQr = composer.R();
                             if (toggleQr == empty) {
-                                toggleQr = new b2.l_2(qrShown, 27);
+                                toggleQr = new app.ui.StateSetterAction(qrShown, 27);
                                 composer.n0(toggleQr);
                             }
                             t2.x1_2.h((uc.a_2) toggleQr, null, false, null, null, null, null, h3.m_2.d(-946525968, new ButtonLabel(qrShown, 4), composer), composer, 805306374, 510);
@@ -321,7 +321,7 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                         x2.p_2.F(actionsLocals, setLocals, composer);
                         v1.f_2.h(actionsHash, composer, setHash, composer, applyHash);
                         x2.p_2.F(actionsModifier, setModifier, composer);
-                        t2.x1_2.h(onBackClick, z1.e1_2.a(), false, null, null, null, null, NoteScreens.backLabel, composer, 805306368, 508);
+                        t2.x1_2.h(onBackClick, z1.e1_2.a(), false, null, null, null, null, NoteScreens.cachedLambda48, composer, 805306368, 508);
                         // The focus flag is created once and starts false. The listener below
                         // writes it, and the Continue border uses 4283595874L while it is true and
                         // u3.q_2.f otherwise.
@@ -352,7 +352,7 @@ public final class RecoveryPhraseScreen implements uc.p_2 {
                         float borderWidth = 2;
                         long borderColor = ((Boolean) buttonFocused.getValue()).booleanValue() ? u3.w_2.d(4283595874L) : u3.q_2.f;
                         z1.y0_2 buttonPadding = t2.o_2.a;
-                        t2.x1_2.b(onContinue, u1.n_2.h(trackedModifier, borderWidth, borderColor, t2.c2_2.a(w2.b_2.b, composer)), false, null, null, null, null, null, NoteScreens.continueLabel, composer, 805306374, 508);
+                        t2.x1_2.b(onContinue, u1.n_2.h(trackedModifier, borderWidth, borderColor, t2.c2_2.a(w2.b_2.b, composer)), false, null, null, null, null, null, NoteScreens.cachedLambda59, composer, 805306374, 508);
                         // These close the action row and the save-step group. The p(true) after
                         // the branch closes the column.
                         composer.p(true);

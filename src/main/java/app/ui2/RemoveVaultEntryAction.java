@@ -52,7 +52,7 @@ public final class RemoveVaultEntryAction extends mc.i implements uc.p_2 {
         gd.v_2 scope = (gd.v_2) this.scope;
         eb_2.b(o);
         JSONArray entries = this.entries;
-        NoteRecord note = this.note;
+        NotebookNote note = (NotebookNote) this.note;
         String vaultKey = this.vaultKey;
         NotebookActivity activity = this.activity;
         List items = this.items;
@@ -60,17 +60,17 @@ public final class RemoveVaultEntryAction extends mc.i implements uc.p_2 {
         Object fallback = null;
         Object result;
         try {
-            // A negative index means no entry for note.id was found under vaultKey, and the result
+            // A negative index means no entry for note.key was found under vaultKey, and the result
             // is null.
-            int index = EntryJson.findIndex(entries, note.id, vaultKey);
+            int index = NoteUtils.indexOfNoteId(entries, note.key, vaultKey);
             if (index >= 0) {
-                String noteId = note.id;
+                String noteId = note.key;
                 JSONObject entry;
                 JSONArray remaining;
                 // Before removing, this re-checks that the index is in range and that the entry
-                // there still resolves to note.id. If not, nothing is removed.
+                // there still resolves to note.key. If not, nothing is removed.
                 if (index >= 0 && index < entries.length() && (entry = entries.optJSONObject(index)) != null
-                        && EntryJson.entryId(entry, index, vaultKey).equals(noteId)) {
+                        && NoteUtils.getNoteId(entry, index, vaultKey).equals(noteId)) {
                     remaining = new JSONArray();
                     int length = entries.length();
                     // Copies every entry except the matched one, in order, into a new array.
@@ -88,7 +88,7 @@ public final class RemoveVaultEntryAction extends mc.i implements uc.p_2 {
                 if (remaining != null) {
                     // The entries are parsed before persisting, but the parsed list is returned
                     // only if persist returns true.
-                    ic.c_2 parsed = EntryJson.parseEntries(remaining, vaultKey, activity, items);
+                    ic.c_2 parsed = NoteUtils.buildNoteList(remaining, vaultKey, activity, items);
                     if ((Boolean) persist.i(entries, remaining)) {
                         result = new gc.g_2(remaining, parsed);
                     } else {

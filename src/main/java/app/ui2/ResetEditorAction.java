@@ -4,7 +4,7 @@ package app.ui2;
  * On invoke, sets openState to false first and then hands every held state to
  * NoteScreens.triggerSave.
  */
-public final class ResetEditorAction implements uc.a_2 {
+public final class ResetEditorAction implements functions.Action {
 	public final x2.v0_2 openState;
 	public final ScratchDraft scope;
 	public final x2.v0_2 selectedState;

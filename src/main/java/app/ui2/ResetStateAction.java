@@ -61,7 +61,7 @@ public final class ResetStateAction extends tasks.SuspendTask implements functio
             mutableState.setValue(null);
             Boolean boolValueOf = Boolean.FALSE;
             this.confirmState.setValue(boolValueOf);
-            NoteComposablesKt.setEditing(this.editingState, false);
+            NoteComposablesKt.setBooleanState(this.editingState, false);
             this.errorState.setValue(null);
             this.errorVisibleState.setValue(boolValueOf);
             this.dirtyState.setValue(boolValueOf);

@@ -13,7 +13,7 @@ import runtime.MutableState;
  */
 public final class ResetStateSuspendLambda extends SuspendLambda implements Consumer2 {
     public final int sampleCount;
-    public final DecoyVaultState source;
+    public final SecuritySettingsState source;
     public final boolean enabled;
     public final MutableState checkedState;
     public final MutableState connectedState;
@@ -21,7 +21,7 @@ public final class ResetStateSuspendLambda extends SuspendLambda implements Cons
     public final MutableState readyState;
     public final MutableState selectedState;
 
-    public ResetStateSuspendLambda(int i, DecoyVaultState decoyVaultState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
+    public ResetStateSuspendLambda(int i, SecuritySettingsState decoyVaultState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         // Arity 2: scope and continuation.
         super(2, continuation);
         this.sampleCount = i;
@@ -61,7 +61,7 @@ public final class ResetStateSuspendLambda extends SuspendLambda implements Cons
         int i = this.sampleCount;
         // All three conditions must hold. A zero or negative sampleCount leaves every state
         // untouched.
-        if (i > 0 && !Colors.isSearchActive(this.checkedState) && !this.source.isDecoy) {
+        if (i > 0 && !NoteComposablesKt.isComposing(this.checkedState) && !this.source.isDecoy) {
             this.connectedState.setValue(Boolean.TRUE);
             this.disconnectedState.setValue(Boolean.FALSE);
             this.readyState.setValue(Boolean.TRUE);

@@ -4,7 +4,7 @@ package app.ui2;
  * Holds the S3 form values. softQuotaGb stays a String, and hasSavedSecret is only a flag; no
  * secret is held.
  */
-public final class S3FormDefaults {
+public class S3FormDefaults {
     public final String endpoint;
     public final String region;
     public final String bucket;

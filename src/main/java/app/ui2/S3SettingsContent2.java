@@ -125,7 +125,7 @@ public final class S3SettingsContent2 implements uc.p_2 {
                 composer.n0(formDefaultsAction);
                 defaultsAction = formDefaultsAction;
             }
-            t2.x1_2.i((uc.a_2) defaultsAction, null, false, null, null, null, S3SettingsComposables.defaultsButtonContent, composer, 805306368, 510);
+            t2.x1_2.i((uc.a_2) defaultsAction, null, false, null, null, null, NoteScreens.cachedLambda60, composer, 805306368, 510);
             // Pairs with the g0 that opened the title row; the counts of g0 and p(true) calls must
             // stay equal.
             composer.p(true);
@@ -141,45 +141,45 @@ public final class S3SettingsContent2 implements uc.p_2 {
             if (endpointCompare || endpointHandler == emptyMarker) {
                 // The trailing int is different for every field; keep each value paired with the
                 // state it is passed alongside.
-                endpointHandler = new TextInsertHandler(endpoint, secretKeyValue, 20);
+                endpointHandler = new TagInsertHandler(endpoint, secretKeyValue, 20);
                 composer.n0(endpointHandler);
             }
-            t2.g1_2.a(endpointValue, (uc.l_2) endpointHandler, fullWidth, false, null, S3SettingsComposables.endpointLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(endpointValue, (uc.l_2) endpointHandler, fullWidth, false, null, NoteScreens.cachedLambda64, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             x2.v0_2 bucket = this.bucketState;
             String bucketValue = (String) bucket.getValue();
             boolean bucketCompare = composer.f(bucket);
             Object bucketHandler = composer.R();
             if (bucketCompare || bucketHandler == emptyMarker) {
-                bucketHandler = new TextInsertHandler(bucket, secretKeyValue, 21);
+                bucketHandler = new TagInsertHandler(bucket, secretKeyValue, 21);
                 composer.n0(bucketHandler);
             }
-            t2.g1_2.a(bucketValue, (uc.l_2) bucketHandler, fullWidth, false, null, S3SettingsComposables.bucketLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(bucketValue, (uc.l_2) bucketHandler, fullWidth, false, null, NoteScreens.cachedLambda65, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String accessKeyValue = (String) accessKey.getValue();
             boolean accessKeyCompare = composer.f(accessKey);
             Object accessKeyHandler = composer.R();
             if (accessKeyCompare || accessKeyHandler == emptyMarker) {
-                accessKeyHandler = new TextInsertHandler(accessKey, secretKeyValue, 22);
+                accessKeyHandler = new TagInsertHandler(accessKey, secretKeyValue, 22);
                 composer.n0(accessKeyHandler);
             }
-            t2.g1_2.a(accessKeyValue, (uc.l_2) accessKeyHandler, fullWidth, false, null, S3SettingsComposables.accessKeyLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(accessKeyValue, (uc.l_2) accessKeyHandler, fullWidth, false, null, NoteScreens.cachedLambda66, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             x2.v0_2 secretKey = this.secretKeyState;
             String secretKeyText = (String) secretKey.getValue();
             boolean secretKeyCompare = composer.f(secretKey);
             Object secretKeyHandler = composer.R();
             if (secretKeyCompare || secretKeyHandler == emptyMarker) {
-                secretKeyHandler = new TextInsertHandler(secretKey, secretKeyValue, 23);
+                secretKeyHandler = new TagInsertHandler(secretKey, secretKeyValue, 23);
                 composer.n0(secretKeyHandler);
             }
-            t2.g1_2.a(secretKeyText, (uc.l_2) secretKeyHandler, fullWidth, false, null, S3SettingsComposables.secretKeyLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(secretKeyText, (uc.l_2) secretKeyHandler, fullWidth, false, null, NoteScreens.cachedLambda68, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             x2.v0_2 region = this.regionState;
             String regionValue = (String) region.getValue();
             // Only the region field gets a b5.s_2 and a label built from callbacks; the other
-            // fields use fixed labels from S3SettingsComposables.
+            // fields use fixed labels from NoteScreens.
             b5.s_2 focusRequester = new b5.s_2();
             boolean regionCompare = composer.f(region);
             Object regionHandler = composer.R();
             if (regionCompare || regionHandler == emptyMarker) {
-                regionHandler = new TextInsertHandler(region, secretKeyValue, 15);
+                regionHandler = new TagInsertHandler(region, secretKeyValue, 15);
                 composer.n0(regionHandler);
             }
             t2.g1_2.a(regionValue, (uc.l_2) regionHandler, fullWidth, false, null, h3.m_2.d(-369262406, new ComposeLambda(9, this.callbacks), composer), null, focusRequester, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8241080);
@@ -188,10 +188,10 @@ public final class S3SettingsContent2 implements uc.p_2 {
             boolean prefixCompare = composer.f(keyPrefix);
             Object prefixHandler = composer.R();
             if (prefixCompare || prefixHandler == emptyMarker) {
-                prefixHandler = new TextInsertHandler(keyPrefix, secretKeyValue, 16);
+                prefixHandler = new TagInsertHandler(keyPrefix, secretKeyValue, 16);
                 composer.n0(prefixHandler);
             }
-            t2.g1_2.a(prefixValue, (uc.l_2) prefixHandler, fullWidth, false, null, S3SettingsComposables.keyPrefixLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(prefixValue, (uc.l_2) prefixHandler, fullWidth, false, null, NoteScreens.cachedLambda67, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String sessionTokenValue = (String) sessionToken.getValue();
             // Only the session token field gets these options; its last three int arguments also
             // differ from those of the other fields.
@@ -199,10 +199,10 @@ public final class S3SettingsContent2 implements uc.p_2 {
             boolean sessionTokenCompare = composer.f(sessionToken);
             Object sessionTokenHandler = composer.R();
             if (sessionTokenCompare || sessionTokenHandler == emptyMarker) {
-                sessionTokenHandler = new TextInsertHandler(sessionToken, secretKeyValue, 17);
+                sessionTokenHandler = new TagInsertHandler(sessionToken, secretKeyValue, 17);
                 composer.n0(sessionTokenHandler);
             }
-            t2.g1_2.a(sessionTokenValue, (uc.l_2) sessionTokenHandler, fullWidth, false, null, S3SettingsComposables.sessionTokenLabel, null, null, sessionTokenOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            t2.g1_2.a(sessionTokenValue, (uc.l_2) sessionTokenHandler, fullWidth, false, null, NoteScreens.cachedLambda69, null, null, sessionTokenOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // Path-style switch row
             z1.d1_2 columnMeasureAction = z1.c1_2.a(verticalArrangement, horizontalAlignment, composer, 54);
             int pathStyleRowHash = Long.hashCode(composer.T);
@@ -273,7 +273,7 @@ public final class S3SettingsContent2 implements uc.p_2 {
             v1.f_2.h(buttonRowHash, composer, setKeyHash, composer, updateKeyHash);
             x2.p_2.F(buttonRowModifier, setModifier, composer);
             x2.v0_2 instantSyncEnabled = this.instantSyncEnabledState;
-            boolean instantSyncEnabledValue = S3SettingsComposables.readBoolean(instantSyncEnabled);
+            boolean instantSyncEnabledValue = NoteScreens.isSyncInProgress(instantSyncEnabled);
             boolean readOnlyState = this.isReadOnly;
             // The connection test and the bucket actions are both disabled while instant sync is
             // enabled or the form is read-only. The first reads the flag through readBoolean, and
@@ -289,7 +289,7 @@ public final class S3SettingsContent2 implements uc.p_2 {
                 connectionTest = new ConnectionTestAction(syncMode, instantSyncEnabled, isDarkTheme, secretKeyValue, endpoint, accessKey, bucket, keyPrefix, secretKey, region, pathStyle, sessionToken);
                 composer.n0(connectionTest);
             }
-            t2.x1_2.h((uc.a_2) connectionTest, connectionTestModifier, connectionTestEnabled, null, null, null, null, S3SettingsComposables.connectionTestButtonContent, composer, 805306368, 504);
+            t2.x1_2.h((uc.a_2) connectionTest, connectionTestModifier, connectionTestEnabled, null, null, null, null, NoteScreens.cachedLambda61, composer, 805306368, 504);
             boolean bucketActionsEnabled = !((Boolean) instantSyncEnabled.getValue()) && !readOnlyState;
             n3.q_2 bucketActionsModifier = z1.e1_2.a();
             uc.w_2 instantSyncUrl = this.instantSyncUrlState;
@@ -304,7 +304,7 @@ public final class S3SettingsContent2 implements uc.p_2 {
                 composer.n0(bucketActionsLambda);
                 bucketActions = bucketActionsLambda;
             }
-            t2.x1_2.b((uc.a_2) bucketActions, bucketActionsModifier, bucketActionsEnabled, null, null, null, null, null, S3SettingsComposables.bucketActionsButtonContent, composer, 805306368, 504);
+            t2.x1_2.b((uc.a_2) bucketActions, bucketActionsModifier, bucketActionsEnabled, null, null, null, null, null, NoteScreens.cachedLambda70, composer, 805306368, 504);
             // Closes the button row.
             composer.p(true);
             // Closes the outer column opened by the first g0.

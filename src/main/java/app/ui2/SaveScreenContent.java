@@ -62,7 +62,7 @@ public final class SaveScreenContent implements uc.p_2 {
                 Object rememberedValue = composer.R();
                 x2.v0_2 canSave = this.$canSave;
                 if (changed || rememberedValue == x2.j_2.a) {
-                    ClickActionLambda clickAction = new ClickActionLambda(scratchDraft, this.$noteIsNew, mutableState, mutableState2, mutableState3, mutableState4, canSave, this.$noteBody$delegate, this.$noteTitle$delegate, this.$coroutineScope, this.$noteFooter$delegate, this.$keyboardController, this.$currentFolder$delegate, 1);
+                    NoteSaveRef clickAction = new NoteSaveRef(scratchDraft, this.$noteIsNew, mutableState, mutableState2, mutableState3, mutableState4, canSave, this.$noteBody$delegate, this.$noteTitle$delegate, this.$coroutineScope, this.$noteFooter$delegate, this.$keyboardController, this.$currentFolder$delegate, 1);
                     composer.n0(clickAction);
                     rememberedValue = clickAction;
                 }

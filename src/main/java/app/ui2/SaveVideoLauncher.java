@@ -17,7 +17,7 @@ import runtime.MutableState;
  */
 public final class SaveVideoLauncher implements Action {
     public final int kind;
-    public final MutableState status;
+    public final x2.v0_2 status;
     /**
      * These Object fields hold different types per kind; the two constructors define which.
      */
@@ -26,7 +26,7 @@ public final class SaveVideoLauncher implements Action {
     public final Object launcher;
     public final Object note;
 
-    public SaveVideoLauncher(Factory factory, MutableState status, MutableState permission, MutableState launcher, MutableState note) {
+    public SaveVideoLauncher(uc.l_2 factory, x2.v0_2 status, x2.v0_2 permission, x2.v0_2 launcher, x2.v0_2 note) {
         this.kind = 1;
         this.target = factory;
         this.status = status;
@@ -42,7 +42,7 @@ public final class SaveVideoLauncher implements Action {
         Object launcherValue = this.launcher;
         Object permissionValue = this.permission;
         Object targetValue = this.target;
-        MutableState mutableState = this.status;
+        x2.v0_2 mutableState = this.status;
         switch (i) {
             case 0:
                 VideoVault videoVault = (VideoVault) targetValue;
@@ -51,7 +51,7 @@ public final class SaveVideoLauncher implements Action {
                 NoteVideo noteVideo = (NoteVideo) this.note;
                 // Nothing launches without a vault. The dispatcher is asked with TRUE only when a
                 // vault exists, and a false answer also stops the launch.
-                if (videoVault != null && ((Boolean) lambdaDispatcher.dispatch(Boolean.TRUE)).booleanValue()) {
+                if (videoVault != null && ((Boolean) lambdaDispatcher.apply(Boolean.TRUE)).booleanValue()) {
                     try {
                         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                         intent.addCategory("android.intent.category.OPENABLE");
@@ -59,13 +59,13 @@ public final class SaveVideoLauncher implements Action {
                         intent.putExtra("android.intent.extra.TITLE", noteVideo.name);
                         activityLauncher.launch(intent);
                     } catch (ActivityNotFoundException unused) {
-                        lambdaDispatcher.dispatch(Boolean.FALSE);
+                        lambdaDispatcher.apply(Boolean.FALSE);
                         mutableState.setValue("No app can save files on this phone.");
                     }
                 }
                 return unit;
             default:
-                Factory factory = (Factory) targetValue;
+                uc.l_2 factory = (uc.l_2) targetValue;
                 MutableState busyState = (MutableState) permissionValue;
                 MutableState firstState = (MutableState) launcherValue;
                 MutableState secondState = (MutableState) this.note;

@@ -19,18 +19,18 @@ public final class ScaffoldContent implements Consumer4 {
     public final boolean expanded;
     public final boolean enabled;
     public final String label;
-    public final Handle sheetState;
-    public final MenuState menu;
-    public final SheetContentState sheetContent;
-    public final PanelState panel;
-    public final FooterState footer;
+    public final s3.x_2 sheetState;
+    public final NoteRecord menu;
+    public final BiometricState sheetContent;
+    public final SecuritySettingsState panel;
+    public final SyncSettingsInfo footer;
     public final Factory onDismiss;
     public final MutableState stateF;
     public final MutableState stateG;
     public final MutableState stateH;
     public final MutableState stateI;
 
-    public ScaffoldContent(boolean expanded, boolean enabled, String str, Handle sheetState, MenuState menu, SheetContentState sheetContent, PanelState panel, FooterState footer, Factory onDismiss, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
+    public ScaffoldContent(boolean expanded, boolean enabled, String str, s3.x_2 sheetState, NoteRecord menu, BiometricState sheetContent, SecuritySettingsState panel, SyncSettingsInfo footer, Factory onDismiss, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
         this.expanded = expanded;
         this.enabled = enabled;
         this.label = str;
@@ -71,9 +71,9 @@ public final class ScaffoldContent implements Consumer4 {
         // false.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             long containerColor = this.expanded ? Colors.expandedColor : Colors.collapsedColor;
-            // A new ScaffoldBody is built on every run, capturing the action and content received
+            // A new NoteEditorContent is built on every run, capturing the action and content received
             // in this call.
-            ScaffoldBody expandButton = new ScaffoldBody(this.expanded, this.enabled, this.label, action, this.sheetState, this.menu, this.sheetContent, content, this.panel, this.footer, this.onDismiss, this.stateF, this.stateG, this.stateH, this.stateI);
+            NoteEditorContent expandButton = new NoteEditorContent(this.expanded, this.enabled, this.label, action, this.sheetState, this.menu, this.sheetContent, content, this.panel, this.footer, this.onDismiss, this.stateF, this.stateG, this.stateH, this.stateI);
             SurfaceBox.render(null, null, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(268412831, expandButton, composer), composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import lang.Objects2;
 
-import composer.MutableState;
+import state.MutableState;
 
 public final class ScratchConsoleClient extends WebChromeClient {
     public final ScratchDraft scratchHandler;

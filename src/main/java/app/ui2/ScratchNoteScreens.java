@@ -44,7 +44,7 @@ public abstract class ScratchNoteScreens {
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object remembered = composer.R();
             if (invalid || remembered == x2.j_2.a) {
-                remembered = new StatusIndicatorDraw(color, active);
+                remembered = new IconDrawer(color, active);
                 composer.n0(remembered);
             }
             // Only the modifier's change bits (0xe) are forwarded; color and active reach the
@@ -57,7 +57,7 @@ public abstract class ScratchNoteScreens {
         // changes.
         x2.m1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new StatusSurfaceRestart(modifier, color, active, changed, defaults);
+            restartScope.d = new RenderEffect(modifier, color, active, changed, defaults);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class ScratchNoteScreens {
             // The background drawing has no inputs, so it is remembered once and never rebuilt.
             Object remembered = composer.R();
             if (remembered == x2.j_2.a) {
-                remembered = new b2.f_2(7);
+                remembered = new app.ui.ScreenActions(7);
                 composer.n0(remembered);
             }
             u1.n_2.b(backgroundModifier, (uc.l_2) remembered, composer, 54);
@@ -148,7 +148,7 @@ public abstract class ScratchNoteScreens {
         }
         x2.m1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new VaultLockedRestart(changed, compact, canUnlock);
+            restartScope.d = new FlagApplyFunction(changed, compact, canUnlock);
         }
     }
 
@@ -156,14 +156,14 @@ public abstract class ScratchNoteScreens {
         composer.e0(-1118777371);
         if (composer.U(changed & 1, (changed & 0x13) != 18)) {
             // The content lambda is keyed so its group survives recomposition of this slot.
-            h3.g_2 content = h3.m_2.d(1268843264, new ActionSlotContent(focusRequester, onTrailingClick), composer);
+            h3.g_2 content = h3.m_2.d(1268843264, new StorageSettingsContent(focusRequester, (functions.Action) onTrailingClick), composer);
             t2.a3_2.a(null, null, colorSurface, colorError, 0.0F, 0.0F, null, content, composer, 12586368, 115);
         } else {
             composer.X();
         }
         x2.m1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ActionSlotContent(focusRequester, onTrailingClick, changed);
+            restartScope.d = new StorageSettingsContent(focusRequester, (functions.Action) onTrailingClick, changed);
         }
     }
 
@@ -269,7 +269,7 @@ public abstract class ScratchNoteScreens {
                     | composer.f(keyboardController);
             Object remembered7 = composer.R();
             if (effectInvalid || remembered7 == empty) {
-                remembered7 = new EditorFocusEffect(showKeyboard, keyboardFocus, showActions, editorFocus, requestFocus, keyboardController, null);
+                remembered7 = new ClearSecretsEffect(showKeyboard, keyboardFocus, showActions, editorFocus, requestFocus, keyboardController, null);
                 composer.n0(remembered7);
             }
             // The focus effect restarts whenever showActions, requestFocus or showKeyboard
@@ -284,16 +284,16 @@ public abstract class ScratchNoteScreens {
                 composer.n0(remembered8);
             }
             x2.p_2.h(pendingTarget, (uc.p_2) remembered8, composer);
-            Colors.ScratchTheme(h3.m_2.d(683843138,
-                    new ScratchEditorContent(showActions, toolbarFocus, menuOpen, requestFocus, showHints, keyboardFocus, onFocusConsumed,
+            Colors.ThemeWrapper(h3.m_2.d(683843138,
+                    new ColumnContent(toolbarFocus, menuOpen, requestFocus, showHints, keyboardFocus, onFocusConsumed,
                             unlocked, canSave, onSave, readOnly, editorFocus, editedText, editSelection, html, onHtmlChange, onClose,
-                            primaryAction, onShare, onClear, onLock, onSettings, pendingFocus), composer), composer, 6);
+                            primaryAction, onShare, onClear, onLock, onSettings), composer), composer, 6);
         } else {
             composer.X();
         }
         x2.m1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScratchEditorRestart(unlocked, canSave, readOnly, html, resetKey, onHtmlChange, onSave, onClose, onShare,
+            restartScope.d = new ActionsContent(unlocked, canSave, readOnly, html, resetKey, onHtmlChange, onSave, onClose, onShare,
                     onClear, onLock, onSettings, showHints, onFocusConsumed, requestFocus, showKeyboard, changed);
         }
     }
@@ -320,7 +320,7 @@ public abstract class ScratchNoteScreens {
             x2.v0_2 focused = (x2.v0_2) remembered;
             Object focusListener = composer.R();
             if (focusListener == empty) {
-                focusListener = new FocusedStateSetter(focused, 1);
+                focusListener = new StateSetter(focused, 1);
                 composer.n0(focusListener);
             }
             // The label color is always colorMuted and the modifier always the default when the
@@ -330,7 +330,7 @@ public abstract class ScratchNoteScreens {
             t2.x1_2.i(onClick,
                     u1.n_2.h(s3.d_2.t(defaultModifier, (uc.l_2) focusListener), 1,
                             ((Boolean) focused.getValue()).booleanValue() ? Colors.focusBorderColor : u3.q_2.f, f2.e_2.a),
-                    false, null, null, null, h3.m_2.d(1528764225, new LabelContent(usedColor, label), composer), composer,
+                    false, null, null, null, h3.m_2.d(1528764225, new TextLabel(usedColor, label), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000, 508);
             usedModifier = defaultModifier;
         } else {
@@ -342,7 +342,7 @@ public abstract class ScratchNoteScreens {
         }
         x2.m1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new DiscardDialogRestart(label, onClick, usedModifier, usedColor, changed);
+            restartScope.d = new TitledRow(label, onClick, usedModifier, usedColor, changed);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class ScratchNoteScreens {
             n3.q_2 drawModifier = z1.h1_2.j(n3.n_2.a, 21);
             Object remembered = composer.R();
             if (remembered == x2.j_2.a) {
-                remembered = new b2.f_2(8);
+                remembered = new app.ui.ScreenActions(8);
                 composer.n0(remembered);
             }
             u1.n_2.b(drawModifier, (uc.l_2) remembered, composer, 54);
@@ -383,14 +383,14 @@ public abstract class ScratchNoteScreens {
             n3.q_2 focusModifier = s3.d_2.k(z1.h1_2.a, focusRequester);
             Object focusListener = composer.R();
             if (focusListener == empty) {
-                focusListener = new FocusedStateSetter(focused, 2);
+                focusListener = new StateSetter(focused, 2);
                 composer.n0(focusListener);
             }
             n3.q_2 buttonModifier = s3.d_2.t(focusModifier, (uc.l_2) focusListener);
             long containerColor = Colors.panelColor;
             // The content reads the focused state, so focus changes recompose only the content,
             // not the button.
-            h3.g_2 content = h3.m_2.d(1880773099, new FocusedContent(1, focused, selected), composer);
+            h3.g_2 content = h3.m_2.d(1880773099, new ScratchpadBlock(1, focused, selected), composer);
             t2.a3_2.b(onClick, buttonModifier, false, cornerShape, containerColor, colorError, 3, null, null, content, composer,
                     dirty >> 6 & 0xe | 0xc36c00, 836);
         } else {
@@ -398,7 +398,7 @@ public abstract class ScratchNoteScreens {
         }
         x2.m1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new FocusedButtonRestart(selected, focusRequester, onClick, changed, 1);
+            restartScope.d = new DelegatingLambda(selected, focusRequester, onClick, changed, 1);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * Holds one of several composable bodies chosen by kind, and data must match it. Kind 0 takes
- * SessionGuardConsumer, 1 x2.v0_2, 2 ScratchpadCard, 3 NoteVideo, 4 String, 5 uc.p_2, 6 r2.p1_2,
+ * SessionGuardConsumer, 1 x2.v0_2, 2 InvalidPinException, 3 NoteVideoInfo, 4 String, 5 uc.p_2, 6 r2.p1_2,
  * and any other kind t2.d2_2. A mismatch is not caught when the object is built. It fails with
  * ClassCastException only when i runs.
  */
@@ -11,7 +11,7 @@ public final class ScratchpadBlock implements uc.p_2 {
     public final /* synthetic */ Object data;
     public final /* synthetic */ int kind;
 
-    public ScratchpadBlock(boolean flag, ScratchpadCard card) {
+    public ScratchpadBlock(boolean flag, InvalidPinException card) {
         this.kind = 2;
         this.flag = flag;
         this.data = card;
@@ -67,10 +67,10 @@ public final class ScratchpadBlock implements uc.p_2 {
                     boolean contentChanged = composer.h(guard);
                     Object content = composer.R();
                     if (contentChanged || content == empty) {
-                        content = new DialogDismissListener(4, guard);
+                        content = new ComposeLambda(4, guard);
                         composer.n0(content);
                     }
-                    ScratchpadContainerKt.ScratchpadContainer(flag, (uc.p_2) content, composer, 0);
+                    NoteScreens.renderVaultChooser(flag, (uc.p_2) content, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -87,7 +87,7 @@ public final class ScratchpadBlock implements uc.p_2 {
                     // Unlike kind 0, this check ignores state. The ComposeState built on the first
                     // pass keeps the first state even if a later pass supplies another.
                     if (onPlaced == empty) {
-                        onPlaced = new ComposeState(state, 3);
+                        onPlaced = new StateSetter(state, 3);
                         composer.n0(onPlaced);
                     }
                     n3.q_2 columnModifier = z1.b_2.r(r3.g_2.e(fillWidth, (uc.l_2) onPlaced), 18, 16);
@@ -144,7 +144,7 @@ public final class ScratchpadBlock implements uc.p_2 {
                     v1.f_2.h(rowHash, composer, setHash, composer, setChildren);
                     x2.p_2.F(rowMaterialized, setModifier, composer);
 
-                    ScratchpadHeaderKt.ScratchpadHeaderIcon(composer, 0);
+                    ScratchNoteScreens.EmptyState(composer, 0);
                     x2.j2_2 localTypography = t2.q3_2.a;
                     w4.n0_2 titleStyle = ((t2.p3_2) composer.j(localTypography)).h;
                     t2.l3_2.b("Quick Scratchpad", null, 0L, 0L, null, a5.k_2.a0, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
@@ -155,7 +155,7 @@ public final class ScratchpadBlock implements uc.p_2 {
                     // The prompt text switches on flag.
                     String prompt = flag ? "Continue your scratch note\u2026" : "Jot down a thought without unlocking...";
                     n3.q_2 promptModifier = z1.h1_2.f(z1.b_2.u(companion, 0.0F, 13, 0.0F, 0.0F, 13), 66, 0.0F, 2);
-                    long secondaryColor = ScratchpadHeaderKt.secondaryTextColor;
+                    long secondaryColor = ScratchNoteScreens.colorMuted;
                     t2.l3_2.b(prompt, promptModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((t2.p3_2) composer.j(localTypography)).j, composer, 432, 0, 131064);
                     t2.l3_2.b("Unlock required only when saving to vault", z1.b_2.u(companion, 0.0F, 12, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((t2.p3_2) composer.j(localTypography)).l, composer, 438, 0, 131064);
                     composer.p(true);
@@ -166,7 +166,7 @@ public final class ScratchpadBlock implements uc.p_2 {
             }
 
             case 2: {
-                ScratchpadCard card = (ScratchpadCard) data;
+                InvalidPinException card = (InvalidPinException) data;
                 x2.e0_2 composer = (x2.e0_2) obj;
                 int flags = (Integer) obj2;
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
@@ -175,7 +175,7 @@ public final class ScratchpadBlock implements uc.p_2 {
                     // colorScheme.a becomes the content color. Otherwise the content color already
                     // in effect is kept.
                     if (flag) {
-                        long borderColor = ScratchpadScreenKt.borderColor;
+                        long borderColor = NoteComposablesKt.borderColor;
                         f2.d_2 cardShape = f2.e_2.a;
                         modifier = u1.n_2.h(u1.n_2.g(modifier, borderColor, cardShape), 1, colorScheme.a, cardShape);
                     }
@@ -221,13 +221,13 @@ public final class ScratchpadBlock implements uc.p_2 {
             }
 
             case 3: {
-                NoteVideo video = (NoteVideo) data;
+                NoteVideoInfo video = (NoteVideoInfo) data;
                 x2.e0_2 composer = (x2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 // Above, obj2 is only unboxed, which throws NullPointerException if it is null.
                 // Its value is not forwarded; x2.p_2.G(1) is passed instead. Kinds 5 and 6 do the
                 // same.
-                NoteVideoViewKt.NoteVideoView(video, flag, composer, x2.p_2.G(1));
+                VideoPlayerKt.PlayLabel(video, flag, composer, x2.p_2.G(1));
                 return unit;
             }
 
@@ -257,7 +257,7 @@ public final class ScratchpadBlock implements uc.p_2 {
                     x2.p_2.B(composer, l4.g_2.h);
                     x2.p_2.F(boxMaterialized, l4.g_2.d, composer);
                     // The text uses accentColor when flag is set and mutedTextColor otherwise.
-                    t2.l3_2.b(text, null, flag ? ScratchpadScreenKt.accentColor : ScratchpadPalette.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((t2.p3_2) composer.j(t2.q3_2.a)).m, composer, 0, 0, 131066);
+                    t2.l3_2.b(text, null, flag ? NoteComposablesKt.accentColor : ScratchNoteScreens.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((t2.p3_2) composer.j(t2.q3_2.a)).m, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
                     composer.X();
@@ -269,7 +269,7 @@ public final class ScratchpadBlock implements uc.p_2 {
                 uc.p_2 content = (uc.p_2) data;
                 x2.e0_2 composer = (x2.e0_2) obj;
                 ((Integer) obj2).getClass();
-                ScratchpadContainerKt.ScratchpadContainer(flag, content, composer, x2.p_2.G(1));
+                NoteScreens.renderVaultChooser(flag, content, composer, x2.p_2.G(1));
                 return unit;
             }
 

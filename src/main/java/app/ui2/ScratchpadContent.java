@@ -9,7 +9,7 @@ import java.util.List;
 public final class ScratchpadContent implements uc.p_2 {
     public final List items;
     public final uc.l_2 onBack;
-    public final ScratchpadTheme theme;
+    public final DateField theme;
     public final uc.a_2 onSave;
     public final String label;
     public final x2.v0_2 titleState;
@@ -25,10 +25,10 @@ public final class ScratchpadContent implements uc.p_2 {
     public final boolean compact;
     public final String title;
     public final s3.x_2 modifier;
-    public final NoteRecord note;
-    public final ScratchpadColors colors;
-    public final ScratchpadTypography typography;
-    public final ScratchpadShapes shapes;
+    public final NotebookNote note;
+    public final BiometricState colors;
+    public final SecuritySettingsState typography;
+    public final SyncSettingsInfo shapes;
     public final uc.p_2 onCancel;
     public final uc.p_2 onConfirm;
     public final uc.l_2 onClose;
@@ -89,7 +89,7 @@ public final class ScratchpadContent implements uc.p_2 {
      * x2.v0_2 states. Swapping two of them still compiles but rewires the screen. The copy built
      * in kind 0 must list them in this same order.
      */
-    public ScratchpadContent(boolean dark, boolean compact, String title, s3.x_2 modifier, NoteRecord note, ScratchpadColors colors, ScratchpadTypography typography, ScratchpadShapes shapes, uc.l_2 onBack, x2.v0_2 titleState, x2.v0_2 bodyState, x2.v0_2 fontSizeState, x2.v0_2 visibleState, uc.a_2 onSave, uc.q_2 onDelete, uc.p_2 onCancel, uc.p_2 onConfirm, uc.l_2 onClose, uc.p_2 onOpen, uc.a_2 onAction1, uc.a_2 onAction2, uc.a_2 onAction3, uc.a_2 onAction4, uc.l_2 onChange, uc.w_2 onPick, uc.w_2 onPick2, uc.a_2 onFocus, uc.q_2 onKey, uc.a_2 onSubmit, uc.a_2 onReset, h3.g_2 contentBuilder, List items, ScratchpadTheme theme, uc.l_2 onTap, String subtitle, String hint, uc.a_2 onSwipe, s3.x_2 iconModifier, uc.a_2 onLongPress, x2.v0_2 alphaState, x2.v0_2 sizeState, x2.v0_2 offsetState, x2.v0_2 scaleState, uc.a_2 onHover, uc.l_2 onRelease, boolean locked, String label, uc.a_2 onPress, x2.v0_2 sliderState, x2.v0_2 volumeState, uc.a_2 onDrag, x2.v0_2 widthState, x2.v0_2 heightState, s3.x_2 paddingModifier, x2.v0_2 paddingState, s3.x_2 extraModifier, gd.v_2 scope, uc.p_2 onScroll, uc.l_2 onStart, uc.l_2 onStop, h3.g_2 painter, uc.s_2 shape, h3.g_2 icon, x2.v0_2 stateA, x2.v0_2 stateB, x2.v0_2 stateC, x2.v0_2 stateD, x2.v0_2 stateE, x2.v0_2 stateF, h3.g_2 tint, uc.l_2 onEnd, uc.l_2 onRetry, int kind) {
+    public ScratchpadContent(boolean dark, boolean compact, String title, s3.x_2 modifier, NotebookNote note, BiometricState colors, SecuritySettingsState typography, SyncSettingsInfo shapes, uc.l_2 onBack, x2.v0_2 titleState, x2.v0_2 bodyState, x2.v0_2 fontSizeState, x2.v0_2 visibleState, uc.a_2 onSave, uc.q_2 onDelete, uc.p_2 onCancel, uc.p_2 onConfirm, uc.l_2 onClose, uc.p_2 onOpen, uc.a_2 onAction1, uc.a_2 onAction2, uc.a_2 onAction3, uc.a_2 onAction4, uc.l_2 onChange, uc.w_2 onPick, uc.w_2 onPick2, uc.a_2 onFocus, uc.q_2 onKey, uc.a_2 onSubmit, uc.a_2 onReset, h3.g_2 contentBuilder, List items, DateField theme, uc.l_2 onTap, String subtitle, String hint, uc.a_2 onSwipe, s3.x_2 iconModifier, uc.a_2 onLongPress, x2.v0_2 alphaState, x2.v0_2 sizeState, x2.v0_2 offsetState, x2.v0_2 scaleState, uc.a_2 onHover, uc.l_2 onRelease, boolean locked, String label, uc.a_2 onPress, x2.v0_2 sliderState, x2.v0_2 volumeState, uc.a_2 onDrag, x2.v0_2 widthState, x2.v0_2 heightState, s3.x_2 paddingModifier, x2.v0_2 paddingState, s3.x_2 extraModifier, gd.v_2 scope, uc.p_2 onScroll, uc.l_2 onStart, uc.l_2 onStop, h3.g_2 painter, uc.s_2 shape, h3.g_2 icon, x2.v0_2 stateA, x2.v0_2 stateB, x2.v0_2 stateC, x2.v0_2 stateD, x2.v0_2 stateE, x2.v0_2 stateF, h3.g_2 tint, uc.l_2 onEnd, uc.l_2 onRetry, int kind) {
         this.dark = dark;
         this.compact = compact;
         this.title = title;
@@ -182,7 +182,7 @@ public final class ScratchpadContent implements uc.p_2 {
                     boolean dark = this.dark;
                     // The same dark value is copied into the inner content, so the surface color
                     // and the screen always see one flag.
-                    long color = dark ? ScratchpadScreenKt.accentColor : ScratchpadScreenKt.surfaceColor;
+                    long color = dark ? NoteComposablesKt.accentColor : NoteComposablesKt.surfaceColor;
                     t2.a3_2.a(z1.h1_2.c, null, color, 0L, 0.0F, 0.0F, null, h3.m_2.d(-1385656318, new ScratchpadContent(dark, this.compact, this.title, this.modifier, this.note, this.colors, this.typography, this.shapes, this.onBack, this.titleState, this.bodyState, this.fontSizeState, this.visibleState, this.onSave, this.onDelete, this.onCancel, this.onConfirm, this.onClose, this.onOpen, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onChange, this.onPick, this.onPick2, this.onFocus, this.onKey, this.onSubmit, this.onReset, this.contentBuilder, this.items, this.theme, this.onTap, this.subtitle, this.hint, this.onSwipe, this.iconModifier, this.onLongPress, this.alphaState, this.sizeState, this.offsetState, this.scaleState, this.onHover, this.onRelease, this.locked, this.label, this.onPress, this.sliderState, this.volumeState, this.onDrag, this.widthState, this.heightState, this.paddingModifier, this.paddingState, this.extraModifier, this.scope, this.onScroll, this.onStart, this.onStop, this.painter, this.shape, this.icon, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.tint, this.onEnd, this.onRetry, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.X();
@@ -194,7 +194,7 @@ public final class ScratchpadContent implements uc.p_2 {
             default: {
                 x2.e0_2 composer = (x2.e0_2) obj;
                 int intValue = (Integer) obj2;
-                ScratchpadScreenKt.ScratchpadScreen(this.dark, this.compact, this.title, this.modifier, this.note, this.colors, this.typography, this.shapes, this.onBack, this.titleState, this.bodyState, this.fontSizeState, this.visibleState, this.onSave, this.onDelete, this.onCancel, this.onConfirm, this.onClose, this.onOpen, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onChange, this.onPick, this.onPick2, this.onFocus, this.onKey, this.onSubmit, this.onReset, this.contentBuilder, this.items, this.theme, this.onTap, this.subtitle, this.hint, this.onSwipe, this.iconModifier, this.onLongPress, this.alphaState, this.sizeState, this.offsetState, this.scaleState, this.onHover, this.onRelease, this.locked, this.label, this.onPress, this.sliderState, this.volumeState, this.onDrag, this.widthState, this.heightState, this.paddingModifier, this.paddingState, this.extraModifier, this.scope, this.onScroll, this.onStart, this.onStop, this.painter, this.shape, this.icon, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.tint, this.onEnd, this.onRetry, composer, intValue);
+                NoteComposablesKt.NoteScreenBody(this.dark, this.compact, this.title, this.modifier, this.note, this.colors, this.typography, this.shapes, this.onBack, this.titleState, this.bodyState, this.fontSizeState, this.visibleState, this.onSave, this.onDelete, this.onCancel, this.onConfirm, this.onClose, this.onOpen, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onChange, this.onPick, this.onPick2, this.onFocus, this.onKey, this.onSubmit, this.onReset, this.contentBuilder, this.items, this.theme, this.onTap, this.subtitle, this.hint, this.onSwipe, this.iconModifier, this.onLongPress, this.alphaState, this.sizeState, this.offsetState, this.scaleState, this.onHover, this.onRelease, this.locked, this.label, this.onPress, this.sliderState, this.volumeState, this.onDrag, this.widthState, this.heightState, this.paddingModifier, this.paddingState, this.extraModifier, this.scope, this.onScroll, this.onStart, this.onStop, this.painter, this.shape, this.icon, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.tint, this.onEnd, this.onRetry, composer, intValue);
                 return gc.n_2.a;
             }
         }

@@ -7,7 +7,6 @@ import callbacks.RunnableCallback;
 import callbacks.RunnableTask;
 import java.util.List;
 import java.util.function.Consumer;
-import references.ConsumerReferenceAdapter;
 
 /**
  * One class serves four screen bodies. Each constructor sets $switching_field (1, 0, 2, 3 in
@@ -61,7 +60,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                     // A new adapter is built only when changed is true or the stored value is the
                     // x2.j_2.a sentinel. Otherwise the earlier object is reused.
                     if (changed || rememberedValue == empty) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, task, Runnable.class, "run", "run()V", 0, 0, 21);
+                        RunnableAction reference = new RunnableAction(0, task, Runnable.class, "run", "run()V", 0, 0, 21);
                         composer.n0(reference);
                         rememberedValue = reference;
                     }
@@ -77,7 +76,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                     boolean changed2 = composer.h(consumerCallback);
                     Object rememberedValue2 = composer.R();
                     if (changed2 || rememberedValue2 == empty) {
-                        ConsumerReferenceAdapter consumerReference = new ConsumerReferenceAdapter(1, consumerCallback, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 2);
+                        app.camera.InputCommandHandler consumerReference = new app.camera.InputCommandHandler(1, consumerCallback, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 2);
                         composer.n0(consumerReference);
                         rememberedValue2 = consumerReference;
                     }
@@ -85,12 +84,12 @@ public final class ScreenActionLambda implements uc.p_2 {
                     boolean changed3 = composer.h(task);
                     Object rememberedValue3 = composer.R();
                     if (changed3 || rememberedValue3 == empty) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, task, Runnable.class, "run", "run()V", 0, 0, 22);
+                        RunnableAction reference = new RunnableAction(0, task, Runnable.class, "run", "run()V", 0, 0, 22);
                         composer.n0(reference);
                         rememberedValue3 = reference;
                     }
                     uc.a_2 onRun = (uc.a_2) rememberedValue3;
-                    Pin.RecoveryPhraseScreen(list, this.text, extraText, image, onAccept, onRun, composer, 0);
+                    Pin.renderPhraseField(list, this.text, extraText, image, onAccept, onRun, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -109,7 +108,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                     Object rememberedValue = composer.R();
                     x2.c_2 empty = x2.j_2.a;
                     if (changed || rememberedValue == empty) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, runnableCallback, Runnable.class, "run", "run()V", 0, 0, 23);
+                        RunnableAction reference = new RunnableAction(0, runnableCallback, Runnable.class, "run", "run()V", 0, 0, 23);
                         composer.n0(reference);
                         rememberedValue = reference;
                     }
@@ -121,14 +120,14 @@ public final class ScreenActionLambda implements uc.p_2 {
                     if (changed2 || rememberedValue2 == empty) {
                         // Here the adapter is assigned before being stored, unlike the other
                         // slots. The same object is stored and used either way.
-                        rememberedValue2 = new ConsumerReferenceAdapter(1, consumerCallback, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 3);
+                        rememberedValue2 = new app.camera.InputCommandHandler(1, consumerCallback, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 3);
                         composer.n0(rememberedValue2);
                     }
                     uc.l_2 onAccept = (uc.l_2) rememberedValue2;
                     boolean changed3 = composer.h(runnableCallback);
                     Object rememberedValue3 = composer.R();
                     if (changed3 || rememberedValue3 == empty) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, runnableCallback, Runnable.class, "run", "run()V", 0, 0, 24);
+                        RunnableAction reference = new RunnableAction(0, runnableCallback, Runnable.class, "run", "run()V", 0, 0, 24);
                         composer.n0(reference);
                         rememberedValue3 = reference;
                     }
@@ -137,12 +136,12 @@ public final class ScreenActionLambda implements uc.p_2 {
                     boolean changed4 = composer.h(secondCallback);
                     Object rememberedValue4 = composer.R();
                     if (changed4 || rememberedValue4 == empty) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, secondCallback, Runnable.class, "run", "run()V", 0, 0, 25);
+                        RunnableAction reference = new RunnableAction(0, secondCallback, Runnable.class, "run", "run()V", 0, 0, 25);
                         composer.n0(reference);
                         rememberedValue4 = reference;
                     }
                     uc.a_2 onSecondRun = (uc.a_2) rememberedValue4;
-                    Pin.RecoveryPhraseScreenWithAction(list, this.text, image, onAccept, onRun, onSecondRun, composer, 0);
+                    Pin.renderPhraseQuiz(list, this.text, image, onAccept, onRun, onSecondRun, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -158,7 +157,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                 uc.a_2 onRun = (uc.a_2) this.callback;
                 x2.e0_2 composer = (x2.e0_2) obj;
                 int changedFlags = x2.p_2.G(1);
-                Pin.RecoveryPhraseScreen(words, this.text, extraText, image, onAccept, onRun, composer, changedFlags);
+                Pin.renderPhraseField(words, this.text, extraText, image, onAccept, onRun, composer, changedFlags);
                 // The break leads to the shared return after the switch.
                 break;
             }
@@ -170,7 +169,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                 uc.a_2 onSecondRun = (uc.a_2) this.callback;
                 x2.e0_2 composer = (x2.e0_2) obj;
                 int changedFlags = x2.p_2.G(1);
-                Pin.RecoveryPhraseScreenWithAction(words, this.text, image, onAccept, onRun, onSecondRun, composer, changedFlags);
+                Pin.renderPhraseQuiz(words, this.text, image, onAccept, onRun, onSecondRun, composer, changedFlags);
                 break;
             }
         }

@@ -1,10 +1,9 @@
 package app.ui2;
 
 import app.ui.Bounds;
-import camera.CameraIdPair;
+
 import collections.EmptyMap;
 import collections.Maps;
-import composables.ContentRenderer;
 import core.Pair;
 import core.Unit;
 import coroutines.Scope;
@@ -26,14 +25,14 @@ public final class ScreenContent2 implements KeyboardController {
     public final MutableState valueState;
     public final MutableState expandedState;
     public final Scope scope;
-    public final Handler callback;
+    public final uc.s_2 callback;
     public final NotebookNote settings;
-    public final ContentRenderer host;
-    public final Factory content;
+    public final h3.g_2 host;
+    public final uc.l_2 content;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ScreenContent2(BiometricState biometricState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Scope scope, Handler handler, NotebookNote notebookNote, ContentRenderer contentRenderer, Factory factory, MutableState mutableState4, MutableState mutableState5) {
+    public ScreenContent2(BiometricState biometricState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Scope scope, uc.s_2 handler, NotebookNote notebookNote, h3.g_2 contentRenderer, uc.l_2 factory, MutableState mutableState4, MutableState mutableState5) {
         this.parent = biometricState;
         this.flag = z;
         this.visibleState = mutableState;
@@ -99,12 +98,12 @@ public final class ScreenContent2 implements KeyboardController {
                 composer.endReplaceableGroup(false);
                 onConfirmPinCreated = null;
             }
-            CameraIdPair value2;
+            w4.g_2 value2;
             // Falls back to detailState when there is no parent or the parent's state holds null.
-            if (parentState == null || (value2 = (CameraIdPair) parentState.state.getValue()) == null) {
-                value2 = (CameraIdPair) detailState.lazyContent.getValue();
+            if (parentState == null || (value2 = (w4.g_2) parentState.lazyContent.getValue()) == null) {
+                value2 = (w4.g_2) detailState.lazyContent.getValue();
             }
-            this.host.render(value2, this.content, set, onConfirmPinCreated, composer, 0);
+            this.host.f(value2, this.content, set, onConfirmPinCreated, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,8 +5,8 @@ import core.ValueConsumer;
 import java.util.function.Consumer;
 
 /**
- * Three nested bodies. Variant 1 wraps variant 2 in CommonUi.Section, variant 2 wraps variant 0 in
- * t2.a3_2.a, and variant 0 lays out Screens.ListScreen.
+ * Three nested bodies. Variant 1 wraps variant 2 in NoteComposablesKt.ThemeWrapper, variant 2 wraps variant 0 in
+ * t2.a3_2.a, and variant 0 lays out NoteScreens.renderNoteEditor.
  */
 public final class ScreenLambda implements uc.p_2 {
     public final int variant;
@@ -68,17 +68,17 @@ public final class ScreenLambda implements uc.p_2 {
                     Object cachedRetry = composer.R();
                     if (retryChanged || cachedRetry == x2.j_2.a) {
                         // Wraps onRetry.run. It is rebuilt whenever h reports onRetry as changed.
-                        MethodReference retryReference = new MethodReference(0, onRetry, Runnable.class, "run", "run()V", 0, 0, 26);
+                        RunnableAction retryReference = new RunnableAction(0, onRetry, Runnable.class, "run", "run()V", 0, 0, 26);
                         composer.n0(retryReference);
                         cachedRetry = retryReference;
                     }
                     uc.a_2 retry = (uc.a_2) ((vc.h_2) cachedRetry);
-                    h3.g_2 lobsterSurface = Screens.headerContent;
-                    // Has no input to compare, so the b2.f_2(3) callback is built once and reused
+                    h3.g_2 lobsterSurface = NoteScreens.cachedLambda2;
+                    // Has no input to compare, so the app.ui.ScreenActions(3) callback is built once and reused
                     // afterwards.
                     Object cachedCallback = composer.R();
                     if (cachedCallback == x2.j_2.a) {
-                        cachedCallback = new b2.f_2(3);
+                        cachedCallback = new app.ui.ScreenActions(3);
                         composer.n0(cachedCallback);
                     }
                     uc.l_2 defaultCallback = (uc.l_2) cachedCallback;
@@ -93,8 +93,8 @@ public final class ScreenLambda implements uc.p_2 {
                         cachedClose = closeReference;
                     }
                     uc.l_2 close = (uc.l_2) ((vc.h_2) cachedClose);
-                    TitledAction titledAction = new TitledAction(this.title, close);
-                    Screens.ListScreen(null, hc.s_2.W, effect, retry, lobsterSurface, defaultCallback, titledAction, composer, 221238, 0);
+                    NoteSession titledAction = new NoteSession(this.title, close);
+                    NoteScreens.renderNoteEditor(null, hc.s_2.W, effect, retry, lobsterSurface, defaultCallback, titledAction, composer, 221238, 0);
                     composer.p(true);
                 } else {
                     composer.X();
@@ -106,7 +106,7 @@ public final class ScreenLambda implements uc.p_2 {
                 if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Builds a variant 2 lambda from the same four captured values, so every level
                     // shares viewModel, onRetry, title and onClose.
-                    CommonUi.Section(h3.m_2.d(778260607, new ScreenLambda(this.viewModel, this.onRetry, this.title, this.onClose, 2), composer2), composer2, 6);
+                    NoteComposablesKt.ThemeWrapper(h3.m_2.d(778260607, new ScreenLambda(this.viewModel, this.onRetry, this.title, this.onClose, 2), composer2), composer2, 6);
                 } else {
                     composer2.X();
                 }
@@ -115,7 +115,7 @@ public final class ScreenLambda implements uc.p_2 {
                 x2.e0_2 composer3 = (x2.e0_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    long dividerColor = CommonUi.dividerColor;
+                    long dividerColor = NoteComposablesKt.dividerColor;
                     // The second colour is field q of what composer.j returns for t2.v_2.a. The
                     // first colour is fixed.
                     long schemeColor = ((t2.u_2) composer3.j(t2.v_2.a)).q;

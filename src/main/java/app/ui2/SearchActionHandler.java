@@ -107,9 +107,9 @@ public final class SearchActionHandler implements functions.Factory {
                 Boolean flag =
                         false;
                 errorState.setValue(flag);
-                NoteComposablesKt.setEditing(progressState, false);
+                NoteComposablesKt.setBooleanState(progressState, false);
                 uiState.setValue(null);
-                NoteComposablesKt.setDialogShown(scope, false);
+                NoteComposablesKt.setBooleanState(scope, false);
                 context.setValue(null);
 
                 return lang.Unit.INSTANCE;

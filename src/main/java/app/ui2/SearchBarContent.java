@@ -6,18 +6,18 @@ import java.util.List;
  * Restart lambda that recomposes the note editor with the captured arguments.
  */
 public final class SearchBarContent implements uc.p_2 {
-    public final NoteRecord record;
+    public final NotebookNote record;
     public final List items;
     public final uc.q_2 itemContent;
     public final uc.a_2 onBack;
     public final uc.r_2 onAction;
     public final uc.l_2 onChange;
-    public final NoteSession session;
+    public final ScratchDraft session;
     public final int changed;
     public final int defaultMask;
 
-    public SearchBarContent(NoteRecord record, List items, uc.q_2 itemContent, uc.a_2 onBack, uc.r_2 onAction,
-            uc.l_2 onChange, NoteSession session, int changed, int defaultMask) {
+    public SearchBarContent(NotebookNote record, List items, uc.q_2 itemContent, uc.a_2 onBack, uc.r_2 onAction,
+            uc.l_2 onChange, ScratchDraft session, int changed, int defaultMask) {
         this.record = record;
         this.items = items;
         this.itemContent = itemContent;

@@ -82,7 +82,7 @@ public final class SearchScreen implements uc.q_2 {
             Object iconAction = composer.R();
             x2.c_2 empty = x2.j_2.a;
             if (iconAction == empty) {
-                iconAction = new b2.f_2(21);
+                iconAction = new app.ui.ScreenActions(21);
                 composer.n0(iconAction);
             }
             u1.n_2.b(iconModifier, (uc.l_2) iconAction, composer, 54);
@@ -127,11 +127,12 @@ public final class SearchScreen implements uc.q_2 {
                 n3.q_2 clearModifier = z1.h1_2.j(modifierRoot, 32);
                 Object clearAction = composer.R();
                 if (clearAction == empty) {
-                    clearAction = new b2.f_2(22);
+                    clearAction = new app.ui.ScreenActions(22);
                     composer.n0(clearAction);
                 }
                 n3.q_2 semanticsModifier = t4.m_2.a(clearModifier, false, (uc.l_2) clearAction);
-                h3.g_2 clearIcon = NoteScreens.clearIcon;
+                // The 18 dp cross that the editor's Cancel button shows.
+                h3.g_2 clearIcon = NoteScreens.cachedLambda16;
                 t2.x1_2.d(this.onBack, semanticsModifier, false, null, null, clearIcon, composer, 1572864, 60);
                 composer.p(false);
             } else {

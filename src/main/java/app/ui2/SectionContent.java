@@ -65,7 +65,7 @@ public final class SectionContent implements uc.p_2 {
                 // Flags are fixed at 385 rather than taken from obj2, so this branch never reads
                 // its second argument.
                 int updatedChanged = x2.p_2.G(385);
-                NoteEditorContentKt.AttachmentRow(meta, this.isEnabled, onDownload, onDelete, composer, updatedChanged);
+                NoteEditorContentKt.showAttachmentDialog(meta, this.isEnabled, onDownload, onDelete, composer, updatedChanged);
                 return gc.n_2.a;
             case 1:
                 uc.a_2 onCopyPreview = (uc.a_2) this.primary;
@@ -97,7 +97,7 @@ public final class SectionContent implements uc.p_2 {
                     x2.p_2.F(modifier, l4.g_2.d, composer2);
                     // Only the clear button follows isEnabled. The copy button always gets false
                     // in that position.
-                    t2.x1_2.i(onCopyPreview, null, false, null, null, null, NoteComposablesKt.copyPreviewLabel, composer2, 805306368, 510);
+                    t2.x1_2.i(onCopyPreview, null, false, null, null, null, NoteScreens.cachedLambda47, composer2, 805306368, 510);
                     h3.g_2 clearLabel = h3.m_2.d(-891106, new TextLabel2(previewText, 1), composer2);
                     t2.x1_2.i(onClearPreview, null, this.isEnabled, null, null, null, clearLabel, composer2, 805306368, 506);
                     composer2.p(true);
@@ -106,7 +106,7 @@ public final class SectionContent implements uc.p_2 {
                 }
                 return gc.n_2.a;
             case 2:
-                VaultSecurityState securityState = (VaultSecurityState) this.payload;
+                SecuritySettingsState securityState = (SecuritySettingsState) this.payload;
                 uc.a_2 onShowRecoveryKey = (uc.a_2) this.primary;
                 uc.a_2 onDeleteVault = (uc.a_2) this.secondary;
                 x2.e0_2 composer3 = (x2.e0_2) obj;
@@ -135,12 +135,12 @@ public final class SectionContent implements uc.p_2 {
                     w4.n0_2 labelStyle = t2.x1_2.l(composer3).n;
                     t2.l3_2.b("Key fingerprint", null, t2.x1_2.k(composer3).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
                     String fingerprint = securityState.fingerprint;
-                    boolean hasPhrase = securityState.hasRecoveryPhrase;
+                    boolean hasPhrase = securityState.hasSealedRecovery;
                     a5.k_2 fontWeight = a5.k_2.a0;
                     w4.n0_2 headlineStyle = t2.x1_2.l(composer3).h;
                     t2.l3_2.b(fingerprint, null, 0L, 0L, null, fontWeight, a5.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer3, 1572864, 0, 130878);
                     // The vault id line always ends with an ellipsis, whatever E returns.
-                    String vaultIdLine = o.d0_2.j("Vault ID: ", dd.j_2.E(securityState.vaultId, 8), "…");
+                    String vaultIdLine = o.d0_2.j("Vault ID: ", dd.j_2.E(securityState.vaultID, 8), "…");
                     w4.n0_2 bodyStyle = t2.x1_2.l(composer3).l;
                     long mutedColor = t2.x1_2.k(composer3).s;
                     t2.l3_2.b(vaultIdLine, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
@@ -154,13 +154,13 @@ public final class SectionContent implements uc.p_2 {
                         composer3.d0(1336599989);
                         // Both buttons receive the negation of isEnabled, so in this mode a true
                         // flag passes false for that argument.
-                        t2.x1_2.b(onShowRecoveryKey, z1.h1_2.a, !this.isEnabled, null, null, null, null, null, NoteComposablesKt.showRecoveryKeyLabel, composer3, 805306416, 504);
+                        t2.x1_2.b(onShowRecoveryKey, z1.h1_2.a, !this.isEnabled, null, null, null, null, null, NoteScreens.cachedLambda52, composer3, 805306416, 504);
                         composer3.p(false);
                     } else {
                         composer3.d0(1336848609);
                         composer3.p(false);
                     }
-                    t2.x1_2.h(onDeleteVault, z1.h1_2.a, !this.isEnabled, null, null, null, null, NoteComposablesKt.deleteVaultLabel, composer3, 805306416, 504);
+                    t2.x1_2.h(onDeleteVault, z1.h1_2.a, !this.isEnabled, null, null, null, null, NoteScreens.cachedLambda53, composer3, 805306416, 504);
                     composer3.p(true);
                 } else {
                     composer3.X();

@@ -102,7 +102,7 @@ public final class SectionContent2 implements uc.q_2 {
                     boolean inputsChanged = composer2.h(flagHolder) | composer2.h(mapping) | composer2.f(fieldValue) | composer2.h(fieldState) | composer2.f(colorHolder);
                     Object drawAction = composer2.R();
                     if (inputsChanged || drawAction == x2.j_2.a) {
-                        c.b_2 newDrawAction = new c.b_2(flagHolder, mapping, fieldValue, fieldState, colorHolder, 4);
+                        app.compose.host.ContractAction newDrawAction = new app.compose.host.ContractAction(flagHolder, mapping, fieldValue, fieldState, colorHolder, 4);
                         composer2.n0(newDrawAction);
                         drawAction = newDrawAction;
                     }

@@ -81,7 +81,7 @@ public final class SelectableRowContent implements uc.p_2 {
             float borderWidth = ((Boolean) this.enabledState.getValue()).booleanValue() ? (float) 2 : 1;
             u1.v_2 border = u1.n_2.a(borderWidth, ((Boolean) this.enabledState.getValue()).booleanValue() ? NoteComposablesKt.disabledColor : this.tint);
             h3.g_2 composableLambda = this.content;
-            h3.g_2 backgroundColor = h3.m_2.d(112037327, new callbacks.SlotContent(composableLambda, 4), composer);
+            h3.g_2 backgroundColor = h3.m_2.d(112037327, new c2.t0_2(composableLambda, 3), composer);
             t2.a3_2.b(this.onClick, semanticsModifier, isSelected, shape, primaryColor, secondaryColor, elevationValue, border, null, backgroundColor, composer, 0, 576);
         } else {
             composer.X();

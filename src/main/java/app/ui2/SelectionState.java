@@ -4,11 +4,11 @@ package app.ui2;
  * Starts unselected. position is a boxed Integer and may be null.
  */
 public final class SelectionState {
-    public final SelectionGroup owner;
+    public final ListStyle owner;
     public Integer position;
     public boolean selected;
 
-    public SelectionState(SelectionGroup owner, Integer position) {
+    public SelectionState(ListStyle owner, Integer position) {
         this.owner = owner;
         this.position = position;
         this.selected = false;

@@ -65,15 +65,15 @@ public final class SettingsRowContent implements Consumer2 {
             // rebuilt only when the session, scope or action changes, or when nothing is
             // remembered yet. The label and states are captured at build time and not checked.
             if ((actionChanged | scopeChanged | sessionChanged) || clickAction == empty) {
-                // SettingsRowClick receives stateA, stateB and then stateZ, which differs from the
+                // ResetEditorAction receives stateA, stateB and then stateZ, which differs from the
                 // field order here.
-                SettingsRowClick click = new SettingsRowClick(this.scope, this.navigator, this.label, action, this.stateA, this.stateB, this.stateZ, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI);
+                ResetEditorAction click = new ResetEditorAction(this.scope, this.navigator, this.label, action, this.stateA, this.stateB, this.stateZ, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI);
                 composer.updateRememberedValue(click);
                 clickAction = click;
             }
             Action onClick = (Action) clickAction;
 
-            ActionButton.render(onClick, null, editing, null, null, null, NoteScreens.isSyncInProgress, composer, 0x30000000, 0x000001FA);
+            ActionButton.render(onClick, null, editing, null, null, null, NoteScreens.cachedLambda10, composer, 0x30000000, 0x000001FA);
         } else {
             composer.skipToGroupEnd();
         }

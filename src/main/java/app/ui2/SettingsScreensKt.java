@@ -131,10 +131,10 @@ public abstract class SettingsScreensKt {
             // = changed) and 0x70000 isolates showSeparator's (131072 = changed).
             boolean contentChanged = ($dirty & 0x70) == 32 | ($dirty & 0x70000) == 131072 | composer.h(items);
             Object rowContent = composer.R();
-            // ListRowContent is rebuilt only on those changes or while the slot still holds the
+            // ListActionHandler is rebuilt only on those changes or while the slot still holds the
             // x2.j_2.a sentinel; otherwise the stored instance is reused.
             if (contentChanged || rowContent == x2.j_2.a) {
-                ListRowContent listRowContent = new ListRowContent(0, items, label, onRefresh, showSeparator);
+                ListActionHandler listRowContent = new ListActionHandler(0, items, label, onRefresh, showSeparator);
                 composer.n0(listRowContent);
                 rowContent = listRowContent;
             }
@@ -203,7 +203,7 @@ public abstract class SettingsScreensKt {
         x2.m1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The restart keeps every argument plus the caller's $changed, not $dirty.
-            endRestartGroup.d = new ItemListRestart(items, label, sourceKind, onRefresh, onSuccess, showSeparator, $changed);
+            endRestartGroup.d = new BucketStorageContent(items, label, sourceKind, onRefresh, onSuccess, showSeparator, $changed);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class SettingsScreensKt {
      * 角色: 显示所选日期字段对应的文本 /
      *   Role: Show the text for the selected date field
      */
-    public static void StatusRow(StatusData statusData, DateField sourceKind, uc.p_2 onClicked, uc.a_2 onClick, x2.e0_2 composer, int $changed) {
+    public static void StatusRow(NotebookNote statusData, DateField sourceKind, uc.p_2 onClicked, uc.a_2 onClick, x2.e0_2 composer, int $changed) {
         // Only onClick is checked up front. A null sourceKind still throws at ordinal() just
         // below, and a null statusData throws when a label is read.
         onClick.getClass();
@@ -240,7 +240,7 @@ public abstract class SettingsScreensKt {
             z1.y_2 scopeBuilder = z1.h1_2.a;
             remembered = composer.R();
             if (remembered == emptySlot) {
-                remembered = new FocusStateUpdater(isPressed, 14);
+                remembered = new StateSetter(isPressed, 14);
                 composer.n0(remembered);
             }
 
@@ -252,7 +252,7 @@ public abstract class SettingsScreensKt {
             // borderStroke.
             u1.v_2 borderDepthResult = ((Boolean) isPressed.getValue()).booleanValue() ? u1.n_2.a(2, AppColors.Accent) : borderStroke;
 
-            h3.g_2 cardContent = h3.m_2.d(-1705713933, new StatusRowContent(onClicked, statusData, timestamp, 4), composer);
+            h3.g_2 cardContent = h3.m_2.d(-1705713933, new PlayerContentLambda(onClicked, statusData, timestamp, 4), composer);
 
             // onClick's slot 2048/1024 >> 9 becomes 4/2, the callee's first slot.
             t2.a3_2.b(onClick, clickBuilder, false, roundedShape, containerColor, 0L, 2, borderDepthResult, null, cardContent, composer, ($dirty >> 9 & 14) | 0xC06C00, 612);
@@ -351,7 +351,7 @@ public abstract class SettingsScreensKt {
             remembered = composer.R();
 
             if (remembered == emptySlot) {
-                remembered = new FocusStateUpdater(isFocused, 16);
+                remembered = new StateSetter(isFocused, 16);
                 composer.n0(remembered);
             }
 
@@ -360,7 +360,7 @@ public abstract class SettingsScreensKt {
             remembered = composer.R();
 
             if (remembered == emptySlot) {
-                remembered = new b2.f_2(18);
+                remembered = new app.ui.ScreenActions(18);
                 composer.n0(remembered);
             }
 
@@ -390,7 +390,7 @@ public abstract class SettingsScreensKt {
         // Mask 3 keeps bit 0 and text's low bit; 2 means text reported no change.
         if (composer.U($dirty & 1, ($dirty & 3) != 2)) {
             f2.d_2 cardShape = f2.e_2.a;
-            h3.g_2 cardContent = h3.m_2.d(1080298194, new CaptionContent(text, 0, (byte) 0), composer);
+            h3.g_2 cardContent = h3.m_2.d(1080298194, new PairingScreen(text, 0, (byte) 0), composer);
 
             t2.a3_2.a(null, cardShape, colorError, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 121);
         } else {
@@ -399,7 +399,7 @@ public abstract class SettingsScreensKt {
 
         x2.m1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CaptionContent(text, $changed);
+            endRestartGroup.d = new PairingScreen(text, $changed);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class SettingsScreensKt {
 
             remembered = composer.R();
             if (remembered == emptySlot) {
-                remembered = new FocusStateUpdater(isPressed, 15);
+                remembered = new StateSetter(isPressed, 15);
                 composer.n0(remembered);
             }
 
@@ -461,19 +461,19 @@ public abstract class SettingsScreensKt {
 
             Object semantics = composer.R();
             if (semantics == emptySlot) {
-                semantics = new b2.f_2(17);
+                semantics = new app.ui.ScreenActions(17);
                 composer.n0(semantics);
             }
 
             // onClick's 32/16 >> 3 becomes 4/2, the callee's first slot.
-            t2.x1_2.d(onClick, t4.m_2.a(modifier3, false, (uc.l_2) semantics), false, null, null, SettingsComposableLambdas.boxContent, composer, ($dirty >> 3 & 14) | 0x180000, 60);
+            t2.x1_2.d(onClick, t4.m_2.a(modifier3, false, (uc.l_2) semantics), false, null, null, NoteScreens.cachedLambda23, composer, ($dirty >> 3 & 14) | 0x180000, 60);
         } else {
             composer.X();
         }
 
         x2.m1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClickableBoxRestart(modifier, onClick, $changed, $default);
+            endRestartGroup.d = new ChangedInvokeWrapper(modifier, onClick, $changed, $default);
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class SettingsScreensKt {
                 ArrayList requesterList = new ArrayList<>(hc.m_2.d(entries, 10));
 
                 requestersSlot = requesterList;
-                cd.d_2 entryIterator = new cd.d_2(1, entries);
+                sequence.IndexedIterator entryIterator = new sequence.IndexedIterator(1, entries);
 
                 while (entryIterator.hasNext()) {
                     DateField entry = (DateField) entryIterator.next();
@@ -564,7 +564,7 @@ public abstract class SettingsScreensKt {
             if (focusEffect == emptySlot) {
                 // Created once and reused afterwards. enabled and visible are passed next to it on
                 // every composition.
-                focusEffect = new FocusEffect(focusRequester, enabledState, isVisible, null, 2);
+                focusEffect = new SuspendWorker(focusRequester, enabledState, isVisible, null, 2);
                 composer.n0(focusEffect);
             }
 
@@ -600,7 +600,7 @@ public abstract class SettingsScreensKt {
             Object toggleSlot = composer.R();
 
             if (toggleSlot == emptySlot) {
-                toggleSlot = new b2.l_2(enabledState, 9);
+                toggleSlot = new app.ui.StateSetterAction(enabledState, 9);
                 composer.n0(toggleSlot);
             }
 
@@ -611,7 +611,7 @@ public abstract class SettingsScreensKt {
             Object focusSlot = composer.R();
 
             if (focusSlot == emptySlot) {
-                focusSlot = new FocusStateUpdater(isTemporaryDisabled, 13);
+                focusSlot = new StateSetter(isTemporaryDisabled, 13);
                 composer.n0(focusSlot);
             }
 
@@ -638,7 +638,7 @@ public abstract class SettingsScreensKt {
             // borderStroke.
             u1.v_2 buttonBorder = ((Boolean)isTemporaryDisabled.getValue()).booleanValue() ? u1.n_2.a(2, AppColors.Accent) : borderStroke;
 
-            t2.a3_2.b(onClick, toggleModifier, false, f2.e_2.a, strategyTint, 0L, 0.0F, buttonBorder, null, SettingsComposableLambdas.sortButtonContent, composer, 6, 740);
+            t2.a3_2.b(onClick, toggleModifier, false, f2.e_2.a, strategyTint, 0L, 0.0F, buttonBorder, null, NoteScreens.cachedLambda24, composer, 6, 740);
 
             boolean isVisual = (Boolean) enabledState.getValue();
 
@@ -655,7 +655,7 @@ public abstract class SettingsScreensKt {
             // 0x40A00000L.
             long menuOffset = (long)Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(5) & 4294967295L;
 
-            h3.g_2 menuContent = h3.m_2.d(1423264162, new SortMenuContent(requesters, strategyVersion, onStrategyChanged, isVisible, enabledState, 0), composer);
+            h3.g_2 menuContent = h3.m_2.d(1423264162, new VideoListContent(requesters, strategyVersion, onStrategyChanged, isVisible, enabledState, 0), composer);
 
             t2.m_2.a(isVisual, onStatusChanged, null, menuOffset, null, null, roundedShape, colorDivider, 0.0F, 12, borderStroke, menuContent, composer, 819465264, 308);
 
@@ -666,7 +666,7 @@ public abstract class SettingsScreensKt {
 
         x2.m1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SortPanelRestart($changed, 1, strategyVersion, onStrategyChanged);
+            endRestartGroup.d = new ComposeLambda3($changed, 1, strategyVersion, onStrategyChanged);
         }
     }
 
@@ -698,7 +698,7 @@ public abstract class SettingsScreensKt {
             remembered = composer.R();
 
             if (remembered == emptySlot) {
-                remembered = new FocusStateUpdater(hasKeyFocus, 11);
+                remembered = new StateSetter(hasKeyFocus, 11);
                 composer.n0(remembered);
             }
 
@@ -713,7 +713,7 @@ public abstract class SettingsScreensKt {
             remembered = composer.R();
 
             if (selectedChanged || remembered == emptySlot) {
-                remembered = new SelectedSemantics(1, label);
+                remembered = new IconDrawAction(1, label);
                 composer.n0(remembered);
             }
 
@@ -734,7 +734,7 @@ public abstract class SettingsScreensKt {
 
         x2.m1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleItemRestart(toggleLabelRes, label, clickableState, $changed, 0);
+            endRestartGroup.d = new ComposableLambda(toggleLabelRes, label, clickableState, $changed, 0);
         }
     }
 
@@ -782,7 +782,7 @@ public abstract class SettingsScreensKt {
             if (items.isEmpty()) {
                 x2.m1_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ItemGridRestart(items, onItemSelected, modifiedModifier, modifiedContentPadding, $changed, $default, 0);
+                    endRestartGroup.d = new ContentLambda(items, onItemSelected, modifiedModifier, modifiedContentPadding, $changed, $default, 0);
                 }
                 return;
             }
@@ -813,7 +813,7 @@ public abstract class SettingsScreensKt {
 
         x2.m1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemGridRestart(items, onItemSelected, modifier, modifiedContentPadding, $changed, $default, 1);
+            endRestartGroup.d = new ContentLambda(items, onItemSelected, modifier, modifiedContentPadding, $changed, $default, 1);
         }
     }
 }

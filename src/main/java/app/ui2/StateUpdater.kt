@@ -3,17 +3,24 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class StateUpdater private constructor(
     private val variant: Int,
     private val target: Any?,
     private val flag: Boolean,
     private val loader: Any?,
-) {
+) : uc.Consumer2 {
     constructor(state: MutableState<x1.k_2?>, flag: Boolean, source: x1.i?) : this(1, state, flag, source)
 
     constructor(video: NoteVideo, flag: Boolean) : this(0, video, flag, null)
+
+    // Java holds this as a suspend (scope) -> Unit (a produceState producer), a Function2 with the continuation last.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     /**
      * Variant 0 decodes a video poster into the produced state. Variant 1 hands the pending value
@@ -33,10 +40,10 @@ class StateUpdater private constructor(
                 }
 
                 // Decoding runs on Dispatchers.Default, off the caller's dispatcher.
-                val bitmap = withContext(
+                val bitmap = suspendCoroutineUninterceptedOrReturn<Any?> { gd.x_2.D(
                     Dispatchers.Default,
-                    DecodeImageContinuation(poster, null, 2),
-                )
+                    DecodeImageContinuation(poster, null, 2), it,
+                ) }
                 host.value = bitmap
             }
             else -> {

@@ -6,10 +6,10 @@ package app.ui2;
  */
 public final class StorageSettingsContent implements functions.Consumer2 {
     public final int kind;
-    public final insets.Insets model;
+    public final s3.x_2 model;
     public final functions.Action onClick;
 
-    public StorageSettingsContent(insets.Insets model, functions.Action onClick) {
+    public StorageSettingsContent(s3.x_2 model, functions.Action onClick) {
         this.kind = 0;
         this.model = model;
         this.onClick = onClick;
@@ -18,7 +18,7 @@ public final class StorageSettingsContent implements functions.Consumer2 {
     /**
      * variant is never read. Choosing this constructor is what selects kind 1.
      */
-    public StorageSettingsContent(insets.Insets model, functions.Action onClick, int variant) {
+    public StorageSettingsContent(s3.x_2 model, functions.Action onClick, int variant) {
         this.kind = 1;
         this.model = model;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class StorageSettingsContent implements functions.Consumer2 {
             runtime.Composer composer = (runtime.Composer) value;
             // value2 is ignored here, and the flags are rebuilt from a fixed value.
             int flags = runtime.ComposeUtils.updateChangedFlags(55);
-            StorageScreensKt.StorageTopBar(model, onClick, composer, flags);
+            ScratchNoteScreens.ActionSlot(model, onClick, composer, flags);
             return lang.Unit.INSTANCE;
         }
         runtime.Composer composer = (runtime.Composer) value;
@@ -123,7 +123,7 @@ public final class StorageSettingsContent implements functions.Consumer2 {
         );
         // onClick goes straight to the clickable box, and the model supplies its padding.
         SettingsScreensKt.ClickableBox(
-                insets.InsetsModifiers.padding(ui.Colors.DEFAULT, model),
+                s3.d_2.k(ui.Colors.DEFAULT, model),
                 onClick,
                 composer,
                 0,

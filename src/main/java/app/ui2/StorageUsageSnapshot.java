@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Value type: two snapshots are equal only when all seven fields match.
  */
-public final class StorageUsageSnapshot {
+public class StorageUsageSnapshot {
     public final Float progressFraction;
     public final Long quotaBytes;
     public final String summaryText;

@@ -42,7 +42,7 @@ public final class SuspendWorker extends SuspendLambda implements Consumer2 {
     public final Object callback;
     public Object scope;
 
-    public SuspendWorker(Resource scope, Object payload, MutableState callback, Continuation continuation, int label) {
+    public SuspendWorker(Resource scope, Object payload, x2.v0_2 callback, Continuation continuation, int label) {
         this.label = label;
         this.scope = scope;
         this.payload = payload;
@@ -138,7 +138,7 @@ public final class SuspendWorker extends SuspendLambda implements Consumer2 {
             }
             case 2 -> {
                 ResultUnwrapper.throwOnFailure(result);
-                Shape shape = EditorStyles.defaultShape;
+                Shape shape = SettingsScreensKt.roundedShape;
                 // Releases only when payload is false and callback is true, then clears callback
                 // so a repeated run does nothing.
                 if (!((Boolean) ((MutableState) payload).getValue()).booleanValue() && ((Boolean) ((MutableState) callback).getValue()).booleanValue()) {

@@ -84,7 +84,7 @@ public final class SyncToggleContinuation extends mc.i implements uc.p_2 {
         if (((Boolean) pendingFlag.getValue()).booleanValue()) {
             x2.v0_2 lockState = this.lockState;
             if (!((Boolean) lockState.getValue()).booleanValue()) {
-                NoteComposablesKt.setDialogShown(this.targetState, false);
+                NoteComposablesKt.setBooleanState(this.targetState, false);
                 s3.x_2.a(this.thirdAction);
                 pendingFlag.setValue(Boolean.FALSE);
                 return gc.n_2.a;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * One callback whose behaviour is set by mode. In most modes the string goes into textState and
  * target is reset to null. Modes 1, 7, 10 and 19 work differently.
  */
-public final class TagInsertHandler implements uc.l_2 {
+public final class TagInsertHandler implements functions.Factory {
     public final int mode;
     public final x2.v0_2 textState;
     public final x2.v0_2 target;

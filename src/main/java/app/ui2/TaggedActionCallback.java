@@ -83,7 +83,7 @@ public final class TaggedActionCallback implements uc.a_2 {
                 }
                 return gc.n_2.a;
             case 1:
-                ((uc.l_2) this.third).a((ActionTarget) this.fourth);
+                ((uc.l_2) this.third).a((DateField) this.fourth);
                 ((x2.v0_2) this.first).setValue(Boolean.TRUE);
                 ((x2.v0_2) this.second).setValue(Boolean.FALSE);
                 return gc.n_2.a;
@@ -92,10 +92,10 @@ public final class TaggedActionCallback implements uc.a_2 {
                 uc.l_2 factory2 = (uc.l_2) this.fourth;
                 x2.v0_2 mutableState4 = (x2.v0_2) this.first;
                 x2.v0_2 mutableState5 = (x2.v0_2) this.second;
-                // A null factory is the only case that hands a StateCallback to factory2.
+                // A null factory is the only case that hands a StateSetter to factory2.
                 // Otherwise only the flag in mutableState5 is raised.
                 if (factory == null) {
-                    factory2.a(new StateCallback(mutableState4, 25));
+                    factory2.a(new StateSetter(mutableState4, 25));
                 } else {
                     mutableState5.setValue(Boolean.TRUE);
                 }
@@ -116,10 +116,10 @@ public final class TaggedActionCallback implements uc.a_2 {
                 x2.v0_2 mutableState9 = (x2.v0_2) this.second;
                 x2.v0_2 mutableState10 = (x2.v0_2) this.fourth;
                 // The flag and cleared value are set before consumer2 runs, so the
-                // StatePairCallback it gets starts from that state.
+                // TagInsertHandler it gets starts from that state.
                 mutableState8.setValue(Boolean.TRUE);
                 mutableState9.setValue(null);
-                consumer2.i((String) mutableState10.getValue(), new StatePairCallback(mutableState8, mutableState9, 7));
+                consumer2.i((String) mutableState10.getValue(), new TagInsertHandler(mutableState8, mutableState9, 7));
                 return gc.n_2.a;
             case 5:
                 x2.v0_2 mutableState11 = (x2.v0_2) this.first;

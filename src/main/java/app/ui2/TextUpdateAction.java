@@ -32,7 +32,7 @@ public final class TextUpdateAction implements uc.a_2 {
                 uc.a_2 action = (uc.a_2) callback;
                 // The setter gets null instead of the callback when clear is set or
                 // readFlag(target) is true.
-                if (this.clear || NoteComposablesKt.readFlag(target)) {
+                if (this.clear || NoteComposablesKt.isComposing(target)) {
                     action = null;
                 }
                 setter.a(action);

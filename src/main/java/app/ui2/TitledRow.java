@@ -22,7 +22,7 @@ public final class TitledRow implements uc.p_2 {
         x2.e0_2 composer = (x2.e0_2) o;
         ((Integer) o1).getClass();
         int updatedChanged = x2.p_2.G(7);
-        ComposeState.DiscardDialog(this.title, this.onClick, this.modifier, this.color, composer, updatedChanged);
+        ScratchNoteScreens.DiscardDialog(this.title, this.onClick, this.modifier, this.color, composer, updatedChanged);
         return gc.n_2.a;
     }
 }

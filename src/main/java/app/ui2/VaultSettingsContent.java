@@ -103,11 +103,11 @@ public final class VaultSettingsContent implements Consumer2 {
     public final Object invoke(Object p1, Object p2) {
         int changed = (Integer) p2;
         if (((Composer) p1).shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SurfaceBox.render(SizeModifiers.fillMaxSize, null, NoteComposablesKt.screenBackground, ScreenPalette.foreground,
+            SurfaceBox.render(SizeModifiers.fillMaxSize, null, NoteComposablesKt.dividerColor, NoteComposablesKt.accentColor,
                     0.0F, 0.0F, null,
                     ComposableLambda.remember(735645597,
-                            new VaultSettingsBody(vaultState, unlockedFlag, canEdit, showSettings, passwordState,
-                                    onUnlock, hasBackup, biometricEnabled, onLock, syncEnabled, settingsState,
+                            new ColumnContent((s3.x_2) vaultState, unlockedFlag, canEdit, showSettings, (s3.x_2) passwordState,
+                                    onUnlock, hasBackup, biometricEnabled, onLock, syncEnabled, (s3.x_2) settingsState,
                                     draftTitle, draftBody, vaultName, onNavigate, onExport, onImport, onReset,
                                     onDelete, onRename, onClose),
                             (Composer) p1),
@@ -120,7 +120,7 @@ public final class VaultSettingsContent implements Consumer2 {
                 // action keeps the states it captured first.
                 Object confirmAction = ((Composer) p1).rememberedValue();
                 if (confirmAction == ComposerEmpty.INSTANCE) {
-                    confirmAction = new SetFlagsAction(this.vaultState, this.unlockedFlag, this.errorMessage, 0);
+                    confirmAction = new SetFlagsAction((s3.x_2) this.vaultState, this.unlockedFlag, this.errorMessage, 0);
                     ((Composer) p1).updateRememberedValue(confirmAction);
                 }
                 Action onConfirm = (Action) confirmAction;
@@ -129,7 +129,7 @@ public final class VaultSettingsContent implements Consumer2 {
                 // each action would land in the other's slot.
                 Object dismissAction = ((Composer) p1).rememberedValue();
                 if (dismissAction == ComposerEmpty.INSTANCE) {
-                    dismissAction = new SetFlagsAction(this.settingsState, this.unlockedFlag, this.errorMessage, 1);
+                    dismissAction = new SetFlagsAction((s3.x_2) this.settingsState, this.unlockedFlag, this.errorMessage, 1);
                     ((Composer) p1).updateRememberedValue(dismissAction);
                 }
 

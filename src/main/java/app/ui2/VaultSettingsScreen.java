@@ -18,7 +18,7 @@ public final class VaultSettingsScreen implements uc.p_2 {
     public final Object pending;
     public final Object settings;
 
-    public VaultSettingsScreen(boolean flag, uc.p_2 onSave, x2.v0_2 selectedState, SettingsUiState settingsState, x2.v0_2 messageState, x2.v0_2 errorState, x2.v0_2 pendingState) {
+    public VaultSettingsScreen(boolean flag, uc.p_2 onSave, x2.v0_2 selectedState, SecuritySettingsState settingsState, x2.v0_2 messageState, x2.v0_2 errorState, x2.v0_2 pendingState) {
         this.variant = 0;
         this.flag = flag;
         this.callback = onSave;
@@ -50,7 +50,7 @@ public final class VaultSettingsScreen implements uc.p_2 {
                 {
                     uc.p_2 onSave = (uc.p_2) this.callback;
                     x2.v0_2 selectedState = (x2.v0_2) this.selection;
-                    SettingsUiState settingsState = (SettingsUiState) this.settings;
+                    SecuritySettingsState settingsState = (SecuritySettingsState) this.settings;
                     x2.v0_2 messageState = (x2.v0_2) this.message;
                     x2.v0_2 errorState = (x2.v0_2) this.messageIsError;
                     x2.v0_2 pendingState = (x2.v0_2) this.pending;
@@ -130,7 +130,7 @@ public final class VaultSettingsScreen implements uc.p_2 {
                             boolean selectChanged = composer.f(selectedState) | composer.f(key);
                             Object selectAction = composer.R();
                             if (selectChanged || selectAction == empty) {
-                                selectAction = new SelectOptionAction(key, selectedState, messageState, 1);
+                                selectAction = new TextUpdateAction(false, key, selectedState, messageState);
                                 composer.n0(selectAction);
                             }
                             // The row is clickable only while flag is false. Both the row and its
@@ -162,7 +162,7 @@ public final class VaultSettingsScreen implements uc.p_2 {
                             boolean clickChanged = composer.g(disabled) | composer.f(selectedState) | composer.f(key);
                             Object clickAction = composer.R();
                             if (clickChanged || clickAction == empty) {
-                                clickAction = new RadioClickAction(disabled, key, selectedState, messageState);
+                                clickAction = new TextUpdateAction(disabled, key, selectedState, messageState);
                                 composer.n0(clickAction);
                             }
                             t2.v1_2.a(isSelected, (uc.a_2) clickAction, null, false, null, composer, 0);
@@ -207,10 +207,10 @@ public final class VaultSettingsScreen implements uc.p_2 {
                         boolean saveChanged = composer.f(onSave) | composer.f(selectedState);
                         Object saveAction = composer.R();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new SaveChoiceAction(onSave, pendingState, messageState, selectedState, errorState, 0);
+                            saveAction = new ui.SubmitHandler(onSave, pendingState, messageState, selectedState, errorState, 0);
                             composer.n0(saveAction);
                         }
-                        t2.x1_2.b((uc.a_2) saveAction, buttonWidth, buttonEnabled, null, null, null, null, null, SettingsComposables.saveButtonContent, composer, 805306416, 504);
+                        t2.x1_2.b((uc.a_2) saveAction, buttonWidth, buttonEnabled, null, null, null, null, null, NoteScreens.cachedLambda51, composer, 805306416, 504);
                         // Closes the column node opened before the header text.
                         composer.p(true);
                     } else {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** Callbacks for the vault settings screens; the case index selects the behaviour. */
-public final class VaultUnlockCallback implements uc.l_2 {
+public final class VaultUnlockCallback implements functions.Factory {
 
     public final int caseIndex;
     public final x2.v0_2 busyState;

@@ -102,10 +102,10 @@ public final class VaultUnlockContent implements uc.q_2 {
             l4.e_2 setModifier = l4.g_2.d;
             x2.p_2.F(modifierParam, setModifier, composer);
             // Header, status and actions are separated by fixed spacers of 18 and 20.
-            UnlockScreenKt.UnlockHeader(compact, this.headerFlag, composer, 0);
+            ScratchNoteScreens.VaultLockedContent(compact, this.headerFlag, composer, 0);
             n3.n_2 modifier = n3.n_2.a;
             z1.b_2.g(z1.h1_2.d(modifier, 18), composer);
-            UnlockScreenKt.UnlockStatus(this.statusFlag, this.statusFocusRequester, this.onStatusAction, composer, 48);
+            ScratchNoteScreens.EditorToolbar(this.statusFlag, this.statusFocusRequester, this.onStatusAction, composer, 48);
             z1.b_2.g(z1.h1_2.d(modifier, 20), composer);
             z1.t_2 actionsPolicy = z1.r_2.a(z1.h_2.g(8), n3.b_2.i0, composer, 6);
             int actionsKey = Long.hashCode(composer.T);
@@ -133,7 +133,7 @@ public final class VaultUnlockContent implements uc.q_2 {
                     composer.d0(-1395990892);
                     // The biometric button is disabled while busy.
                     t2.x1_2.h(this.onBiometricUnlock, z1.h1_2.f(fillMaxWidth, 48, 0.0F, 2), !this.busy, null, null, null, null,
-                            NoteScreens.biometricButtonContent, composer, 805306416, 504);
+                            NoteScreens.cachedLambda3, composer, 805306416, 504);
                     composer.p(false);
                 } else {
                     composer.d0(-1395425731);
@@ -150,10 +150,10 @@ public final class VaultUnlockContent implements uc.q_2 {
                 boolean changeInvalid = passwordChanged | composer.f(this.errorState);
                 Object onValueChange = composer.R();
                 if (changeInvalid || onValueChange == empty) {
-                    onValueChange = new PasswordChangeHandler(this.passwordState, this.errorState, 0);
+                    onValueChange = new TagInsertHandler(this.passwordState, this.errorState, 0);
                     composer.n0(onValueChange);
                 }
-                t2.g1_2.a(password, (uc.l_2) onValueChange, fieldModifier, enabled, null, NoteScreens.passwordLabel, null,
+                t2.g1_2.a(password, (uc.l_2) onValueChange, fieldModifier, enabled, null, NoteScreens.cachedLambda4, null,
                         visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520,
                         8208304);
                 String error = (String) this.errorState.getValue();
@@ -177,14 +177,14 @@ public final class VaultUnlockContent implements uc.q_2 {
                 boolean submitInvalid = statesChanged | composer.f(this.onSubmit);
                 Object submitHandler = composer.R();
                 if (submitInvalid || submitHandler == empty) {
-                    submitHandler = new PasswordSubmitHandler(this.onSubmit, this.passwordState, this.errorState, 0);
+                    submitHandler = new PinActions(this.onSubmit, this.passwordState, this.errorState, 0);
                     composer.n0(submitHandler);
                 }
                 t2.x1_2.b((uc.a_2) submitHandler, submitModifier, enabled, null, null, null, null, null,
-                        h3.m_2.d(-963879110, new SubmitButtonContent(0, this.busy), composer), composer, 805306416, 504);
+                        h3.m_2.d(-963879110, new VaultKeyLabel(0, this.busy), composer), composer, 805306416, 504);
                 if (this.onRecovery != null) {
                     composer.d0(-1392924124);
-                    UnlockScreenKt.TextLink("Use recovery code", this.onRecovery, null, 0L, composer, 6);
+                    ScratchNoteScreens.DiscardDialog("Use recovery code", this.onRecovery, null, 0L, composer, 6);
                     composer.p(false);
                 } else {
                     composer.d0(-1392807843);
@@ -211,7 +211,7 @@ public final class VaultUnlockContent implements uc.q_2 {
                     n3.q_2 buttonModifier = s3.d_2.k(z1.h1_2.f(fillMaxWidth, 48, 0.0F, 2), this.focusRequester);
                     Object focusHandler = composer.R();
                     if (focusHandler == empty) {
-                        focusHandler = new FocusChangeHandler(focused, 0);
+                        focusHandler = new StateSetter(focused, 0);
                         composer.n0(focusHandler);
                     }
                     // The focused button gets a highlighted border.
@@ -232,28 +232,28 @@ public final class VaultUnlockContent implements uc.q_2 {
                     // The groups opened in both branches are closed by the single p(false) after
                     // the if.
                     composer.d0(-1845993864);
-                    UnlockScreenKt.TextLink("Use recovery phrase", this.onRecovery, null, 0L, composer, 6);
+                    ScratchNoteScreens.DiscardDialog("Use recovery phrase", this.onRecovery, null, 0L, composer, 6);
                 } else {
                     composer.d0(-1391185923);
                 }
                 composer.p(false);
                 if (this.onImportVault != null && this.onPrimaryAction != this.onImportVault) {
                     composer.d0(-1845989833);
-                    UnlockScreenKt.TextLink("Import vault from file", this.onImportVault, null, 0L, composer, 6);
+                    ScratchNoteScreens.DiscardDialog("Import vault from file", this.onImportVault, null, 0L, composer, 6);
                 } else {
                     composer.d0(-1391061923);
                 }
                 composer.p(false);
                 if (this.onConnectStorage != null) {
                     composer.d0(-1845986478);
-                    UnlockScreenKt.TextLink("Connect S3 / R2", this.onConnectStorage, null, 0L, composer, 6);
+                    ScratchNoteScreens.DiscardDialog("Connect S3 / R2", this.onConnectStorage, null, 0L, composer, 6);
                 } else {
                     composer.d0(-1390962723);
                 }
                 composer.p(false);
                 if (this.onImportPairing != null) {
                     composer.d0(-1845982979);
-                    UnlockScreenKt.TextLink("Import pairing QR", this.onImportPairing, null, 0L, composer, 6);
+                    ScratchNoteScreens.DiscardDialog("Import pairing QR", this.onImportPairing, null, 0L, composer, 6);
                 } else {
                     composer.d0(-1390843683);
                 }

@@ -40,7 +40,7 @@ public final class VersionDialogContent implements uc.q_2 {
                     // The click handler is built on the first composition only, then reused from
                     // the composer.
                     if (remembered == x2.j_2.a) {
-                        remembered = new b2.l_2(versionState, 18);
+                        remembered = new app.ui.StateSetterAction(versionState, 18);
                         composer.n0(remembered);
                     }
                     NoteComposablesKt.TitledCard("Current version", modified, device, style, (uc.a_2) remembered, composer, 24582, 0);

@@ -14,9 +14,9 @@ public final class VideoFilterAction extends coroutines.SuspendBlock implements 
     public final int state;
     public final boolean videoOnly;
     public final Object input;
-    public final runtime.MutableState query;
+    public final x2.v0_2 query;
 
-    public VideoFilterAction(boolean videoOnly, Object input, runtime.MutableState query, continuations.Continuation completion, int state) {
+    public VideoFilterAction(boolean videoOnly, Object input, x2.v0_2 query, continuations.Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.videoOnly = videoOnly;
@@ -41,13 +41,13 @@ public final class VideoFilterAction extends coroutines.SuspendBlock implements 
         switch (state) {
             case 0 : {
                 List<String> videoTags = (List<String>) input;
-                runtime.MutableState query = this.query;
+                x2.v0_2 query = this.query;
                 return new VideoFilterAction(videoOnly, videoTags, query, completion, 0);
             }
 
             default : {
-                functions.Action action = (functions.Action) input;
-                runtime.MutableState query = this.query;
+                uc.a_2 action = (uc.a_2) input;
+                x2.v0_2 query = this.query;
                 // Passes 1 explicitly, so any non-zero state becomes 1 in the copy.
                 return new VideoFilterAction(videoOnly, action, query, completion, 1);
             }
@@ -60,7 +60,7 @@ public final class VideoFilterAction extends coroutines.SuspendBlock implements 
         int state = this.state;
         lang.Unit unit = lang.Unit.INSTANCE;
         Object input = this.input;
-        runtime.MutableState query = this.query;
+        x2.v0_2 query = this.query;
         boolean videoOnly = this.videoOnly;
         switch (state) {
             case 0 :
@@ -98,7 +98,7 @@ public final class VideoFilterAction extends coroutines.SuspendBlock implements 
                 // runs, so the action sees the new value.
                 if (videoOnly) {
                     query.setValue(Boolean.TRUE);
-                    ((functions.Action) input).invoke();
+                    ((uc.a_2) input).invoke();
                 }
         }
         return unit;

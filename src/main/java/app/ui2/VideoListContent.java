@@ -29,7 +29,7 @@ public final class VideoListContent implements uc.q_2 {
         switch (this.mode) {
             case 0: {
                 List dialogs = (List) this.items;
-                ButtonDialog value = (ButtonDialog) this.selected;
+                DateField value = (DateField) this.selected;
                 uc.l_2 onClick = (uc.l_2) this.onSelect;
                 x2.v0_2 isMenuOpen = (x2.v0_2) this.enabledState;
                 x2.v0_2 expanded = (x2.v0_2) this.expandedState;
@@ -61,7 +61,7 @@ public final class VideoListContent implements uc.q_2 {
                     x2.p_2.B(composer, l4.g_2.h);
                     x2.p_2.F(materialized, l4.g_2.d, composer);
                     composer.d0(773855550);
-                    hc.d_2 entries = ButtonDialog.ENTRIES;
+                    hc.d_2 entries = DateField.entries;
                     Iterator iterator = entries.iterator();
                     x2.c_2 empty = x2.j_2.a;
                     int index = 0;
@@ -74,7 +74,7 @@ public final class VideoListContent implements uc.q_2 {
                             hc.m_2.m();
                             throw null;
                         }
-                        ButtonDialog option = (ButtonDialog) next;
+                        DateField option = (DateField) next;
                         Object focusedValue = composer.R();
                         // isFocused, the focus callback and the focus listener are each created
                         // only when the read returns the empty marker.
@@ -91,7 +91,7 @@ public final class VideoListContent implements uc.q_2 {
                         n3.q_2 requesterModifier = s3.d_2.k(modifier, (s3.x_2) dialogs.get(index));
                         Object focusCallback = composer.R();
                         if (focusCallback == empty) {
-                            focusCallback = new b2.f_2(16);
+                            focusCallback = new app.ui.ScreenActions(16);
                             composer.n0(focusCallback);
                         }
                         n3.q_2 focusPropertiesModifier = s3.d_2.i(requesterModifier, (uc.l_2) focusCallback);

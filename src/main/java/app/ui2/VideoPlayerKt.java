@@ -21,12 +21,10 @@ import java.util.Random;
 
 import app.camera.LambdaDispatcher;
 import a5.FontWeights;
-import app.ui.DisposeCallback;
+import app.ui.EditorLambda;
 import app.ui2.StateSetter;
-import app.compose.host.ExportResultHandler;
 import app.compose.host.ResultLauncher;
 import app.compose.lambdas.RestartLambda;
-import app.compose.lambdas.RowRestarter;
 import app.vault.VaultVideoReader;
 import app.vault.VideoVault;
 import app.camera3.CameraCoroutine;
@@ -168,7 +166,7 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(scopeValue);
             }
             Scope scope = (Scope) scopeValue;
-            VideoVault vault = AppServices.videoVault;
+            VideoVault vault = NoteScreens.vaultStateCache;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusHandle();
@@ -301,7 +299,7 @@ public abstract class VideoPlayerKt {
                     // update below only masks the result until that thread catches up.
                     internalPlayer.handler.obtainMessage(17, new SourceListUpdate(newHolders, currentOrder, firstWindow, startPositionUs)).sendToTarget();
                     exoPlayer.updatePlaybackInfo(updated, 0, !exoPlayer.playbackInfo.periodId.periodUid.equals(updated.periodId.periodUid) && !exoPlayer.playbackInfo.timeline.isEmpty(), 4, exoPlayer.currentPositionUs(updated), -1, false);
-                    PlayerStateListener listener = new PlayerStateListener(loadingState, errorState, vault, video);
+                    VideoPlaybackListener listener = new VideoPlaybackListener(loadingState, errorState, vault, video);
                     // The listener is registered before prepare, so it sees the first loading and
                     // error transitions.
                     exoPlayer.listeners.add(listener);
@@ -318,14 +316,14 @@ public abstract class VideoPlayerKt {
             boolean disposeKeyChanged = composer.changedInstance(player) | composer.changedInstance(vault) | videoBits == 4;
             Object disposeValue = composer.rememberedValue();
             if (disposeKeyChanged || disposeValue == ComposerCompanion.EMPTY) {
-                disposeValue = new DisposeCallback(player, vault, video, 2);
+                disposeValue = new EditorLambda(player, vault, video, 2);
                 composer.updateRememberedValue(disposeValue);
             }
             ComposeUtils.disposableEffect(player, (Factory) disposeValue, composer);
             VaultVideoReader currentReader = (VaultVideoReader) readerState.getValue();
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
-                clearValue = new ClearStateCallback(readerState, 8);
+                clearValue = new StateSetter(readerState, 8);
                 composer.updateRememberedValue(clearValue);
             }
             // Keyed on the current reader; the callback is remembered once and reused across
@@ -338,7 +336,7 @@ public abstract class VideoPlayerKt {
             boolean callbackKeyChanged = dispatcherBits == 32 | composer.changedInstance(vault) | composer.changedInstance(scope) | videoBits == 4;
             Object callbackValue = composer.rememberedValue();
             if (callbackKeyChanged || callbackValue == empty) {
-                callbackValue = new ExportResultHandler(dispatcher, vault, scope, errorState, video);
+                callbackValue = new app.compose.host.ContractAction(dispatcher, vault, scope, errorState, video);
                 composer.updateRememberedValue(callbackValue);
             }
             ResultLauncher launcher = LauncherUtils.rememberLauncher(contract, (Factory) callbackValue, composer);
@@ -374,14 +372,14 @@ public abstract class VideoPlayerKt {
             if (playerChanged || progressTask == empty) {
                 // Progress, play state and duration are polled from the player; the task restarts
                 // whenever the player instance changes, including the change from null.
-                progressTask = new PlayerProgressTask(player, playingState, playbackInfoState, positionState, durationState, null, 1);
+                progressTask = new CaptureCoroutine(player, playingState, playbackInfoState, positionState, durationState, null, 1);
                 composer.updateRememberedValue(progressTask);
             }
             ComposeUtils.launchedEffect(player, (Consumer2) progressTask, composer);
             boolean saveKeyChanged = composer.changedInstance(vault) | dispatcherBits == 32 | composer.changedInstance(launcher) | videoBits == 4;
             Object saveValue = composer.rememberedValue();
             if (saveKeyChanged || saveValue == empty) {
-                saveValue = new SaveVideoAction(vault, dispatcher, launcher, video, errorState);
+                saveValue = new SaveVideoLauncher(vault, dispatcher, launcher, video, (runtime.MutableState) errorState);
                 composer.updateRememberedValue(saveValue);
             }
             Action saveAction = (Action) saveValue;
@@ -448,7 +446,7 @@ public abstract class VideoPlayerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayButtonRestarter(changed, 0, noteVideo, action);
+            restartScope.block = new ComposeLambda3(changed, 0, noteVideo, action);
         }
     }
 
@@ -474,7 +472,7 @@ public abstract class VideoPlayerKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the forced size 22, not the caller's value.
-            restartScope.block = new SyncLauncher(color, size, changed, 1);
+            restartScope.block = new ui.ColorAmountRecompose(color, size, changed, 1);
         }
     }
 
@@ -495,7 +493,7 @@ public abstract class VideoPlayerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SyncLauncher(color, size, changed, 0);
+            restartScope.block = new ui.ColorAmountRecompose(color, size, changed, 0);
         }
     }
 
@@ -551,7 +549,7 @@ public abstract class VideoPlayerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RowRestarter(changed, 5, noteVideoInfo, lambdaDispatcher);
+            restartScope.block = new app.compose.lambdas.ComposableLambda(changed, 5, noteVideoInfo, lambdaDispatcher);
         }
     }
 
@@ -573,7 +571,7 @@ public abstract class VideoPlayerKt {
             int keysChanged = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
             Object posterLoader = composer.rememberedValue();
             if (keysChanged != 0 || posterLoader == ComposerCompanion.EMPTY) {
-                posterLoader = new StateUpdater(noteVideoInfo, z, null);
+                posterLoader = new StateUpdater(new NoteVideo(noteVideoInfo.id, noteVideoInfo.name, noteVideoInfo.durationMs, noteVideoInfo.poster), z);
                 composer.updateRememberedValue(posterLoader);
             }
             // Restarts when the poster value or `z` changes; it holds null until an image is

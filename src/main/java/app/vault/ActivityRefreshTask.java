@@ -28,15 +28,15 @@ public final class ActivityRefreshTask implements Runnable {
         }
         // Computed before the fields are overwritten. The first run always counts as a change;
         // remoteSyncEnabled is not part of the comparison.
-        final boolean changed = !activity.vaultLoaded || activity.vaultReady != this.reloadVault || activity.folderSyncRemoved != this.reloadSync || activity.secondaryCheckPending != this.reloadEdit;
+        final boolean changed = !activity.vaultLoaded || activity.vaultReady != this.reloadVault || activity.unlockConfigured != this.reloadSync || activity.remoteSyncEnabled != this.reloadEdit;
         activity.vaultLoaded = true;
         activity.vaultReady = this.reloadVault;
-        activity.remoteSyncEnabled = this.reloadAll;
-        activity.folderSyncRemoved = this.reloadSync;
-        activity.secondaryCheckPending = this.reloadEdit;
+        activity.previousVaultAvailable = this.reloadAll;
+        activity.unlockConfigured = this.reloadSync;
+        activity.remoteSyncEnabled = this.reloadEdit;
         // Only redrawn when no vault, input dialog, key material or active scratch state owns the
         // screen.
-        if (changed && activity.currentVault == null && activity.inputDialog == null && activity.keyMaterial == null && !activity.scratchState.active) {
+        if (changed && activity.currentVault == null && activity.inputDialog == null && activity.keyMaterial == null && !activity.scratchState.needsRecovery) {
             activity.renderStartScreen(false);
         }
     }

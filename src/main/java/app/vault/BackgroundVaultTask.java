@@ -68,7 +68,7 @@ public final class BackgroundVaultTask implements Runnable {
 
          // Delivery happens on success and on failure, so the dialog and callbacks are always
          // resolved on the UI thread.
-         activity.runOnUiThread(new TaskResultDelivery(activity, result, cancelToken, dialog, error, onSuccess, onError, 0));
+         activity.runOnUiThread(new DeferredTask(activity, result, cancelToken, dialog, error, onSuccess, onError, 0));
          break;
       }
       case 1: {

@@ -39,7 +39,7 @@ public final class BiometricEnableCallback implements Consumer {
             SecureRandom random = NotebookActivity.secureRandom;
             // The key is kept only when its alias is the vault of the current unlock target;
             // otherwise it is deleted before the message is passed on.
-            if (callbacks.getUnlockTarget() == null || !alias.equals(callbacks.getUnlockTarget().vault)) {
+            if (callbacks.getUnlockTarget() == null || !alias.equals(callbacks.getUnlockTarget().keyId)) {
                 activity.deleteVaultKey(alias);
             }
             onResult.accept(message);
@@ -49,7 +49,7 @@ public final class BiometricEnableCallback implements Consumer {
         SecureRandom random = NotebookActivity.secureRandom;
         // Failure applies the same cleanup, so the key from a failed attempt is removed unless the
         // alias is the current unlock target.
-        if (callbacks.getUnlockTarget() == null || !alias.equals(callbacks.getUnlockTarget().vault)) {
+        if (callbacks.getUnlockTarget() == null || !alias.equals(callbacks.getUnlockTarget().keyId)) {
             activity.deleteVaultKey(alias);
         }
         // messageOr falls back to the fixed text.

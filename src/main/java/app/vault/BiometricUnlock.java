@@ -59,20 +59,20 @@ public final class BiometricUnlock implements VaultOperation2 {
 
                     UnlockConfig config = activity.vaultStore.readUnlockConfig(key);
 
-                    if (config.vault != null && config.vault.slot != null) {
+                    if (config.vault != null && config.vault.second != null) {
                         UnlockTarget target = config.getUnlockTarget();
 
                         // && binds tighter than ||: this fails when there is no target, or when a
                         // mode 2 target has no aux vault file.
-                        if (target == null || target.mode == 2 &&
+                        if (target == null || target.kind == 2 &&
                                 !VaultFileStore.hasVaultFile(activity.vaultStore.auxFile)) {
                             throw new IOException("Biometric unlock is unavailable. Use your PIN or recovery code.");
                         }
 
                         // A configured slot replaces the default mode 1 and plain-text key with
                         // the target's.
-                        mode2 = target.mode;
-                        key = target.secret;
+                        mode2 = target.kind;
+                        key = target.keyId;
                     }
                     activity.vaultStore.getClass();
 

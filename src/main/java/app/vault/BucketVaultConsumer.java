@@ -13,10 +13,10 @@ import java.util.function.Consumer;
 public final class BucketVaultConsumer implements Consumer {
    public final int mode;
    public final NotebookActivity activity;
-   public final BucketConfig keyHolder;
+   public final S3BucketConfig keyHolder;
    public final String prefix;
 
-   public BucketVaultConsumer(NotebookActivity activity, BucketConfig keyHolder, String prefix, int mode) {
+   public BucketVaultConsumer(NotebookActivity activity, S3BucketConfig keyHolder, String prefix, int mode) {
       this.mode = mode;
       this.activity = activity;
       this.keyHolder = keyHolder;
@@ -24,7 +24,7 @@ public final class BucketVaultConsumer implements Consumer {
    }
 
    /**
-    * Mode 0 expects an array holding the Vault at index 0 and its VaultKeyPair at index 1. Every
+    * Mode 0 expects an array holding the Vault at index 0 and its storage usage at index 1. Every
     * other mode expects the list of vault names found under the prefix.
     */
    public final void accept(Object value) {
@@ -32,8 +32,8 @@ public final class BucketVaultConsumer implements Consumer {
          case 0: {
             Object[] results = (Object[])value;
             SecureRandom random = NotebookActivity.secureRandom;
-            ActivityHolder unlockAction = new ActivityHolder(10, this.keyHolder, this.prefix, (VaultKeyPair)results[1], false);
-            this.activity.promptRecoveryForVault((Vault)results[0], "Unlock S3 / R2 vault", false, null, unlockAction);
+            ActivityHolder unlockAction = new ActivityHolder(10, this.keyHolder, this.prefix, (StorageUsage)results[1], false);
+            this.activity.promptRecoveryForVault((VaultEnvelope)results[0], "Unlock S3 / R2 vault", false, null, unlockAction);
             break;
          }
          default: {
@@ -53,7 +53,7 @@ public final class BucketVaultConsumer implements Consumer {
                // The dialog is kept on the activity. Its dismiss listener is attached before
                // show(), so no dismissal happens without it.
                this.activity.confirmDialog = dialog;
-               dialog.setOnDismissListener(new DialogDismissReset(this.activity, dialog, 1, (byte)0));
+               dialog.setOnDismissListener(new DialogDismissListener(this.activity, dialog, 1, (byte)0));
                NotebookActivity.applySecureDialog(dialog);
                dialog.show();
             }

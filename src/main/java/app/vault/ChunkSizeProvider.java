@@ -6,7 +6,7 @@ import java.security.SecureRandom;
 import java.util.function.IntConsumer;
 import java.util.regex.Pattern;
 
-public final class ChunkSizeProvider implements IntConsumer {
+public class ChunkSizeProvider implements IntConsumer {
    public final int kind;
 
    public ChunkSizeProvider(int kind) {
@@ -19,7 +19,7 @@ public final class ChunkSizeProvider implements IntConsumer {
          // No kind uses size. Kinds 0 and 1 read a static field, which makes that class initialize
          // before this returns.
          case 0: {
-            Pattern pattern = InputPatterns.pattern;
+            Pattern pattern = JsonSerializer.CHANGE_FILE_PATTERN;
             return;
          }
          case 1: {

@@ -13,14 +13,14 @@ import javax.crypto.Cipher;
  */
 public final class CipherConsumer2 implements Consumer {
     public final NotebookActivity activity;
-    public final Session vault;
+    public final VaultSession vault;
     public final int requestCode;
     public final String alias;
     public final Runnable onDone;
     public final UnlockConfig callbacks;
     public final Consumer onError;
 
-    public CipherConsumer2(NotebookActivity activity, Session vault, int requestCode, String alias, Runnable onDone, UnlockConfig callbacks, Consumer onError) {
+    public CipherConsumer2(NotebookActivity activity, VaultSession vault, int requestCode, String alias, Runnable onDone, UnlockConfig callbacks, Consumer onError) {
         this.activity = activity;
         this.vault = vault;
         this.requestCode = requestCode;
@@ -37,7 +37,7 @@ public final class CipherConsumer2 implements Consumer {
         SecureRandom rng = NotebookActivity.secureRandom;
         int requestCode = this.requestCode;
         NotebookActivity activity = this.activity;
-        Session vault = this.vault;
+        VaultSession vault = this.vault;
         String alias = this.alias;
         VaultEncryptor encryptor = new VaultEncryptor(requestCode, activity, vault, cipher, alias);
         Runnable onDone = this.onDone;

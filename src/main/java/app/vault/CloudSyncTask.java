@@ -129,10 +129,10 @@ public final class CloudSyncTask implements Runnable {
             StorageUsage storageStats2 = null;
             try {
                 S3BucketConfig parseS3Config = NotebookActivity.parseS3Config(accountId, endpoint2, accessKeyId, prefix, listTruncated, region, recipientName);
-                S3BucketConfig bucketConfig = new S3BucketConfig((String) parseS3Config.endpoint, (String) parseS3Config.region, (String) parseS3Config.bucket, (String) parseS3Config.accessKeyId, parseS3Config.pathStyle, (String) parseS3Config.prefix, (Long) parseS3Config.interval, placeholder);
+                S3BucketConfig bucketConfig = new S3BucketConfig((String) parseS3Config.endpoint, (String) parseS3Config.region, (String) parseS3Config.bucket, (String) parseS3Config.prefix, parseS3Config.pathStyle, (String) parseS3Config.accessKeyId, (Long) parseS3Config.softQuotaBytes, placeholder);
                 // A blank secret falls back to the one stored for this vault. Both sources are
                 // trimmed or checked for emptiness before use.
-                String trim = (accessKey == null || accessKey.trim().isEmpty()) ? activity2.syncConfigStore.loadSecretKey(vaultSession.vault.id) : accessKey.trim();
+                String trim = (accessKey == null || accessKey.trim().isEmpty()) ? activity2.syncConfigStore.loadSecret(vaultSession.vault.id) : accessKey.trim();
                 if (trim == null || trim.isEmpty()) {
                     throw new IOException("Enter the Secret Access Key.");
                 }
@@ -153,7 +153,7 @@ public final class CloudSyncTask implements Runnable {
                 // Settings and version are read together under the lock. The version is compared
                 // again after the network calls to detect local saves made in between.
                 synchronized (VaultFileStore.lock) {
-                    vaultSession.refresh();
+                    vaultSession.throwIfCanceled();
                     activity2.checkVaultVersion(1, vaultSession.version);
                     settings = vaultSession.settings;
                     if (settings == null) {
@@ -213,7 +213,7 @@ public final class CloudSyncTask implements Runnable {
                 // snapshot, the version differs and setup aborts rather than overwriting that
                 // save.
                 synchronized (VaultFileStore.lock) {
-                    vaultSession.refresh();
+                    vaultSession.throwIfCanceled();
                     activity2.checkVaultVersion(1, vaultSession.version);
                     JSONObject settings2 = vaultSession.settings;
                     if (settings2 == null || vaultSession.version != j) {
@@ -230,11 +230,11 @@ public final class CloudSyncTask implements Runnable {
                 }
                 // The config and secret are saved only after every bucket check and the local
                 // write have passed.
-                activity2.syncConfigStore.saveS3Config(vaultSession.vault.id, bucketConfig, trim);
+                activity2.syncConfigStore.encryptAndStore(vaultSession.vault.id, bucketConfig, trim);
                 if (storageStats2 != null) {
-                    activity2.syncConfigStore.saveStorageUsage(vaultSession.vault.id, storageStats2);
+                    activity2.syncConfigStore.storeUsage(vaultSession.vault.id, storageStats2);
                 }
-                activity2.localPrefs.edit().remove(NotebookActivity.syncStatusKey(vaultSession.vault.id)).apply();
+                activity2.local.edit().remove(NotebookActivity.syncStatusKey(vaultSession.vault.id)).apply();
                 activity2.runOnUiThread(new ViewModelConfig(activity2, callback, vaultSession, 7));
             } catch (Exception e3) {
                 // Any failure is reported to the callback on the UI thread. The vault key array is

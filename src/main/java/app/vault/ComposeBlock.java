@@ -52,7 +52,7 @@ import runtime.State;
 import app.ui2.CreatedNote;
 import app.ui2.NoteUtils;
 import app.ui2.NotebookNote;
-import screens.StatusIndicator;
+import app.ui2.StatusIndicator;
 import app.ui2.SyncSettingsInfo;
 import spans.TypefaceSpan;
 import app.camera2.ActivityHolder;
@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * Dispatches on kind. The types of first, second and the three arguments depend on kind, and a
  * mismatch fails with ClassCastException.
  */
-public final class ComposeBlock implements KeyboardController {
+public class ComposeBlock implements KeyboardController {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -107,7 +107,7 @@ public final class ComposeBlock implements KeyboardController {
                     // The whole read-modify-write of the notes runs under the file-store lock, so
                     // two concurrent additions cannot overwrite each other's notes.
                     synchronized (VaultFileStore.lock) {
-                        vaultSession.prepare();
+                        vaultSession.throwIfCanceled();
                         notebookActivity.checkVaultVersion(vaultSession.kind, vaultSession.version);
                         JSONObject jSONObject = vaultSession.settings;
                         if (jSONObject == null) {

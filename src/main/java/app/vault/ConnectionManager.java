@@ -481,9 +481,9 @@ public final class ConnectionManager {
         state = newState;
         try {
             ActivityHolder h = host;
-            ((NotebookActivity) h.activity).runOnUiThread(
-                    new FrameDispatchTask(h, (Session) h.session,
-                            (ConnectionManager[]) h.managers, newState, 0));
+            ((NotebookActivity) h.third).runOnUiThread(
+                    new FrameDispatchTask(h, (VaultSession) h.first,
+                            (ConnectionManager[]) h.second, newState, 0));
         } catch (Exception ignored) {
         }
     }

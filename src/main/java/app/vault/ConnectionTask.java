@@ -8,15 +8,15 @@ import ud.h_2;
  */
 public final class ConnectionTask implements Runnable {
     public final int kind;
-    public final NotifySession connection;
+    public final ConnectionManager connection;
 
-    public ConnectionTask(NotifySession connection, int kind) { this.kind = kind; this.connection = connection; }
+    public ConnectionTask(ConnectionManager connection, int kind) { this.kind = kind; this.connection = connection; }
 
     /**
      * Clears reconnectTask, then connects only while the session is open and has no socket.
      */
     @Override
-    public final void run() { int kind = this.kind; NotifySession connection = this.connection; switch (kind) { case 0: synchronized (connection) { connection.reconnectTask = null; if (!connection.closed && connection.webSocket == null) connection.connect(); } return;
+    public final void run() { int kind = this.kind; ConnectionManager connection = this.connection; switch (kind) { case 0: synchronized (connection) { connection.reconnectTask = null; if (!connection.closed && connection.webSocket == null) connection.connect(); } return;
 
                                                                   default:
                         g_2 socket = null;

@@ -58,11 +58,11 @@ public final class CryptoKeyLoader implements VaultOperation2, s6.j_2 {
             // Mode 2 names the key after the main vault payload. Other modes need a configured
             // decoy with its file present; otherwise this throws.
             if (mode == 2) {
-                String salt = (String) config.vault.payload;
+                String salt = (String) config.vault.first;
                 keyName = salt;
             } else if (config.hasDecoy()
                     && VaultFileStore.hasVaultFile(activity.vaultStore.auxFile)) {
-                String salt = (String) config.decoy.payload;
+                String salt = (String) config.decoy.first;
                 keyName = salt;
             } else {
                 throw new IOException("Decoy vault is not enabled.");

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * PIN. Each mode checks, wraps outside the lock, then reloads and rechecks under the lock before
  * writing.
  */
-public final class DecoyVaultTask implements VaultOperation {
+public final class DecoyVaultTask implements VaultOperation2 {
    public final NotebookActivity activity;
    public final String session;
    public final VaultSession task;
@@ -34,7 +34,7 @@ public final class DecoyVaultTask implements VaultOperation {
    }
 
    @Override
-   public final Object execute(CancelToken cancelToken) throws IOException, GeneralSecurityException, JSONException {
+   public final Object execute2(CancelToken cancelToken) throws IOException, GeneralSecurityException, JSONException {
       switch (this.mode) {
          case 0: {
             NotebookActivity notebook = this.activity;
@@ -58,7 +58,7 @@ public final class DecoyVaultTask implements VaultOperation {
                Object lock = VaultFileStore.lock;
                UnlockConfig current;
                synchronized(lock) {
-                  vaultSession.ensureOpen();
+                  vaultSession.throwIfCanceled();
                   current = notebook.loadVaultMeta(new TaskRunner(14, vaultSession));
                }
 
@@ -71,7 +71,7 @@ public final class DecoyVaultTask implements VaultOperation {
                // Wrapping runs outside the lock so it does not hold VaultFileStore.lock.
                PinSlot slot = PinKeyWrapper.wrapPinKey(1, vaultSession.vault.id, validPin, key);
                synchronized(lock) {
-                  vaultSession.ensureOpen();
+                  vaultSession.throwIfCanceled();
                   config = notebook.loadVaultMeta(new TaskRunner(14, vaultSession));
                   // Recheck against the freshly loaded config, since the earlier read may be
                   // stale.
@@ -81,7 +81,7 @@ public final class DecoyVaultTask implements VaultOperation {
 
                   // Only the main PIN slot is replaced, and the rest of the reloaded config is
                   // written back as loaded.
-                  config.vault.pinSlot = slot;
+                  config.vault.second = slot;
                   notebook.vaultStore.writeVaultIndex(config, new TaskRunner(14, vaultSession));
                }
             } finally {
@@ -113,7 +113,7 @@ public final class DecoyVaultTask implements VaultOperation {
                Object lock = VaultFileStore.lock;
                UnlockConfig current;
                synchronized(lock) {
-                  vaultSession.ensureOpen();
+                  vaultSession.throwIfCanceled();
                   current = notebook.loadVaultMeta(new TaskRunner(14, vaultSession));
                   // A decoy counts as enabled only when both the index entry and the aux file
                   // exist. If either is missing, a new decoy can be created.
@@ -135,7 +135,7 @@ public final class DecoyVaultTask implements VaultOperation {
                // later be changed from the main session.
                byte[] wrappedAdminKey = PinKeyWrapper.wrapAdminKey(vaultSession.vault.id, key, envelope.id, decoyKey);
                synchronized(lock) {
-                  vaultSession.ensureOpen();
+                  vaultSession.throwIfCanceled();
                   config = notebook.loadVaultMeta(new TaskRunner(14, vaultSession));
                   if(config.hasDecoy() && VaultFileStore.hasVaultFile(notebook.vaultStore.auxFile)) {
                      throw new IOException("Decoy vault is already enabled.");
@@ -174,7 +174,7 @@ public final class DecoyVaultTask implements VaultOperation {
                Object lock = VaultFileStore.lock;
                UnlockConfig current;
                synchronized(lock) {
-                  vaultSession.ensureOpen();
+                  vaultSession.throwIfCanceled();
                   current = notebook.loadVaultMeta(new TaskRunner(14, vaultSession));
                   if(!current.hasDecoy() || !VaultFileStore.hasVaultFile(notebook.vaultStore.auxFile)) {
                      throw new IOException("Decoy vault is not enabled.");
@@ -189,10 +189,10 @@ public final class DecoyVaultTask implements VaultOperation {
                ActivityHolder decoy = current.decoy;
                // The decoy key is recovered through its copy wrapped under the main key, so the
                // old decoy PIN is not needed.
-               decoyKey = PinKeyWrapper.unwrapAdminKey(vaultId, key, (String) decoy.vaultId, (byte[]) decoy.wrappedKey);
-               PinSlot slot = PinKeyWrapper.wrapPinKey(2, (String) current.decoy.vaultId, validPin, decoyKey);
+               decoyKey = PinKeyWrapper.unwrapAdminKey(vaultId, key, (String) decoy.first, (byte[]) decoy.third);
+               PinSlot slot = PinKeyWrapper.wrapPinKey(2, (String) current.decoy.first, validPin, decoyKey);
                synchronized(lock) {
-                  vaultSession.ensureOpen();
+                  vaultSession.throwIfCanceled();
                   config = notebook.loadVaultMeta(new TaskRunner(14, vaultSession));
                   if(!config.hasDecoy() || !VaultFileStore.hasVaultFile(notebook.vaultStore.auxFile)) {
                      throw new IOException("Decoy vault is not enabled.");
@@ -200,7 +200,7 @@ public final class DecoyVaultTask implements VaultOperation {
 
                   // Only the decoy's PIN slot changes, and its stored wrapped key is left as it
                   // is.
-                  config.decoy.pinSlot = slot;
+                  config.decoy.second = slot;
                   notebook.vaultStore.writeVaultIndex(config, new TaskRunner(14, vaultSession));
                }
             } finally {

@@ -56,7 +56,7 @@ public final class DeferredTask implements Runnable {
                 // The recovery values are compared with == against the label, so they are cleared
                 // only if they hold that same String instance, not merely equal text.
                 if (result instanceof EncryptedEnvelope) {
-                    final String enroll = ((EncryptedEnvelope)result).label;
+                    final String enroll = ((EncryptedEnvelope)result).scratchNote;
                     if (enroll != null) {
                         if (activity.scratchState.recoveryCode == enroll) {
                             activity.scratchState.recoveryCode = null;

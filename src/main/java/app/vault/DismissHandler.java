@@ -9,9 +9,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final AlertDialog dialog;
     public final Runnable[] doAfter;
     public final NotebookActivity activity;
-    public final Session vault;
+    public final VaultSession vault;
 
-    public DismissHandler(NotebookActivity activity, AlertDialog dialog, Session vault, Runnable[] doAfter) {
+    public DismissHandler(NotebookActivity activity, AlertDialog dialog, VaultSession vault, Runnable[] doAfter) {
         this.activity = activity;
         this.dialog = dialog;
         this.vault = vault;

@@ -13,12 +13,12 @@ import org.json.JSONObject;
  * Keeps the vault, metadata and payload until write() supplies the encrypted stream.
  */
 public final class FrameAction implements FrameWriter {
-        public final Vault vault;
+        public final VaultEnvelope vault;
         public final JSONObject metadata;
         public final byte[] data;
         public final int kind;
 
-	public FrameAction(Vault vault, JSONObject meta, byte[] data, int kind) {
+	public FrameAction(VaultEnvelope vault, JSONObject meta, byte[] data, int kind) {
 	    this.kind = kind;
 		this.vault = vault;
 		this.metadata = meta;
@@ -26,8 +26,8 @@ public final class FrameAction implements FrameWriter {
 	}
 
 	@Override
-	public void write(EncryptedOutputStream out)
+	public void write(LimitedOutputStream out)
 			throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
-		vault.writeEncrypted(metadata, data, out);
+		vault.appendEncrypted(metadata, data, out);
 	}
 }

@@ -74,20 +74,20 @@ public final class FrameDispatchTask implements Runnable {
             case 0:
                 {
                     ActivityHolder holder = (ActivityHolder) owner;
-                    Session vault = (Session) payload;
+                    VaultSession vault = (VaultSession) payload;
                     ConnectionManager[] connections = (ConnectionManager[]) extra;
                     int selected = index;
-                    NotebookActivity activity = (NotebookActivity) holder.activity;
+                    NotebookActivity activity = (NotebookActivity) holder.third;
                     ConnectionManager connection = connections[0];
                     // A null connection means nothing to apply.
                     if (connection != null) {
                         // Apply only while the same connection and vault are still current, and
                         // only if the index really changed. This avoids a needless reload.
-                        if (activity.activeConnection == connection && activity.currentVault == vault
-                                && activity.selectedIndex != selected) {
-                            activity.selectedIndex = selected;
-                            activity.reloadVault(vault);
-                            activity.refreshUi();
+                        if (activity.syncSession == connection && activity.currentVault == vault
+                                && activity.syncModeCounter != selected) {
+                            activity.syncModeCounter = selected;
+                            activity.refreshVaultState(vault);
+                            activity.scheduleAutoSync();
                         }
                     } else {
                         SecureRandom secureRandom = NotebookActivity.secureRandom;

@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * keyed HMAC of their plaintext, and they are merged against a checkpoint identified by its
  * SHA-256.
  */
-public final class JsonSerializer {
+public class JsonSerializer {
     public static final Pattern CHANGE_FILE_PATTERN =
         Pattern.compile("([0-9a-f]{64})\\.enigmachange");
     public static final Pattern SHA256_HEX_PATTERN =
@@ -241,7 +241,7 @@ public final class JsonSerializer {
 
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         // The encrypted output is limited to the checkpoint budget.
-        envelope.writeEncrypted(copy, syncKey, new LimitedOutputStream(
+        envelope.appendEncrypted(copy, syncKey, new LimitedOutputStream(
             output, action, CHECKPOINT_BUDGET_BYTES));
 
         byte[] data = output.toByteArray();

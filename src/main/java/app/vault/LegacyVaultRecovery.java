@@ -34,7 +34,7 @@ public final class LegacyVaultRecovery implements VaultOperation2, VaultOperatio
       byte[] key = session.getKey();
 
       try {
-         Vault vault = session.vault;
+         VaultEnvelope vault = session.vault;
          byte[] sealed = vault.sealedRecovery;
          String phrase = null;
          String[] words = null;
@@ -44,7 +44,7 @@ public final class LegacyVaultRecovery implements VaultOperation2, VaultOperatio
                // Entropy of any length other than 16 is skipped, and the stored phrase is tried
                // instead.
                if(entropy.length == 16) {
-                  words = RecoveryCodes.toWords(entropy);
+                  words = RecoveryCodes.encodeWords(entropy);
                }
             } finally {
                // The decrypted entropy is wiped even if converting it to words throws.
@@ -69,7 +69,7 @@ public final class LegacyVaultRecovery implements VaultOperation2, VaultOperatio
             text = phrase;
          }
 
-         return new Object[]{words, phrase, CipherUtil.hashText(text, 480)};
+         return new Object[]{words, phrase, CipherUtil.encodeQrBitmap(text, 480)};
       } finally {
          Arrays.fill(key, (byte)0);
       }

@@ -70,7 +70,7 @@ public final class ListObjectsParser extends DefaultHandler {
                 // Kept untrimmed, because surrounding whitespace belongs to the key.
                 currentKey = raw;
             } else if ("Size".equals(name)) {
-                currentSize = NumberParser.parseContentLength(text);
+                currentSize = S3Client.parseContentLength(text);
             }
         } else if ("CommonPrefixes".equals(parent) && "Prefix".equals(name)) {
             prefixes.add(raw);

@@ -39,7 +39,7 @@ public abstract class Mnemonic {
      * Accepts words split by any whitespace in any case, with optional list numbers such as "1."
      * or "2)word".
      */
-    public static byte[] decodeWords(String input) {
+    public static byte[] decodeWords(String input) throws InvalidRecoveryException {
         try {
             String[] tokens;
             ArrayList<String> words = new ArrayList<String>();

@@ -22,10 +22,10 @@ import app.camera2.TaskRunner;
  */
 public final class NoteActionHandler implements VaultOperation, VaultOperation2 {
     public final NotebookActivity activity;
-    public final Session session;
+    public final VaultSession session;
     public final int kind;
 
-    public NoteActionHandler(NotebookActivity activity, Session session, int kind) {
+    public NoteActionHandler(NotebookActivity activity, VaultSession session, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.session = session;
@@ -35,7 +35,7 @@ public final class NoteActionHandler implements VaultOperation, VaultOperation2 
 
         switch (this.kind) {
             case 6 -> {
-                this.activity.handleAction(this.session, cardIdentifier, new TaskRunner(12, action), action);
+                this.activity.requestVaultUnlock(this.session, cardIdentifier, new TaskRunner(12, action), action);
             }
             default -> {
                 // Refuses when this is not the current vault, the vault is sync-only, or the
@@ -59,10 +59,10 @@ public final class NoteActionHandler implements VaultOperation, VaultOperation2 
      * and returns whether it did.
      */
     @Override
-    public Object execute(String cardIdentifier, UnlockCredentials credential)
+    public Object execute(String cardIdentifier, CancelToken credential)
             throws IOException, GeneralSecurityException, JSONException {
-        Vault vault = this.session.vault.unwrapRecoveryKey(cardIdentifier);
-        NotebookActivity.verifyRecoveryRecord(this.session, vault,
+        byte[] vault = this.session.vault.unwrapRecoveryKey(cardIdentifier);
+        NotebookActivity.verifyRecoveryCode(this.session, vault,
                 credential);
         boolean resealed = false;
         if (this.session.vault.sealedRecovery == null) {
@@ -70,21 +70,21 @@ public final class NoteActionHandler implements VaultOperation, VaultOperation2 
             try {
                 // The cancel and version checks run under the store lock, so nothing is written
                 // after a cancel or a version change.
-                synchronized (VaultStore.lock) {
+                synchronized (VaultFileStore.lock) {
                     session.throwIfCanceled();
                     activity.checkVaultVersion(1, this.session.version);
                     JSONObject settings = this.session.settings;
                     // With no settings, nothing is written and the result stays false.
                     if (settings != null) {
-                        Vault sealed = session.vault.resealWithRecoveryKey(cardIdentifier, mainKey);
+                        VaultEnvelope sealed = session.vault.resealWithRecoveryKey(cardIdentifier, mainKey);
                         activity.vaultStore
                                .writeMainVault(sealed, settings, mainKey, new TaskRunner(14, session));
-                        long version = VaultStore.legacyReadCount;
+                        long version = VaultFileStore.legacyReadCount;
                         // The second cancel check happens after the file is written. If the
                         // session was cancelled by then, the session fields are left unchanged.
                         synchronized (session) {
                             session.throwIfCanceled();
-                            session.vault = new Vault(sealed.id, sealed.metadata, sealed.recoveryKey, sealed.sealedRecovery, (byte[]) null);
+                            session.vault = new VaultEnvelope(sealed.id, sealed.metadata, sealed.recoveryKey, sealed.sealedRecovery, (byte[]) null);
                             session.version = version;
                         }
                         resealed = true;
@@ -99,13 +99,13 @@ public final class NoteActionHandler implements VaultOperation, VaultOperation2 
     }
 
     @Override
-    public Object execute2(UnlockCredentials credential) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
+    public Object execute2(CancelToken credential) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
 
         switch (kind) {
             case 2: {
                 this.session.throwIfCanceled();
-                synchronized (VaultStore.lock) {
-                    Vault vault = this.activity.vaultStore.openVault(
+                synchronized (VaultFileStore.lock) {
+                    VaultEnvelope vault = this.activity.vaultStore.openVault(
                             true, new TaskRunner(10, credential));
                     return vault;
                 }
@@ -113,17 +113,17 @@ public final class NoteActionHandler implements VaultOperation, VaultOperation2 
             // Deletes the keys of both the main vault and the decoy, then writes the index back
             // with mode 1.
             case 3: {
-                synchronized (VaultStore.lock) {
+                synchronized (VaultFileStore.lock) {
                     this.session.throwIfCanceled();
                     UnlockConfig meta = this.activity.loadVaultMeta(
                             new TaskRunner(14, this.session));
                     this.activity.purgeStaleKeys(null);
                     if (meta.vault != null) {
-                        String keyId = (String) meta.vault.target;
+                        String keyId = (String) meta.vault.first;
                         this.activity.deleteVaultKey(keyId);
                     }
                     if (meta.decoy != null) {
-                        String keyId = (String) meta.decoy.session;
+                        String keyId = (String) meta.decoy.first;
                         this.activity.deleteVaultKey(keyId);
                     }
                     meta.mode = 1;
@@ -134,16 +134,16 @@ public final class NoteActionHandler implements VaultOperation, VaultOperation2 
             // Removes the decoy's key and its note-sort preference. Mode 3 falls back to 1, and
             // other modes are kept.
             default: {
-                synchronized (VaultStore.lock) {
+                synchronized (VaultFileStore.lock) {
                     this.session.throwIfCanceled();
                     UnlockConfig config = activity.loadVaultMeta(new TaskRunner(14, this.session));
                     String s = null;
                     if (config.decoy != null)
-                        s = (String) config.decoy.session;
+                        s = (String) config.decoy.first;
                     this.activity.vaultStore.discardAuxiliary();
                     if (s != null) {
                         this.activity.deleteVaultKey(s);
-                        this.activity.localPrefs.edit().remove("note-sort-".concat(s))
+                        this.activity.local.edit().remove("note-sort-".concat(s))
                                 .apply();
                     }
                     config.decoy = null;

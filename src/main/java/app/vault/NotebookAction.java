@@ -18,7 +18,7 @@ import java.time.LocalDate;
  * activity's current vault is still this same session instance. An action posted earlier is
  * dropped if the user has since switched or closed the vault.
  */
-public final class NotebookAction implements Runnable {
+public final class NotebookAction implements callbacks.RunnableTask {
     public final int action;
     public final NotebookActivity activity;
     public final VaultSession session;
@@ -84,7 +84,7 @@ public final class NotebookAction implements Runnable {
                 NotebookActivity notebookActivity6 = activity;
                 VaultSession vaultSession6 = session;
                 if (notebookActivity6.currentVault == vaultSession6 && !vaultSession6.isSyncOnly()) {
-                    S3BucketConfig loadSyncConfig = notebookActivity6.syncConfigStore.loadSyncConfig(vaultSession6.vault.id);
+                    S3BucketConfig loadSyncConfig = notebookActivity6.syncConfigStore.loadConfig(vaultSession6.vault.id);
                     String loadSyncSecretOrNull = notebookActivity6.syncConfigStore.loadSecret(vaultSession6.vault.id);
                     // Pairing needs both a stored bucket config and a non-empty secret. An empty
                     // secret counts the same as no sync connection.
@@ -153,13 +153,13 @@ public final class NotebookAction implements Runnable {
                 NotebookActivity notebookActivity10 = activity;
                 VaultSession vaultSession10 = session;
                 SecureRandom secureRandom2 = NotebookActivity.secureRandom;
-                notebookActivity10.prepareBiometricUnlock(vaultSession10, false);
+                notebookActivity10.offerBiometricUnlock(vaultSession10, false);
                 break;
             case 10:
                 NotebookActivity notebookActivity11 = activity;
                 VaultSession vaultSession11 = session;
                 SecureRandom secureRandom3 = NotebookActivity.secureRandom;
-                notebookActivity11.prepareBiometricUnlock(vaultSession11, true);
+                notebookActivity11.offerBiometricUnlock(vaultSession11, true);
                 break;
             case 11:
                 // Disconnect sync (remove config + prefs + keystore entry)
@@ -169,7 +169,7 @@ public final class NotebookAction implements Runnable {
                     // Pending auto-sync is cancelled and the sync session stopped before any
                     // credentials are removed. A sync already queued can then never start against
                     // a config that is being deleted.
-                    notebookActivity12.mainHandler.removeCallbacks(notebookActivity12.autoSyncTask);
+                    notebookActivity12.mainHandler.removeCallbacks(notebookActivity12.autoSyncRunner);
                     notebookActivity12.stopSyncSession();
                     TaggedHolder TaggedHolder3 = notebookActivity12.syncConfigStore;
                     String str = vaultSession12.vault.id;
@@ -195,7 +195,7 @@ public final class NotebookAction implements Runnable {
                         }
                     } catch (Exception unused2) {
                     }
-                    SharedPreferences.Editor editorEdit2 = notebookActivity12.localPrefs.edit();
+                    SharedPreferences.Editor editorEdit2 = notebookActivity12.local.edit();
                     // The sync status key takes the raw vault id, not the normalized one used for
                     // the config entries above.
                     editorEdit2.remove(NotebookActivity.syncStatusKey(vaultSession12.vault.id)).apply();

@@ -15,9 +15,9 @@ import java.util.function.Consumer;
 public final class NotebookResultHandler implements Consumer {
     public final int mode;
     public final NotebookActivity activity;
-    public final Session vault;
+    public final VaultSession vault;
 
-    public NotebookResultHandler(NotebookActivity activity, Session vault, int mode) {
+    public NotebookResultHandler(NotebookActivity activity, VaultSession vault, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.vault = vault;
@@ -26,7 +26,7 @@ public final class NotebookResultHandler implements Consumer {
     @Override
     public final void accept(Object result) {
         NotebookActivity activity = this.activity;
-        Session vault = this.vault;
+        VaultSession vault = this.vault;
 
         // Any mode outside 0 to 5 falls to the default branch and is read as an imported-vault
         // envelope, so the result type must match the mode.
@@ -109,7 +109,7 @@ public final class NotebookResultHandler implements Consumer {
                 if (activity.currentVault != vault || vault.isSyncOnly()) {
                     fetchAction.accept("Unavailable.");
                 } else {
-                    S3BucketConfig bucket = activity.syncConfigStore.loadBucketConfig(vault.vault.id);
+                    S3BucketConfig bucket = activity.syncConfigStore.loadConfig(vault.vault.id);
                     String secret = activity.syncConfigStore.loadSecret(vault.vault.id);
                     if (bucket == null || secret == null || secret.isEmpty()) {
                         fetchAction.accept("Missing S3 credentials.");

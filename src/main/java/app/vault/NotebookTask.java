@@ -68,7 +68,7 @@ public final class NotebookTask implements Runnable {
             try {
                StorageUsage usage = (new S3Client(config, remoteName, vaultSession.vault.id, new TaskRunner(14, vaultSession)))
                   .getStorageStats();
-               notebook.syncConfigStore.saveConfig(vaultSession.vault.id, usage);
+               notebook.syncConfigStore.storeUsage(vaultSession.vault.id, usage);
                notebook.runOnUiThread(new ViewModelConfig(notebook, vaultSession, onDone, 5));
             } catch (Exception e) {
                notebook.runOnUiThread(new DispatchRunnable(9, onDone, e));

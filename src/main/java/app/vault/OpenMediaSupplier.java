@@ -25,12 +25,12 @@ public final class OpenMediaSupplier implements Supplier {
         // Cancellation is checked once, before settings are loaded; a canceled session yields
         // null.
         if (!token.canceled) {
-            SyncConfig config = activity.syncSettings.loadConfig(id);
+            S3BucketConfig config = activity.syncConfigStore.loadConfig(id);
             String secret;
             if (config == null) {
                 secret = null;
             } else {
-                secret = activity.syncSettings.loadSecret(id);
+                secret = activity.syncConfigStore.loadSecret(id);
             }
             if (config != null && secret != null && !secret.isEmpty()) {
                 client = new S3Client(config, secret, id, new TaskRunner(14, token));

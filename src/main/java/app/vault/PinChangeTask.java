@@ -161,12 +161,12 @@ public final class PinChangeTask implements VaultOperation2, f7.l_2 {
                 // is not lost.
                 synchronized (vaultLock) {
                     // Refresh and read the current vault metadata.
-                    session.refresh();
+                    session.throwIfCanceled();
                     vaultState = notebook.loadVaultMeta(new TaskRunner(14, session));
                 }
 
                 if (!session.isSyncOnly()) {
-                    if (vaultState.vault != null && vaultState.vault.state != null) {
+                    if (vaultState.vault != null && vaultState.vault.second != null) {
                         // Verify the current PIN against the stored verifier.
                         final byte[] derivedKey;
                         try {
@@ -174,8 +174,8 @@ public final class PinChangeTask implements VaultOperation2, f7.l_2 {
                             // is reported as a wrong PIN, and the original exception is discarded.
                             derivedKey = PinKeyWrapper.unwrapPinKey(
                                 1,
-                                (String)vaultState.vault.target,
-                                (PinSlot)vaultState.vault.state,
+                                (String)vaultState.vault.first,
+                                (PinSlot)vaultState.vault.second,
                                 safeCurrent);
                         } catch (final Exception e) {
                             throw new IOException("Current PIN is incorrect.");
@@ -184,24 +184,24 @@ public final class PinChangeTask implements VaultOperation2, f7.l_2 {
                         Arrays.fill(derivedKey, (byte)0);
 
                         // The new PIN must not collide with the decoy PIN.
-                        if (vaultState.hasDecoy() && vaultState.clearSecret(safeNew, 2)) {
+                        if (vaultState.hasDecoy() && vaultState.matchesPin(safeNew, 2)) {
                             throw new IOException("Main PIN must be different from your decoy PIN.");
                         }
 
                         // Wrap the vault key with the new main PIN.
                         final PinSlot newVerifier = PinKeyWrapper.wrapPinKey(
                             1,
-                            (String)vaultState.vault.target,
+                            (String)vaultState.vault.first,
                             safeNew,
                             key);
 
                         // Persist the new verifier under a fresh lock.
                         synchronized (vaultLock) {
-                            session.refresh();
+                            session.throwIfCanceled();
                             final UnlockConfig config = notebook.loadVaultMeta(new TaskRunner(14, session));
                             // Only the verifier is replaced. Every other field comes from the
                             // fresh reload.
-                            config.vault.state = (PinSlot)newVerifier;
+                            config.vault.second = (PinSlot)newVerifier;
                             notebook.vaultStore.writeVaultIndex(config, new TaskRunner(14, session));
                             return config;
                         }
@@ -211,35 +211,35 @@ public final class PinChangeTask implements VaultOperation2, f7.l_2 {
                 }
 
                 // Decoy session: the decoy slot must belong to this vault.
-                if (vaultState.decoy == null || !((String) vaultState.decoy.target).equals(session.vault.id)) {
+                if (vaultState.decoy == null || !((String) vaultState.decoy.first).equals(session.vault.id)) {
                     throw new IOException("Could not update PIN.");
                 }
                 final byte[] decoyKey;
                 try {
                     decoyKey = PinKeyWrapper.unwrapPinKey(
                         2,
-                        (String)vaultState.decoy.target,
-                        (PinSlot)vaultState.decoy.state,
+                        (String)vaultState.decoy.first,
+                        (PinSlot)vaultState.decoy.second,
                         safeCurrent);
                 } catch (final Exception e) {
                     throw new IOException("Current PIN is incorrect.");
                 }
                 Arrays.fill(decoyKey, (byte)0);
                 // A true result from clearSecret(safeNew, 1) rejects the new decoy PIN.
-                if (vaultState.clearSecret(safeNew, 1)) {
+                if (vaultState.matchesPin(safeNew, 1)) {
                     throw new IOException("Please choose a different PIN.");
                 }
                 // Only the PIN slot changes. The key wrapped here is the session's existing key.
                 final PinSlot newDecoyVerifier = PinKeyWrapper.wrapPinKey(2, session.vault.id, safeNew, key);
                 synchronized (vaultLock) {
-                    session.refresh();
+                    session.throwIfCanceled();
                     syncResult = notebook.loadVaultMeta(new TaskRunner(14, session));
                     // The ownership check repeats after the reload because the decoy slot may have
                     // changed since the verify step.
-                    if (syncResult.decoy == null || !((String) syncResult.decoy.target).equals(session.vault.id)) {
+                    if (syncResult.decoy == null || !((String) syncResult.decoy.first).equals(session.vault.id)) {
                         throw new IOException("Could not update PIN.");
                     }
-                    syncResult.decoy.state = newDecoyVerifier;
+                    syncResult.decoy.second = newDecoyVerifier;
                     notebook.vaultStore.writeVaultIndex(syncResult, new TaskRunner(14, session));
                 }
             } finally {

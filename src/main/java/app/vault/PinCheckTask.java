@@ -2,7 +2,7 @@ package app.vault;
 
 import com.dorrelor.enigmanote.NotebookActivity;
 
-import pairing.PairingPayload;
+import pairing.PairingResult;
 
 import java.security.SecureRandom;
 
@@ -49,7 +49,7 @@ public final class PinCheckTask implements Runnable {
             SecureRandom random = NotebookActivity.secureRandom;
             try {
                // The parse result and any parse failure are both handed to the UI thread.
-               PairingPayload parsed = PairingCodec.parsePairingPayload(payload, null);
+               PairingResult parsed = PairingCodec.parsePairingPayload(payload, null);
                notebook.runOnUiThread(new ActivityDispatchTask(notebook, vaultSession, parsed, 0));
             } catch (Exception e) {
                notebook.runOnUiThread(new ErrorReportTask(notebook, e, 0));

@@ -1,6 +1,6 @@
 package app.vault;
 
-import app.compose.lambdas.ComposeContentLambda;
+import app.compose.lambdas.ComposableLambda;
 
 import com.dorrelor.enigmanote.NotebookActivity;
 
@@ -39,13 +39,13 @@ public final class PinResultConsumer implements Consumer {
             // without touching state.
             if (notebookActivity.currentVault == note) {
                 note.syncResult = folderSyncState;
-                notebookActivity.folderSyncRemoved = true;
+                notebookActivity.unlockConfigured = true;
                 // With a decoy configured, the flow goes on to biometric unlock. Otherwise the
                 // compose screen is shown, but only for sessions that are not sync-only.
                 if (folderSyncState.hasDecoy()) {
                     notebookActivity.enableBiometricUnlock(note, vault);
                 } else if (notebookActivity.currentVault == note && !note.isSyncOnly()) {
-                    final ComposeContentLambda body = new ComposeContentLambda(4, new ActivityRunnable(notebookActivity, note, vault, 0), new SessionGuardConsumer(notebookActivity, note, vault, 1));
+                    final ComposableLambda body = new ComposableLambda(4, new ActivityRunnable(notebookActivity, note, vault, 0), new SessionGuardConsumer(notebookActivity, note, vault, 1));
                     c.j_2.a(notebookActivity, new h3.g_2(-709842382, true, body));
                 }
             }

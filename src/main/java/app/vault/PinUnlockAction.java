@@ -1,10 +1,10 @@
 package app.vault;
 
-import app.camera2.DecoyRecord;
+import app.camera2.ActivityHolder;
 import app.camera2.TaskRunner;
 import app.compose.lambdas.PinSlot;
 import com.dorrelor.enigmanote.NotebookActivity;
-import records.VaultRecord;
+import app.vault.records.VaultRecord;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -31,7 +31,7 @@ public final class PinUnlockAction implements VaultOperation2 {
         case 0:
         return activity.openVaultCipher(pin);
         }
-        VaultMetadata meta;
+        UnlockConfig meta;
         // Metadata is loaded under the store lock; cancellation is checked only after the lock is
         // released.
         synchronized (VaultFileStore.lock) {
@@ -43,25 +43,25 @@ public final class PinUnlockAction implements VaultOperation2 {
         try {
             // A malformed PIN gets the same message as a wrong one.
             checkedPin = PinKeyWrapper.validatePin(pin);
-        } catch (PinFormatException e) {
+        } catch (VaultSecurityException e) {
             throw new PinAttemptException("Incorrect PIN.");
         }
         PinSlot match = null;
         // Slot 1 is the main vault and slot 2 the decoy. Any unwrap failure just means no match.
-        if (vault != null && (((PinSlot) vault.slot) != null)) {
+        if (vault != null && (((PinSlot) vault.second) != null)) {
             try {
-                byte[] payloadKey = PinKeyWrapper.unwrapPinKey(1, (String) vault.vaultId, (PinSlot) vault.slot, checkedPin);
-                match = new PinSlot(1, (String) vault.vaultId, payloadKey, 3);
+                byte[] payloadKey = PinKeyWrapper.unwrapPinKey(1, (String) vault.first, (PinSlot) vault.second, checkedPin);
+                match = new PinSlot(1, (String) vault.first, payloadKey, 3);
             } catch (Exception ignored) {
                 // Wrong PIN for this vault; try the decoy next.
             }
         }
         if (match == null) {
-            DecoyRecord decoy = meta.decoy;
-            if (decoy != null && ((PinSlot) decoy.slot) != null) {
+            ActivityHolder decoy = meta.decoy;
+            if (decoy != null && ((PinSlot) decoy.second) != null) {
                 try {
-                    byte[] payloadKey = PinKeyWrapper.unwrapPinKey(2, (String) decoy.vaultId, (PinSlot) decoy.slot, checkedPin);
-                    match = new PinSlot(2, (String) meta.decoy.vaultId, payloadKey, 3);
+                    byte[] payloadKey = PinKeyWrapper.unwrapPinKey(2, (String) decoy.first, (PinSlot) decoy.second, checkedPin);
+                    match = new PinSlot(2, (String) meta.decoy.first, payloadKey, 3);
                 } catch (Exception eat) {
                 }
             } else {
@@ -69,8 +69,8 @@ public final class PinUnlockAction implements VaultOperation2 {
 
                 // The iteration count is clamped to 10000..1000000; e.g. a stored 5000 becomes
                 // 10000. With no main slot, 200000 is used.
-                if (vault != null && (((PinSlot) vault.slot) != null)) {
-                    bits = Math.max(10000, Math.min(1000000, ((PinSlot) vault.slot).slot));
+                if (vault != null && (((PinSlot) vault.second) != null)) {
+                    bits = Math.max(10000, Math.min(1000000, ((PinSlot) vault.second).iterations));
                 } else {
                     bits = 200000;
                 }
@@ -99,7 +99,7 @@ public final class PinUnlockAction implements VaultOperation2 {
             }
             // The key is zeroed once this returns or throws, so finishUnlock must copy anything it
             // keeps.
-            return activity.finishUnlock(result, (byte[]) match.key, cancel);
+            return activity.verifyLegacyUnlock(result, (byte[]) match.key, cancel);
         } finally {
             // Wipe the unwrapped key.
             Arrays.fill((byte[]) match.key, (byte) 0);

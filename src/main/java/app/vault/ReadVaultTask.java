@@ -8,10 +8,10 @@ import com.dorrelor.enigmanote.NotebookActivity;
  */
 public final class ReadVaultTask implements Runnable {
     public final NotebookActivity activity;
-    public final Session vault;
+    public final VaultSession vault;
     public final boolean readPrevious;
 
-    public ReadVaultTask(NotebookActivity activity, Session vault, boolean readPrevious) {
+    public ReadVaultTask(NotebookActivity activity, VaultSession vault, boolean readPrevious) {
         this.activity = activity;
         this.vault = vault;
         this.readPrevious = readPrevious;
@@ -20,11 +20,11 @@ public final class ReadVaultTask implements Runnable {
     @Override
     public final void run() {
         NotebookActivity activity = this.activity;
-        Session vault = this.vault;
+        VaultSession vault = this.vault;
         // Does nothing once another vault is current or this vault is sync-only.
         if (activity.currentVault == vault && !vault.isSyncOnly()) {
             if (!this.readPrevious) {
-                activity.pickVaultFile(vault);
+                activity.switchVaultSlot(vault);
                 return;
             }
             // The envelope read here goes to NotebookResultHandler mode 1, which calls

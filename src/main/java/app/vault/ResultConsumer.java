@@ -25,10 +25,10 @@ public final class ResultConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                ((StringConsumer2) this.onError).accept(NotebookActivity.describeError((Exception) obj, "Could not update PIN."));
+                ((StringConsumer2) this.onError).accept(NotebookActivity.messageOr((Exception) obj, "Could not update PIN."));
                 break;
             case 1:
-                ((StringConsumer2) this.onError).accept(NotebookActivity.describeError((Exception) obj, "Could not delete decoy vault."));
+                ((StringConsumer2) this.onError).accept(NotebookActivity.messageOr((Exception) obj, "Could not delete decoy vault."));
                 break;
             default:
                 ((StateFlowHolder) this.onError).setValue((String) obj);

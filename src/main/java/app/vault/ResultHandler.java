@@ -93,7 +93,7 @@ public final class ResultHandler implements Consumer {
                 if (activity.currentVault == session) {
                     session.syncResult = result;
                     // Recomputed from the new result; false when there is no current entry.
-                    activity.secondaryCheckPending = result.current() != null && activity.needsSecondaryCheck(result.current().id);
+                    activity.remoteSyncEnabled = result.getUnlockTarget() != null && activity.hasKeystoreKey(result.getUnlockTarget().keyId);
                     activity.refreshVaultState(session);
                     consumer.accept(null);
                 }

@@ -175,6 +175,7 @@ public final class ScanResultHandler implements ua.d_2, ua.c_2, d0.f0_2 {
             sb.c_2 pipeline = (sb.c_2) client;
             ua.m_2 task = pipeline.h(frame);
             a1.z0_2 handle = task.b;
+            handle.y(new ua.i(ua.g_2.a, (ua.c_2) this));
             // Detection failures go to a mode-2 handler, whose C shows the read-failure toast.
             ScanResultHandler failureHandler = new ScanResultHandler(activity, 2);
             ua.i failureListener = new ua.i(

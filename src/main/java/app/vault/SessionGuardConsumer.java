@@ -50,7 +50,7 @@ public final class SessionGuardConsumer implements BiConsumer {
             break;
          default:
             // Every mode other than 0 and 1 reads the text as a BiometricMode key.
-            activity.requestUnlockMethod(session, BiometricMode.fromKey(text), new ActivityRunnable(activity, session, envelope, 3), (Consumer)reply);
+            activity.prepareBiometricUnlock(session, BiometricMode.fromKey(text), new ActivityRunnable(activity, session, envelope, 3), (Consumer)reply);
       }
 
    }

@@ -26,9 +26,9 @@ public final class ShowDialogTask implements Runnable {
     public final byte[] secret;
     public final QrExportTask state;
     public final String title;
-    public final Session vault;
+    public final VaultSession vault;
 
-    public ShowDialogTask(NotebookActivity activity, Session vault, byte[] secret, String title, Bitmap bitmap, String[] labelHolder, boolean includeCopy, DispatchRunnable onCopy, QrExportTask state, ViewModelConfig onDismiss) {
+    public ShowDialogTask(NotebookActivity activity, VaultSession vault, byte[] secret, String title, Bitmap bitmap, String[] labelHolder, boolean includeCopy, DispatchRunnable onCopy, QrExportTask state, ViewModelConfig onDismiss) {
         this.activity = activity;
         this.vault = vault;
         this.secret = secret;

@@ -76,14 +76,14 @@ public final class VaultEncryptor implements o0.a_2, VaultOperation2 {
         SecureRandom secureRandom = NotebookActivity.secureRandom;
         // keyBytes is zeroed in the finally block on every exit path, including a thrown
         // exception.
-        byte[] keyBytes = vaultSession.copyKey();
+        byte[] keyBytes = vaultSession.getKey();
         byte[] plain = null;
         byte[] adminKey = null;
         try {
             // Reading the metadata, writing prefs and rewriting the index all happen under one
             // VaultFileStore.lock hold.
             synchronized (VaultFileStore.lock) {
-                vaultSession.ensureOpen();
+                vaultSession.throwIfCanceled();
                 UnlockConfig unlockConfig = notebookActivity.loadVaultMeta(new TaskRunner(14, vaultSession));
                 // Mode 2 encrypts the session key itself. Any other mode needs an enabled decoy
                 // whose aux file exists, and encrypts the unwrapped admin key instead.
@@ -102,7 +102,7 @@ public final class VaultEncryptor implements o0.a_2, VaultOperation2 {
                 notebookActivity.purgeStaleKeys(entryKey);
                 // The stored value is base64 IV, a colon, then base64 ciphertext. Flag 2 is
                 // NO_WRAP, so neither part contains line breaks.
-                notebookActivity.localPrefs.edit().putString(entryKey, Base64.encodeToString(cipher.getIV(), 2) + ":" + Base64.encodeToString(encrypted, 2)).apply();
+                notebookActivity.local.edit().putString(entryKey, Base64.encodeToString(cipher.getIV(), 2) + ":" + Base64.encodeToString(encrypted, 2)).apply();
                 // The mode is persisted to the index only after the prefs entry has been written.
                 unlockConfig.mode = mode;
                 notebookActivity.vaultStore.writeVaultIndex(unlockConfig, new TaskRunner(14, vaultSession));

@@ -236,7 +236,7 @@ public final class VaultEnvelope {
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(vaultKey, "AES"));
         cipher.updateAAD(associatedData(id, "payload"));
         StringWriter metadataWriter = new StringWriter();
-        VaultSync.writeJson(metadata, metadataWriter);
+        JsonSerializer.writeJson(metadata, metadataWriter);
         String header = metadataWriter.toString();
         // Drop the closing brace so the encrypted payload can be appended as another member.
         output.write(header.substring(0, header.length() - 1).getBytes(StandardCharsets.UTF_8));
@@ -249,7 +249,7 @@ public final class VaultEnvelope {
         try (Writer writer = new BufferedWriter(new OutputStreamWriter(
                 new CipherOutputStream(encoded, cipher), StandardCharsets.UTF_8),
                 32768)) {
-            VaultSync.writeJson(data, writer);
+            JsonSerializer.writeJson(data, writer);
         }
         // This is written only after the writer is closed. Closing it finishes the GCM tag and the
         // base64 padding, and writing sooner would cut the payload short.

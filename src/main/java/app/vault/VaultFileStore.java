@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * writeCount goes up on every aux change, and legacyReadCount on every main write.
  */
 public final class VaultFileStore {
-   public static final Object LOCK = new Object();
+   public static final Object lock = new Object();
    public static long writeCount = 0L;
    public final AtomicFile mainFile;
    public final AtomicFile auxFile;
@@ -96,7 +96,7 @@ public final class VaultFileStore {
       try {
          checkpoint.run();
          try (FileOutputStream stream = new FileOutputStream(staging)) {
-            writer.writeTo(new BoundedOutputStream(stream, checkpoint, 134217728));
+            writer.write(new LimitedOutputStream(stream, checkpoint, 134217728));
             checkpoint.run();
             stream.getFD().sync();
          }
@@ -132,7 +132,7 @@ public final class VaultFileStore {
 
    }
 
-   public void saveVault(Vault vault, JSONObject metadata, byte[] key, boolean replace, DispatchRunnable checkpoint) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
+   public void saveVault(VaultEnvelope vault, JSONObject metadata, byte[] key, boolean replace, DispatchRunnable checkpoint) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
       AtomicFile pending = this.pendingFile;
       File staged = this.stagedFile;
       AtomicFile main = this.mainFile;
@@ -151,7 +151,7 @@ public final class VaultFileStore {
             // Stage the new vault, keep the current one as the pending previous copy, then swap.
             checkpoint.run();
             try (FileOutputStream stream = new FileOutputStream(staged)) {
-               vault.writeEncrypted(metadata, key, new BoundedOutputStream(stream, checkpoint, 134217728));
+               vault.appendEncrypted(metadata, key, new LimitedOutputStream(stream, checkpoint, 134217728));
                checkpoint.run();
                stream.getFD().sync();
             }
@@ -189,7 +189,7 @@ public final class VaultFileStore {
     * With previous=true the pending copy is read only when no staged file exists, since a staged
     * file means the pending copy may be incomplete. All reads are capped at 128 MiB.
     */
-   public Vault openVault(boolean previous, Runnable checkpoint) throws IOException {
+   public VaultEnvelope openVault(boolean previous, Runnable checkpoint) throws IOException {
       AtomicFile source;
       if(previous) {
          if(!this.stagedFile.exists()) {
@@ -205,20 +205,20 @@ public final class VaultFileStore {
       }
 
       try (FileInputStream stream = source.openRead()) {
-         return new Vault(DownloadBudget.open(stream, stream.getChannel().size(), 134217728, checkpoint, new IntConsumerTask(2)));
+         return new VaultEnvelope(DownloadBudget.open(stream, stream.getChannel().size(), 134217728, checkpoint, new IntConsumerTask(2)));
       }
    }
 
    public String readPlainText(Runnable checkpoint) throws IOException {
       try (FileInputStream stream = this.mainFile.openRead()) {
-         return Vault.readText(DownloadBudget.open(stream, stream.getChannel().size(), 134217728, checkpoint, new IntConsumerTask(2)));
+         return VaultEnvelope.readLocalVaultId(DownloadBudget.open(stream, stream.getChannel().size(), 134217728, checkpoint, new IntConsumerTask(2)));
       }
    }
 
-   public Vault openVaultSlot(int slot, Runnable checkpoint) throws IOException {
+   public VaultEnvelope openVaultSlot(int slot, Runnable checkpoint) throws IOException {
       if(slot == 2) {
          try (FileInputStream stream = this.auxFile.openRead()) {
-            return new Vault(DownloadBudget.open(stream, stream.getChannel().size(), 134217728, checkpoint, new IntConsumerTask(2)));
+            return new VaultEnvelope(DownloadBudget.open(stream, stream.getChannel().size(), 134217728, checkpoint, new IntConsumerTask(2)));
          }
       } else {
          return this.openVault(false, checkpoint);
@@ -237,7 +237,7 @@ public final class VaultFileStore {
       try (FileInputStream stream = this.configFile.openRead()) {
          UnlockConfig config = UnlockConfig.parse(DownloadBudget.readAll(DownloadBudget.open(stream, stream.getChannel().size(), 1048576, new SourceOpener(7), new IntConsumerTask(2))));
          // A config written for another vault is ignored.
-         if(!Vault.normalizeId(vaultId).equals((String)config.vault.first)) {
+         if(!VaultEnvelope.normalizeId(vaultId).equals((String)config.vault.first)) {
             config = new UnlockConfig(vaultId);
          }
          return config;
@@ -246,13 +246,13 @@ public final class VaultFileStore {
       }
    }
 
-   public void writeMainVault(Vault vault, JSONObject metadata, byte[] key, Runnable checkpoint) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
+   public void writeMainVault(VaultEnvelope vault, JSONObject metadata, byte[] key, Runnable checkpoint) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
       FrameAction action = new FrameAction(vault, metadata, key, 0);
       writeAtomically(this.mainFile, checkpoint, action);
       ++legacyReadCount;
    }
 
-   public void writeVaultSlot(int slot, Vault vault, JSONObject metadata, byte[] key, Runnable checkpoint) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
+   public void writeVaultSlot(int slot, VaultEnvelope vault, JSONObject metadata, byte[] key, Runnable checkpoint) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException {
       if(slot == 2) {
          FrameAction action = new FrameAction(vault, metadata, key, 1);
          writeAtomically(this.auxFile, checkpoint, action);

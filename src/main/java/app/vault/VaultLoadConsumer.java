@@ -12,7 +12,7 @@ public final class VaultLoadConsumer implements Consumer {
     public final Runnable onDone;
 
     /**
-     * kind 0 clears secondaryCheckPending, 1 leaves it unchanged, and any other value sets it.
+     * kind 0 clears remoteSyncEnabled, 1 leaves it unchanged, and any other value sets it.
      */
     public VaultLoadConsumer(NotebookActivity activity, VaultSession entry, Runnable onDone, int kind) {
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class VaultLoadConsumer implements Consumer {
                 // run.
                 if (nb.currentVault == vault) {
                     vault.syncResult = loadedVaultConfig;
-                    nb.secondaryCheckPending = false;
+                    nb.remoteSyncEnabled = false;
                     nb.refreshVaultState(vault);
                     nextSaveRevision.run();
                 }
@@ -62,7 +62,7 @@ public final class VaultLoadConsumer implements Consumer {
                 UnlockConfig betterConfig = (UnlockConfig) nextConfig;
                 if (nb.currentVault == vault) {
                     vault.syncResult = betterConfig;
-                    nb.secondaryCheckPending = true;
+                    nb.remoteSyncEnabled = true;
                     nb.refreshVaultState(vault);
                     nextMerge.run();
                 }

@@ -26,7 +26,7 @@ public final class VaultSession extends CancelToken {
         this.vault = encryptedEnvelope.key;
         // Cloned so that wiping on cancel leaves the envelope's array untouched.
         this.key = encryptedEnvelope.salt.clone();
-        this.settings = encryptedEnvelope.metadata;
+        this.settings = encryptedEnvelope.document;
         this.syncResult = encryptedEnvelope.owner;
         this.version = encryptedEnvelope.timestamp;
         String fingerprint = "";

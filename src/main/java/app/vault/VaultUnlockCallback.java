@@ -4,7 +4,7 @@ import com.dorrelor.enigmanote.NotebookActivity;
 
 import java.util.function.Consumer;
 
-import app.camera.PairingResult;
+import pairing.PairingResult;
 import app.camera2.ActivityHolder;
 
 /**
@@ -20,7 +20,7 @@ public final class VaultUnlockCallback implements Consumer { public final int ki
      * Otherwise the user is asked for recovery input.
      */
     @Override
-    public final void accept(Object value) { int kind = this.kind; PairingResult state = this.state; switch (kind) { case 0: Object[] result = (Object[]) value; VaultEnvelope envelope = (VaultEnvelope) result[0]; StorageUsage storage = (StorageUsage) result[1]; S3BucketConfig config = (S3BucketConfig) state.config; ActivityHolder destination = new ActivityHolder(10, config, (String) state.label, storage, false); if (state.mode == 1) { byte[] encoded = (byte[]) state.recoveryBytes; if (encoded != null) { byte[] recovery = encoded.clone(); state.clear(); activity.runWithProgress("Unlocking paired vault…", new PinChangeTask(0, activity, envelope, recovery, destination), new NotebookActions(activity, 16), new CipherConsumer(1, activity, recovery)); return; } } state.clear(); activity.promptRecoveryForVault(envelope, "Unlock paired vault", false, null, destination); return;
+    public final void accept(Object value) { int kind = this.kind; PairingResult state = this.state; switch (kind) { case 0: Object[] result = (Object[]) value; VaultEnvelope envelope = (VaultEnvelope) result[0]; StorageUsage storage = (StorageUsage) result[1]; S3BucketConfig config = (S3BucketConfig) state.config; ActivityHolder destination = new ActivityHolder(10, config, (String) state.secret, storage, false); if (state.mode == 1) { byte[] encoded = (byte[]) state.vaultKey; if (encoded != null) { byte[] recovery = encoded.clone(); state.clear(); activity.runWithProgress("Unlocking paired vault…", new PinChangeTask(0, activity, envelope, recovery, destination), new NotebookActions(activity, 16), new CipherConsumer(1, activity, recovery)); return; } } state.clear(); activity.promptRecoveryForVault(envelope, "Unlock paired vault", false, null, destination); return;
 
                                                                   default:
                                                                       Exception error = (Exception) value;

@@ -38,11 +38,11 @@ public final class VaultUnlockConsumer implements Consumer {
         Cipher maybeCipher = (Cipher) rawResult[1];
         UnlockConfig nextConfig = (UnlockConfig) rawResult[2];
         // With no new cipher, the config is applied at once without a prompt, and
-        // secondaryCheckPending is set.
+        // remoteSyncEnabled is set.
         if (maybeCipher == null) {
             nb.purgeStaleKeys(keyAlias);
             vault.syncResult = nextConfig;
-            nb.secondaryCheckPending = true;
+            nb.remoteSyncEnabled = true;
             nb.refreshVaultState(vault);
             onDoneAction.run();
 

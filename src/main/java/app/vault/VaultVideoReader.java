@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Reads encrypted video only while the vault is open. close releases the reader, not the vault.
  */
-public final class VaultVideoReader implements AutoCloseable {
+public final class VaultVideoReader implements AutoCloseable, e0_2 {
     public final VideoVault vault;
     public final EncryptedMediaReader reader;
 

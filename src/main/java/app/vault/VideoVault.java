@@ -67,6 +67,11 @@ public final class VideoVault implements AutoCloseable {
         this.mediaStore     = new MediaCache(new File(activity.getFilesDir(), "media"), ownerId);
     }
 
+    /** On unlock: resumes the upload of local videos that are not in the bucket yet. */
+    public void start() {
+        scheduleUpload();
+    }
+
     @Override
     public void close() {
         // getAndSet makes close idempotent; only the first call shuts down and wipes.
@@ -143,12 +148,12 @@ public final class VideoVault implements AutoCloseable {
             ErrorReporter.fail("Unlock the vault to use videos.");
             return null;
         }
-        byte[] idKey = CipherUtil.parseKey(id);
+        byte[] idKey = CryptoUtils.parseVideoId(id);
         if (idKey == null) {
             ErrorReporter.fail("Invalid video.");
             return null;
         }
-        byte[] info = ("EnigmaNote/v1/media/" + VaultEnvelope.encode(ownerId))
+        byte[] info = ("EnigmaNote/v1/media/" + VaultEnvelope.normalizeId(ownerId))
                 .getBytes(StandardCharsets.UTF_8);
         // HKDF-style extract with the id key, then expand with the media info.
         Mac mac = Mac.getInstance("HmacSHA256");
@@ -193,7 +198,7 @@ public final class VideoVault implements AutoCloseable {
             // Locked on the cache so concurrent index edits and saves don't interleave. Save
             // errors are ignored, so recording access never blocks playback.
             synchronized (cache) {
-                JSONObject entry = cache.getIndex().optJSONObject(id);
+                JSONObject entry = cache.getEntries().optJSONObject(id);
                 if (entry != null) {
                     try {
                         entry.put("lastAccess", System.currentTimeMillis());
@@ -206,7 +211,7 @@ public final class VideoVault implements AutoCloseable {
         EncryptedMediaReader media;
         try {
             media = new EncryptedMediaReader(source, key,
-                    CipherUtil.parseKey(id));
+                    CryptoUtils.parseVideoId(id));
         } finally {
             // Wiped whether or not the reader was built.
             java.util.Arrays.fill(key, (byte) 0);
@@ -218,7 +223,7 @@ public final class VideoVault implements AutoCloseable {
      * Order matters: a bad id, then the active upload, then local and remote checks.
      */
     public String getStatus(String id) {
-        if (CipherUtil.parseKey(id) == null) {
+        if (CryptoUtils.parseVideoId(id) == null) {
             return "unavailable";
         }
         if (id.equals(activeId)) return "uploading";
@@ -226,9 +231,9 @@ public final class VideoVault implements AutoCloseable {
         // After close the remote store is treated as absent.
         S3Client remote = closed.get() ? null : (S3Client) remoteProvider.get();
         boolean local = mediaStore.getMediaFile(id).isFile();
-        // A local file counts as "local" only with no remote or when pinned; an unpinned local
-        // file with a remote falls through to "uploading".
-        if (local && (remote == null || (entry != null && entry.pinned))) {
+        // A local file counts as "local" only with no remote or once uploaded; a local file not
+        // uploaded yet with a remote falls through to "uploading".
+        if (local && (remote == null || (entry != null && entry.uploaded))) {
             return "local";
         }
         if (!local) {

@@ -27,8 +27,6 @@ import app.ui2.KeyEventHandler;
 import app.ui2.ListItemGetter;
 import app.ui2.DispatchFunction;
 import app.ui2.NoteVideo;
-import app.ui2.EmptyStateContent;
-import app.ui2.ItemKeySelector;
 
 import g2.h1_2;
 import g2.w0_2;
@@ -137,8 +135,8 @@ public final class ContractAction implements uc.l_2 {
                     // Picks a random request code not yet in use when the key has none.
                     if ((Integer) keyToCode.get(key) == null) {
                         z_2 randomSource = new z_2(6);
-                        cd.i generator = new cd.i(1, randomSource, new LambdaDispatcher(10, randomSource));
-                        Iterator candidates = new cd.a_2(generator).iterator();
+                        sequence.SequenceSource generator = new sequence.SequenceSource(1, randomSource, new LambdaDispatcher(10, randomSource));
+                        Iterator candidates = new sequence.SingleUseSequence(generator).iterator();
                         // Draws random candidates until one is not yet a request code. Both maps
                         // are written together so code-to-key and key-to-code stay inverse.
                         for(;;) {
@@ -243,7 +241,7 @@ public final class ContractAction implements uc.l_2 {
                 {
                     x2.i2_2 itemsState = (x2.i2_2) this.registry;
                     List sourceList = (List) this.contract;
-                    DispatchFunction onAction = (DispatchFunction) this.callback;
+                    app.ui2.DateField onAction = (app.ui2.DateField) this.callback;
                     h3.g_2 itemContent = (h3.g_2) this.launcher;
                     v0_2 selection = (v0_2) this.state;
                     b2.h_2 listScope = (b2.h_2) input;
@@ -253,7 +251,7 @@ public final class ContractAction implements uc.l_2 {
                     // adds none.
                     if (items != null) {
                         if (items.isEmpty()) {
-                            EmptyStateContent emptyContent = new EmptyStateContent(5, sourceList);
+                            app.ui2.LambdaDispatcher emptyContent = new app.ui2.LambdaDispatcher(5, sourceList);
                             h3.g_2 lambda = new h3.g_2(1923922161, true, emptyContent);
                             b2.h_2.a(listScope, null, lambda, 3);
                         }
@@ -263,7 +261,7 @@ public final class ContractAction implements uc.l_2 {
                         // Falls back to hc.s_2.W so the item count and factories never see null.
                         values = hc.s_2.W;
                     }
-                    ItemKeySelector keySelector = new ItemKeySelector(11);
+                    app.ui2.DispatchFunction keySelector = new app.ui2.DispatchFunction(11);
                     int count = values.size();
                     KeyEventHandler keyFactory = new KeyEventHandler(2, keySelector, values);
                     ListItemGetter typeFactory = new ListItemGetter(2, values);
@@ -395,7 +393,7 @@ public final class ContractAction implements uc.l_2 {
                     b5.y_2 textValue = (b5.y_2) this.registry;
                     p2.b_2 decorator = (p2.b_2) this.contract;
                     b5.k_2 options = (b5.k_2) this.callback;
-                    b2.q_2 actions = (b2.q_2) this.launcher;
+                    app.ui.EditorLambda actions = (app.ui.EditorLambda) this.launcher;
                     uc.l_2 onChange = (uc.l_2) this.state;
                     r_2 session = (r_2) input;
                     p2.m_2 node = decorator.a;

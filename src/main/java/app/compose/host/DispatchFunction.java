@@ -28,11 +28,11 @@ import com.dorrelor.enigmanote.NotebookActivity;
 import fields.KeyedFactory;
 
 import app.ui2.CallbackHolder;
-import app.ui2.GifItem;
+import app.ui2.DateField;
 import app.ui2.SavedAttachment;
 import app.ui2.ListItemGetter;
-import app.ui2.ListItemTypeGetter;
-import app.ui2.ListItemContent;
+import app.ui2.KeyEventHandler;
+import ui.StringItemContent;
 
 import app.ui.DeferredAction;
 import app.ui.ScreenActions;
@@ -230,8 +230,8 @@ public final class DispatchFunction implements Factory {
             case 6: {
                 CipherConsumer showGif = (CipherConsumer) first;
                 MutableValue playGif = (MutableValue) second;
-                GifItem gifDto = (GifItem) arg;
-                String url = gifDto.url;
+                DateField gifDto = (DateField) arg;
+                String url = gifDto.key;
                 // The URL is stored before it is passed on, so the state holds it even if the
                 // consumer throws.
                 playGif.setValue(url);
@@ -257,16 +257,16 @@ public final class DispatchFunction implements Factory {
             case 9: {
                 List reactions = (List) first;
                 Factory createEmoji = (Factory) second;
-                TitledContainer hasGif = (TitledContainer) arg;
+                b2.h_2 hasGif = (b2.h_2) arg;
                 ScreenActions closeGifPicker = new ScreenActions(19);
                 // The interval covers every reaction as of now, for example 5 reactions give one
                 // interval of 5 items.
                 int size = reactions.size();
-                ListItemGetter itemGetter = new ListItemGetter(1, closeGifPicker, reactions);
-                ListItemTypeGetter typeGetter = new ListItemTypeGetter(1, reactions);
-                ListItemContent itemContent = new ListItemContent(reactions, createEmoji);
+                KeyEventHandler itemGetter = new KeyEventHandler(1, closeGifPicker, reactions);
+                ListItemGetter typeGetter = new ListItemGetter(1, reactions);
+                StringItemContent itemContent = new StringItemContent(reactions, createEmoji);
                 ComposableLambda content = new ComposableLambda(802480018, true, itemContent);
-                hasGif.intervals.addInterval(size, new LazyInterval(2, itemGetter, typeGetter, content, false));
+                hasGif.a.b(size, new LazyInterval(2, itemGetter, typeGetter, content, false));
                 return Unit.INSTANCE;
             }
             case 10: {

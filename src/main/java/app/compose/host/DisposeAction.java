@@ -203,7 +203,7 @@ public final class DisposeAction implements x_2 {
                     v_2 view = (v_2) target;
                     view.f();
                     // The lifecycle tag is cleared before the view is removed immediately from o0.
-                    view.setTag(R.id_2.view_tree_lifecycle_owner, null);
+                    view.setTag(R.id.view_tree_lifecycle_owner, null);
                     view.o0.removeViewImmediate(view);
                     return;
                 }

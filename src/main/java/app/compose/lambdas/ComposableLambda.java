@@ -42,7 +42,7 @@ import foundation.RowScope;
  * captured values and both arguments to the types that body expects, so a mismatched pairing fails
  * with ClassCastException.
  */
-public final class ComposableLambda implements functions.Consumer2 {
+public class ComposableLambda implements functions.Consumer2, c2.w_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -80,7 +80,7 @@ public final class ComposableLambda implements functions.Consumer2 {
             case 5:
                 return composableLambda((NoteVideoInfo) first, (app.camera.LambdaDispatcher) second, (runtime.Composer) arg1, (Integer) arg2);
             case 6:
-                return composableLambda((functions.Consumer2) first, (functions.Action) second, (runtime.Composer) arg1, (Integer) arg2);
+                return composableLambda((uc.p_2) first, (uc.a_2) second, (runtime.Composer) arg1, (Integer) arg2);
             case 7:
                 return saveSyncSettingsResult((runtime.MutableState) first, (runtime.MutableState) second, (Boolean) arg1, (String) arg2);
             case 8:
@@ -173,9 +173,9 @@ public final class ComposableLambda implements functions.Consumer2 {
         long containerConstraints = constraints.value;
         collections.EmptyMap emptyMap = collections.EmptyMap.INSTANCE;
         collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
-        foundation.HorizontalArrangement horizontalArrangement = config.horizontalArrangement;
-        foundation.VerticalArrangement verticalArrangement = config.verticalArrangement;
-        foundation.PaddingValues padding = config.root;
+        foundation.HorizontalArrangement horizontalArrangement = (foundation.HorizontalArrangement) config.keyboard;
+        foundation.VerticalArrangement verticalArrangement = (foundation.VerticalArrangement) config.pointerInput;
+        foundation.PaddingValues padding = (foundation.PaddingValues) config.root;
         boolean vertical = config.enabled;
         lazylist.ListState state = config.host;
         State remeasureTrigger = state.remeasureTrigger;
@@ -221,8 +221,8 @@ public final class ComposableLambda implements functions.Consumer2 {
         app.ui.Bounds bounds = itemProvider.bounds;
         int maxWidth = unit.Constraints.getMaxWidth(contentConstraints);
         int maxHeight = unit.Constraints.getMaxHeight(contentConstraints);
-        bounds.width.setIntValue(maxWidth);
-        bounds.height.setIntValue(maxHeight);
+        bounds.start.setIntValue(maxWidth);
+        bounds.end.setIntValue(maxHeight);
         float spacing;
         if (vertical) {
             // The arrangement must match the orientation. A missing one fails immediately instead
@@ -249,8 +249,8 @@ public final class ComposableLambda implements functions.Consumer2 {
         // filling the high half with sign bits.
         long visualItemOffset = (long) startPadding << 32 | topPadding & 0xffffffffL;
         boolean measuredVertical = config.enabled;
-        modifier.HorizontalAlignment horizontalAlignment = config.horizontalAlignment;
-        modifier.VerticalAlignment verticalAlignment = config.verticalAlignment;
+        modifier.HorizontalAlignment horizontalAlignment = (modifier.HorizontalAlignment) config.density;
+        modifier.VerticalAlignment verticalAlignment = (modifier.VerticalAlignment) config.scrollState;
         lazylist.ListState measuredState = config.host;
         measure.ItemMeasurer measurer = new measure.ItemMeasurer(contentConstraints, measuredVertical, itemProvider, measureScope,
                 itemsCount, spaceBetweenItems, horizontalAlignment, verticalAlignment, beforeContentPadding, afterContentPadding,
@@ -379,9 +379,10 @@ public final class ComposableLambda implements functions.Consumer2 {
                 : state.scrollToBeConsumed;
         LazyListLayoutInfo itemAnimator = state.itemAnimator;
         boolean isLookingAhead = compose.isLookingAhead();
-        coroutines.Scope coroutineScope = config.scope;
+        coroutines.Scope coroutineScope = (coroutines.Scope) config.layoutInfo;
         runtime.MutableState placementScopeInvalidator = state.placementScopeInvalidator;
-        StickyItems stickyItems = config.stickyItems;
+        // ConfigHolder keeps no sticky-items placement (its tag is not stored), so there is none.
+        StickyItems stickyItems = null;
         // Negative padding on either side is rejected before any item is measured.
         if (beforeContentPadding < 0) {
             checks.Preconditions.throwIllegalArgument("invalid beforeContentPadding");
@@ -1014,7 +1015,7 @@ public final class ComposableLambda implements functions.Consumer2 {
             // The lock is held across the refresh, the version check, the write and the session
             // update, so no other holder of VaultFileStore.lock can interleave with them.
             synchronized (VaultFileStore.lock) {
-                sessionRef.refresh();
+                sessionRef.throwIfCanceled();
                 activity.checkVaultVersion(sessionRef.kind, sessionRef.version);
                 JSONObject existingSettings = sessionRef.settings;
                 // nothing is written when the settings no longer hold the notes this result was built from
@@ -1022,10 +1023,10 @@ public final class ComposableLambda implements functions.Consumer2 {
                     saved = false;
                 } else {
                     // The new notes go into the result of copyObject. The session's settings are
-                    // replaced only after writeSettings returns.
+                    // replaced only after writeVaultSlot returns.
                     JSONObject updatedSettings = app.vault.VaultSync.copyObject(existingSettings);
                     updatedSettings.put("notes", notes);
-                    activity.vaultStore.writeSettings(
+                    activity.vaultStore.writeVaultSlot(
                             sessionRef.kind, sessionRef.vault, updatedSettings, key, new app.camera2.TaskRunner(14, sessionRef)
                     );
                     int kind = sessionRef.kind;
@@ -1086,7 +1087,7 @@ public final class ComposableLambda implements functions.Consumer2 {
             composer.updateRememberedValue(it);
         }
 
-        functions.Consumer2 updateUserProfile = (functions.Consumer2) it;
+        uc.p_2 updateUserProfile = (uc.p_2) it;
         boolean function = composer.changed(activityRunnable);
         it = composer.rememberedValue();
         if (function || it == snapshot) {
@@ -1096,7 +1097,7 @@ public final class ComposableLambda implements functions.Consumer2 {
         }
 
         functions.Action onBack = (functions.Action) it;
-        app.ui2.PinEntryScreen.renderPinEntry(updateUserProfile, onBack, composer, 0);
+        app.ui2.NoteScreens.renderPinEntry(updateUserProfile, onBack, composer, 0);
 
         return lang.Unit.INSTANCE;
     }
@@ -1111,8 +1112,8 @@ public final class ComposableLambda implements functions.Consumer2 {
 
 
     //6
-    private static lang.Unit composableLambda(functions.Consumer2 onPin, functions.Action onBack, runtime.Composer composer, Integer rendering) {
-        app.ui2.PinEntryScreen.renderPinEntry(onPin, onBack, composer, runtime.ComposeUtils.updateChangedFlags(1));
+    private static lang.Unit composableLambda(uc.p_2 onPin, uc.a_2 onBack, runtime.Composer composer, Integer rendering) {
+        app.ui2.NoteScreens.renderPinEntry(onPin, onBack, composer, runtime.ComposeUtils.updateChangedFlags(1));
         return lang.Unit.INSTANCE;
     }
 

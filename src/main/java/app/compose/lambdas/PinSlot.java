@@ -23,6 +23,8 @@ public final class PinSlot {
     public int code;
     public Object headers;
     public Object payload;
+    /** Media3 muxer role: the muxer holder. */
+    public Object holder;
 
     public PinSlot(int iterations, byte[] salt, byte[] wrappedKey) {
         this.kind = 0;
@@ -42,6 +44,20 @@ public final class PinSlot {
             this.headers = second;
             this.payload = third;
         }
+    }
+
+    /**
+     * Kind 5, Compose foundation's map of the keys near the first visible lazy-list item: keys
+     * start at index offset, the first of the range. The UI stand-in composes list items itself, so
+     * no keys are collected here and lookups fall back to the intervals' own key factories.
+     */
+    public Object[] keys;
+    public int offset;
+
+    public PinSlot(app.ranges.IndexRange range, Object intervalContent) {
+        this.kind = 5;
+        this.offset = ((ranges.NumberProgression) range).first;
+        this.keys = new Object[0];
     }
 
     /** The PIN slot as unlock-config.json stores it. */

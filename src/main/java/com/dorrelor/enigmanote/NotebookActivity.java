@@ -1,12 +1,12 @@
 package com.dorrelor.enigmanote;
 
-import app.camera.ComposeRoot;
+import app.camera.TaggedHolder;
 import app.camera.LambdaDispatcher;
-import app.camera.PairingPayload;
+import pairing.PairingResult;
 
 import app.camera2.ActivityHolder;
 import app.camera2.BucketVaultAction;
-import app.camera2.CheckedRunnable;
+import app.vault.records.VaultRecord;
 import app.camera2.MultiDispatchTask;
 import app.camera2.TaskRunner;
 import app.camera2.ViewModelConfig;
@@ -64,12 +64,12 @@ import app.vault.AppliedSyncFilter;
 import app.vault.BackgroundVaultTask;
 import app.vault.BiometricAuthCallback;
 import app.vault.BiometricCipherCallback;
-import app.vault.BiometricCipherLoader;
-import app.vault.BiometricEnableCallback;
-import app.vault.CancelClickListener;
+import app.vault.PinUnlockAction;
+import app.vault.RunnableSlotClickListener;
+import app.vault.ConfirmClickListener;
 import app.vault.CancelToken;
 import app.vault.CipherKeyPair;
-import app.vault.CipherReadyConsumer;
+import app.vault.ResultHandler;
 import app.vault.ClickAction;
 import app.vault.ClickHandler;
 import app.vault.ComposeBlock;
@@ -80,26 +80,26 @@ import app.vault.DialogDismissClearer;
 import app.vault.DialogDismissListener;
 import app.vault.DismissHandler;
 import app.vault.EncryptedEnvelope;
-import app.vault.ErrorCallback;
+import app.vault.ActivityRunnable;
 import app.vault.ErrorMessageConsumer;
-import app.vault.KeyedExportTask;
-import app.vault.LambdaDispatcher2;
+import app.vault.NotebookTask;
+import app.vault.VaultUnlockCallback;
 import app.vault.NotebookAction;
 import app.vault.NotebookActionTask;
 import app.vault.NotebookActions;
 import app.vault.NotebookResultHandler;
 import app.vault.NotebookTask;
-import app.vault.NotifySession;
+import app.vault.ConnectionManager;
 import app.vault.OpenMediaSupplier;
 import app.vault.PairingBundle;
-import app.vault.PairingImportTask;
+import app.vault.CloudSyncTask;
 import app.vault.PendingOp;
 import app.vault.PinKeyWrapper;
-import app.vault.PinSubmitListener;
+import app.vault.DialogClickListener;
 import app.vault.ReceiverAction;
-import app.vault.RecoveryCheckTask;
+import app.vault.DecoyVaultTask;
 import app.vault.RecoveryPhraseConsumer;
-import app.vault.ResultHandler;
+import app.vault.NoteActionHandler;
 import app.vault.RetryTracker;
 import app.vault.RunAfterConsumer;
 import app.vault.S3BucketConfig;
@@ -110,10 +110,10 @@ import app.vault.SyncTask;
 import app.vault.TextHolder;
 import app.vault.TextSubmitListener;
 import app.vault.UnlockConfig;
-import app.vault.UnlockFailureConsumer;
+import app.vault.PinResultConsumer;
 import app.vault.UnlockTarget;
 import app.vault.VaultCheckConsumer;
-import app.vault.VaultCleanupTask;
+import app.vault.CipherConsumer;
 import app.vault.VaultEnvelope;
 import app.vault.VaultFileStore;
 import app.vault.VaultLoadConsumer;
@@ -123,21 +123,21 @@ import app.vault.VaultUnlockConsumer;
 import app.vault.VaultWork;
 import app.vault.VideoImportRequest;
 import app.vault.VideoVault;
-import app.vault.ZeroTask;
+import app.vault.ReadVaultTask;
 
 import app.ui2.ActionsContent;
 import app.ui2.AttachVideoBlock;
 import app.ui2.NoteEditorState;
 import app.ui2.NoteScreens;
 import app.ui2.NoteUtils;
-import app.ui2.NotebookBlock;
+import app.ui2.ScratchpadBlock;
 import app.ui2.NotebookScreen;
-import app.ui2.RecoveryDefaultsListener;
-import app.ui2.S3Settings;
+import app.ui2.DelegatingLambda;
+import app.ui2.S3FormSnapshot;
 import app.ui2.ScreenLambda;
-import app.ui2.StorageState;
-import app.ui2.SyncPanelState;
-import app.ui2.VaultScreenState;
+import app.ui2.StorageUsageSnapshot;
+import app.ui2.SyncSettingsSnapshot;
+import app.ui2.SessionSnapshot;
 
 import ee.g_2;
 
@@ -180,7 +180,7 @@ import n6.b_2;
 import camera.BiometricMode;
 import camera.MultiTaskHandler;
 
-import keys.KeySlot;
+import app.vault.SessionGuardConsumer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -224,7 +224,7 @@ public final class NotebookActivity extends l_2 {
     public boolean awaitingVideoResult;
     public Consumer pendingCallback;
     public byte[] pendingExportKey;
-    public CheckedRunnable pendingExportTask;
+    public app.camera2.DispatchRunnable pendingExportTask;
     public boolean syncFailed;
     public int pendingSyncCount;
     public int retryCount;
@@ -235,7 +235,7 @@ public final class NotebookActivity extends l_2 {
     public boolean previousVaultAvailable;
     public boolean resumed;
     public long lastActivityMs = SystemClock.elapsedRealtime();
-    public volatile NotifySession syncSession;
+    public volatile ConnectionManager syncSession;
     /**
      * 1 means idle or closed, 2 connecting, 3 connected, as buildSyncStatus labels them.
      */
@@ -255,7 +255,7 @@ public final class NotebookActivity extends l_2 {
     public ScratchState scratchState;
     public AlertDialog progressDialog;
     public CancellationSignal biometricSignal;
-    public ComposeRoot syncConfigStore;
+    public TaggedHolder syncConfigStore;
     public SharedPreferences local;
     public PairingBundle keyMaterial;
 
@@ -283,7 +283,7 @@ public final class NotebookActivity extends l_2 {
             scratchState = (ScratchState) provider.y("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             vaultStore = new VaultFileStore(getFilesDir());
             local = getSharedPreferences("local-unlock", Context.MODE_PRIVATE);
-            syncConfigStore = new ComposeRoot(this);
+            syncConfigStore = new TaggedHolder(this);
 
             // One-time migration: each "sync-folder-<id>" entry is removed and replaced by
             // "legacy-folder-reset-<id>" = true, which verifyLegacyUnlock reads and removes at
@@ -359,8 +359,8 @@ public final class NotebookActivity extends l_2 {
      */
     public static void verifyRecoveryCode(VaultSession vs, byte[] code, CancelToken cancel) {
         try {
-            cancel.throwIfCancelled();
-            byte[] key = vs.copyKey();
+            cancel.throwIfCanceled();
+            byte[] key = vs.getKey();
             try {
                 if (!MessageDigest.isEqual(code, key)) {
                     throw new SecurityException("Incorrect recovery code");
@@ -380,7 +380,7 @@ public final class NotebookActivity extends l_2 {
      */
     public final void syncVault(Runnable cb, boolean allowRetry, boolean throughput) {
         VaultSession target = currentVault;
-        if (target == null || target.isDecoy() || allowRetry && recentVault == target) {
+        if (target == null || target.isSyncOnly() || allowRetry && recentVault == target) {
             if (cb != null) cb.run();
             return;
         }
@@ -404,13 +404,20 @@ public final class NotebookActivity extends l_2 {
         syncExecutor.execute(task);
     }
 
+    /** After a foreground sync finishes: while others are still queued, the status says they wait. */
+    public final void updateSyncProgress() {
+        if (pendingSyncCount > 0) {
+            statusText.i(null, "Waiting for sync worker\u2026");
+        }
+    }
+
     /**
      * Re-renders and starts a background sync. At most one dialog follows: the folder-sync notice
      * wins over the "not synced" notice, and its flag is removed before showing so it appears
      * once.
      */
     public final void showSyncWarnings(VaultSession vs, EncryptedEnvelope loaded) {
-        if (currentVault != vs || vs.isDecoy()) return;
+        if (currentVault != vs || vs.isSyncOnly()) return;
         renderVault(vs, loaded.document);
         if (loaded.scratchNote != null) Toast.makeText(this, "Scratch note saved", Toast.LENGTH_SHORT).show();
         if (isSyncConfigured(vs)) {
@@ -427,8 +434,8 @@ public final class NotebookActivity extends l_2 {
                     new NotebookAction(this, vs, 14),
                     null,
                     null);
-        } else if (loaded.previousVaultId != null && syncConfigStore.s3Config(vs.envelope.vaultId) == null
-                && !VaultEnvelope.normalizeId(loaded.previousVaultId).equals(VaultEnvelope.normalizeId(vs.envelope.vaultId))) {
+        } else if (loaded.previousVaultId != null && syncConfigStore.loadConfig(vs.vault.id) == null
+                && !VaultEnvelope.normalizeId(loaded.previousVaultId).equals(VaultEnvelope.normalizeId(vs.vault.id))) {
             showConfirmDialog(
                     vs,
                     "This vault is not synced",
@@ -475,8 +482,8 @@ public final class NotebookActivity extends l_2 {
     }
 
     public final UnlockConfig loadVaultMeta(Runnable onCorrupt) throws IOException {
-        String id = vaultStore.loadVaultId(onCorrupt);
-        return vaultStore.loadMetadata(id);
+        String id = vaultStore.readPlainText(onCorrupt);
+        return vaultStore.readUnlockConfig(id);
     }
 
     public final void renderStartScreen(boolean replace) {
@@ -609,7 +616,7 @@ public final class NotebookActivity extends l_2 {
         applySecureDialog(dialog);
         dialog.show();
         input.requestFocus();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new PinSubmitListener(this, input, dialog, vs, title));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener(this, input, dialog, vs, title));
     }
 
     /**
@@ -622,10 +629,10 @@ public final class NotebookActivity extends l_2 {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(primary, new DialogClickListener(holder, primaryTask, 0))
+                .setPositiveButton(primary, new RunnableSlotClickListener(holder, primaryTask, 0))
                 .setNegativeButton("Not now", null);
         if (secondary != null) {
-            builder.setNeutralButton(secondary, new DialogClickListener(holder, secondaryTask, 1));
+            builder.setNeutralButton(secondary, new RunnableSlotClickListener(holder, secondaryTask, 1));
         }
         AlertDialog dialog = builder.create();
         confirmDialog = dialog;
@@ -640,18 +647,18 @@ public final class NotebookActivity extends l_2 {
     }
 
     public final void offerBiometricUnlock(VaultSession vs, boolean reopenImports) {
-        if (currentVault != vs || vs.isDecoy()) return;
-        ZeroTask open = new ZeroTask(this, vs, reopenImports);
+        if (currentVault != vs || vs.isSyncOnly()) return;
+        ReadVaultTask open = new ReadVaultTask(this, vs, reopenImports);
         ViewModelConfig offerOption = new ViewModelConfig(this, vs, open, 2);
         // The cipher is prepared under a progress dialog only when strong biometrics and a stored
         // key exist. Otherwise the unlock option is offered directly.
-        if (isStrongBiometricAvailable() && hasKeystoreKey(vs.envelope.vaultId)) {
-            String vaultId = vs.envelope.vaultId;
-            BiometricEnableCallback ok = new BiometricEnableCallback(this, vs, open, offerOption, 0);
+        if (isStrongBiometricAvailable() && hasKeystoreKey(vs.vault.id)) {
+            String vaultId = vs.vault.id;
+            VaultCheckConsumer ok = new VaultCheckConsumer(this, vs, open, offerOption, 0);
             runWithProgress(
                     "Preparing biometric unlock\u2026",
-                    new BiometricCipherLoader(this, vaultId, 0),
-                    new CipherReadyConsumer(this, offerOption, ok, 1),
+                    new PinUnlockAction(this, vaultId, 0),
+                    new ResultHandler(this, offerOption, ok, 1),
                     new RunAfterConsumer(this, offerOption));
         } else {
             offerOption.run();
@@ -664,7 +671,7 @@ public final class NotebookActivity extends l_2 {
      * silently.
      */
     public final void prepareBiometricUnlock(VaultSession vs, int mode, Runnable onReady, Consumer onDone) {
-        if (currentVault != vs || vs.isDecoy() || isDeviceLocked2()) {
+        if (currentVault != vs || vs.isSyncOnly() || isDeviceLocked2()) {
             onDone.accept("Unavailable.");
             return;
         }
@@ -679,8 +686,8 @@ public final class NotebookActivity extends l_2 {
             ErrorMessageConsumer oc = new ErrorMessageConsumer(onDone, 1);
             runWithProgress(
                     null,
-                    new NotebookTask(this, vs, 3),
-                    new VaultCheckConsumer(this, vs, rc, 0),
+                    new NoteActionHandler(this, vs, 3),
+                    new VaultLoadConsumer(this, vs, rc, 0),
                     oc);
         } else if (!isStrongBiometricAvailable()) {
             onDone.accept("Strong biometric unlock is unavailable on this device.");
@@ -697,18 +704,18 @@ public final class NotebookActivity extends l_2 {
      * see the change.
      */
     public final void renderVault(VaultSession vs, JSONObject doc) {
-        String prev = vs.envelope.vaultId;
+        String prev = vs.vault.id;
         refreshSyncSession();
-        VaultScreenState state = buildVaultState(vs, doc);
-        j0_2 sfh = vs.uiState;
+        SessionSnapshot state = buildVaultState(vs, doc);
+        j0_2 sfh = vs.syncStatus;
         if (sfh == null) {
-            vs.uiState = z_2.c(state);
+            vs.syncStatus = z_2.c(state);
         } else {
             sfh.i(null, state);
         }
         String k = "note-sort-" + prev;
-        boolean scratchOnly = vs.isDecoy();
-        j0_2 sfh2 = vs.uiState;
+        boolean scratchOnly = vs.isSyncOnly();
+        j0_2 sfh2 = vs.syncStatus;
         // The per-vault sort preference overrides the document's "sort", which defaults to
         // "updated".
         String v = local.getString(k, doc.optString("sort", "updated"));
@@ -716,28 +723,28 @@ public final class NotebookActivity extends l_2 {
         j0_2 s3 = statusText;
         VaultUiCallback d = new VaultUiCallback(3, this, vs);
         ComposeBlock c = new ComposeBlock(0, this, vs);
-        LambdaDispatcher dep = new LambdaDispatcher(9, this);
+        a0.e0_2 dep = new a0.e0_2(9, this);
         NotebookActionTask popScreen = new NotebookActionTask(this, 2);
-        VaultLoadConsumer finisCB = new VaultLoadConsumer(this, vs, 4);
-        VaultLoadConsumer delaCB = scratchOnly ? null : new VaultLoadConsumer(this, vs, 5);
-        NotebookTask startCB = new NotebookTask(this, vs, 10);
-        NotebookTask stopCB = new NotebookTask(this, vs, 11);
+        NotebookResultHandler finisCB = new NotebookResultHandler(this, vs, 4);
+        NotebookResultHandler delaCB = scratchOnly ? null : new NotebookResultHandler(this, vs, 5);
+        NoteActionHandler startCB = new NoteActionHandler(this, vs, 10);
+        NoteActionHandler stopCB = new NoteActionHandler(this, vs, 11);
         NotebookAction QR = new NotebookAction(this, vs, 11);
-        NotebookTask resetCB = new NotebookTask(this, vs, 12);
+        NoteActionHandler resetCB = new NoteActionHandler(this, vs, 12);
         NotebookAction configSync = scratchOnly ? null : new NotebookAction(this, vs, 4);
         NotebookAction displayAll = new NotebookAction(this, vs, 5);
         NotebookAction shareAll = new NotebookAction(this, vs, 6);
-        String j = vs.displayName;
-        NotebookTask display = new NotebookTask(this, vs, 5);
-        NotebookTask audi = new NotebookTask(this, vs, 6);
-        NotebookTask revoke = new NotebookTask(this, vs, 7);
-        NotebookTask bluetooth = new NotebookTask(this, vs, 8);
-        NotebookTask cam = new NotebookTask(this, vs, 9);
+        String j = vs.vaultId;
+        NoteActionHandler display = new NoteActionHandler(this, vs, 5);
+        NoteActionHandler audi = new NoteActionHandler(this, vs, 6);
+        NoteActionHandler revoke = new NoteActionHandler(this, vs, 7);
+        NoteActionHandler bluetooth = new NoteActionHandler(this, vs, 8);
+        NoteActionHandler cam = new NoteActionHandler(this, vs, 9);
         NotebookAction picture = new NotebookAction(this, vs, 7);
         NotebookAction video = new NotebookAction(this, vs, 8);
         NotebookAction Mudles = new NotebookAction(this, vs, 9);
         NotebookAction installMu = !scratchOnly && previousVaultAvailable ? new NotebookAction(this, vs, 10) : null;
-        VaultCleanupTask remove = new VaultCleanupTask(3, this, k);
+        CipherConsumer remove = new CipherConsumer(3, this, k);
         String device = deviceName(this);
         NotebookScreen qui = new NotebookScreen(sfh2, s2, s3, prev, v, this, dep, c, popScreen, finisCB, delaCB, QR,
                 configSync, displayAll, shareAll, scratchOnly, j, picture, video, Mudles, installMu, remove, startCB,
@@ -751,7 +758,7 @@ public final class NotebookActivity extends l_2 {
      * writer got there first.
      */
     public final void checkVaultVersion(int slot, long expected) {
-        if (VaultFileStore.version(slot) == expected) return;
+        if (VaultFileStore.getCounter(slot) == expected) return;
         g_2.t("The local vault changed. Unlock it again to continue.");
     }
 
@@ -762,7 +769,7 @@ public final class NotebookActivity extends l_2 {
     public final void openVault(EncryptedEnvelope loaded) {
         VaultSession previous = currentVault;
         if (previous != null) {
-            previous.close();
+            previous.cancel();
         }
         VaultSession vs = new VaultSession(loaded);
         currentVault = vs;
@@ -777,10 +784,10 @@ public final class NotebookActivity extends l_2 {
         try {
             // The key copy handed to VideoVault is zeroed in the finally whether or not startup
             // succeeded.
-            reg = vs.copyKey();
-            String vaultId = vs.envelope.vaultId;
+            reg = vs.getKey();
+            String vaultId = vs.vault.id;
             NoteScreens.vaultStateCache = vaultSession = new VideoVault(this, vaultId, reg, new OpenMediaSupplier(this, vs, vaultId));
-            NoteScreens.decoyStateCache = new NotebookTask(this, vs, 0);
+            NoteScreens.decoyStateCache = new NoteActionHandler(this, vs, 0);
             vaultSession.start();
         } catch (Exception e) {
             vaultSession = null;
@@ -796,7 +803,7 @@ public final class NotebookActivity extends l_2 {
         busyState.i(null, Boolean.FALSE);
         // A decoy vault renders right away. It skips the retry reset, the unlock-config check and
         // the sync dialogs.
-        if (vs.isDecoy()) {
+        if (vs.isSyncOnly()) {
             renderVault(vs, loaded.document);
             if (loaded.scratchNote != null) {
                 Toast.makeText(this, "Scratch note saved", Toast.LENGTH_SHORT).show();
@@ -812,9 +819,9 @@ public final class NotebookActivity extends l_2 {
         previousVaultAvailable = loaded.previousVaultAvailable;
         // Unlock counts as configured only when the PIN slot has parameters. Otherwise the setup
         // screen is shown instead of the vault.
-        if (vs.metadata != null) {
-            KeySlot slot = vs.metadata.pinSlot;
-            if (slot != null && slot.params != null) {
+        if (vs.syncResult != null) {
+            VaultRecord slot = vs.syncResult.vault;
+            if (slot != null && slot.second != null) {
                 unlockReady = true;
             }
         }
@@ -824,26 +831,26 @@ public final class NotebookActivity extends l_2 {
             return;
         }
 
-        boolean best = !loaded.recovered;
-        if (currentVault == vs && !vs.isDecoy()) {
-            NotebookResultHandler c0 = new NotebookResultHandler(this, vs, loaded, 0);
+        boolean best = !loaded.dirty;
+        if (currentVault == vs && !vs.isSyncOnly()) {
+            SessionGuardConsumer c0 = new SessionGuardConsumer(this, vs, loaded, 0);
             NotebookActionTask setZoom = new NotebookActionTask(this, 2);
-            RecoveryDefaultsListener wd = new RecoveryDefaultsListener(setZoom, best, c0);
+            DelegatingLambda wd = new DelegatingLambda(setZoom, best, c0);
             j_2.a(this, new h3.g_2(1872269038, true, wd));
         }
     }
 
     public final void enableBiometricUnlock(VaultSession vs, EncryptedEnvelope loaded) {
-        if (currentVault == vs && !vs.isDecoy()) {
+        if (currentVault == vs && !vs.isSyncOnly()) {
             if (isStrongBiometricAvailable()) {
-                boolean f3 = vs.metadata != null && vs.metadata.hasDecoy();
-                NotebookResultHandler c0 = new NotebookResultHandler(this, vs, loaded, 2);
-                NotebookBlock nb = new NotebookBlock(0, c0, f3);
+                boolean f3 = vs.syncResult != null && vs.syncResult.hasDecoy();
+                SessionGuardConsumer c0 = new SessionGuardConsumer(this, vs, loaded, 2);
+                ScratchpadBlock nb = new ScratchpadBlock(0, c0, f3);
                 j_2.a(this, new h3.g_2(-1000434756, true, nb));
             } else {
                 // Without strong biometrics the flow falls back to mode 1 of
                 // prepareBiometricUnlock.
-                prepareBiometricUnlock(vs, 1, new ResultHandler(this, vs, loaded, 1), new UnlockFailureConsumer(this, vs, loaded, 1));
+                prepareBiometricUnlock(vs, 1, new ActivityRunnable(this, vs, loaded, 1), new PinResultConsumer(this, vs, loaded, 1));
             }
         }
     }
@@ -855,7 +862,7 @@ public final class NotebookActivity extends l_2 {
         if (qr != null) {
             JSONArray cd = doc.getJSONArray("notes");
             String str1 = deviceName(this);
-            NoteUtils.appendNote(cd, cd.length(), "", qr, true, str1);
+            NoteUtils.updateNote(cd, cd.length(), "", qr, true, str1);
         }
         return qr;
     }
@@ -897,7 +904,7 @@ public final class NotebookActivity extends l_2 {
 
         // Pairing key material and a pending export key are zeroed, not just dropped.
         if (keyMaterial != null) {
-            Arrays.fill(keyMaterial.secret, (byte) 0);
+            Arrays.fill(keyMaterial.payloadKey, (byte) 0);
             keyMaterial = null;
         }
 
@@ -922,7 +929,7 @@ public final class NotebookActivity extends l_2 {
         }
         vaultSession = null;
         if (currentVault != null) {
-            currentVault.close();
+            currentVault.cancel();
         }
         currentVault = null;
         recentVault = null;
@@ -972,7 +979,7 @@ public final class NotebookActivity extends l_2 {
     }
 
     public final void requestVaultUnlock(VaultSession vs, String reason, Runnable onAuthenticated, Consumer reject) {
-        if (currentVault != vs || vs.isDecoy() || isDeviceLocked2()) {
+        if (currentVault != vs || vs.isSyncOnly() || isDeviceLocked2()) {
             reject.accept("Unavailable.");
             return;
         }
@@ -980,11 +987,11 @@ public final class NotebookActivity extends l_2 {
             reject.accept("Busy \u2014 please try again in a moment.");
             return;
         }
-        VaultCheckConsumer ac = new VaultCheckConsumer(this, vs, onAuthenticated, 1);
+        VaultLoadConsumer ac = new VaultLoadConsumer(this, vs, onAuthenticated, 1);
         ErrorMessageConsumer rc = new ErrorMessageConsumer(reject, 3);
         runWithProgress(
                 null,
-                new RecoveryCheckTask(this, reason, vs, 1),
+                new DecoyVaultTask(this, reason, vs, 1),
                 ac,
                 rc);
     }
@@ -1035,7 +1042,7 @@ public final class NotebookActivity extends l_2 {
      * candidate first. It is released if no picker exists.
      */
     public final void switchVaultSlot(VaultSession vs) {
-        if (vs != null && (currentVault != vs || vs.isDecoy() || !tryCommitUnlock(true))) return;
+        if (vs != null && (currentVault != vs || vs.isSyncOnly() || !tryCommitUnlock(true))) return;
 
         pendingImportVault = vs;
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -1050,7 +1057,7 @@ public final class NotebookActivity extends l_2 {
         }
     }
 
-    public final void importPairingQr(VaultSession vs, PairingPayload payload) {
+    public final void importPairingQr(VaultSession vs, PairingResult payload) {
         // A null vs means the QR is opening a vault with none open. It is ignored once a vault is
         // ready or open.
         if (vs == null) {
@@ -1061,15 +1068,15 @@ public final class NotebookActivity extends l_2 {
                 runWithProgress(
                         "Connecting paired S3 / R2 vault\u2026",
                         new MultiTaskHandler(6, payload),
-                        new LambdaDispatcher2(this, payload, 0),
-                        new LambdaDispatcher2(this, payload, 1));
+                        new VaultUnlockCallback(this, payload, 0),
+                        new VaultUnlockCallback(this, payload, 1));
             }
         } else if (currentVault != vs) {
             // Every branch except the connect branch clears the payload here, so the pairing
             // secret is not kept.
             payload.clear();
             return;
-        } else if (!((String) payload.vaultId).equals(vs.envelope.vaultId)) {
+        } else if (!((String) payload.vaultId).equals(vs.vault.id)) {
             String otherId = (String) payload.vaultId;
             payload.clear();
             showErrorDialog("This pairing QR belongs to a different vault (" + otherId + "). Lock or replace the current vault to open it.");
@@ -1081,20 +1088,20 @@ public final class NotebookActivity extends l_2 {
             // The soft limit is converted to whole decimal GB for the form, with a minimum of 1.
             // For example, 2.5E09 bytes rounds to 3, and 4E08 bytes rounds to 0 and is raised to
             // 1.
-            Long softlimit = (Long) config.softLimitBytes;
+            Long softlimit = (Long) config.softQuotaBytes;
             String softText = softlimit == null ? "" : String.valueOf(Math.max(1L, Math.round(softlimit.longValue() / 1E09)));
 
             startPairingImport(
                     vs,
                     (String) config.endpoint,
-                    config.region(),
+                    config.resolveRegion(),
                     (String) config.bucket,
                     (String) config.prefix,
                     (String) config.accessKeyId,
                     Prefix,
                     config.pathStyle,
                     softText,
-                    (String) config.relayUrl,
+                    (String) config.notifyUrl,
                     new SyncResultHandler(0, this));
         }
     }
@@ -1117,7 +1124,7 @@ public final class NotebookActivity extends l_2 {
         } else {
             dialog = new AlertDialog.Builder(this)
                     .setMessage(message)
-                    .setNegativeButton("Cancel", new CancelClickListener(this))
+                    .setNegativeButton("Cancel", new ConfirmClickListener(this))
                     .create();
         }
         if (dialog != null) {
@@ -1173,8 +1180,8 @@ public final class NotebookActivity extends l_2 {
      * legacy folder-sync data.
      */
     public final EncryptedEnvelope verifyLegacyUnlock(PendingOp p5, byte[] keyBytes, CancelToken cancel) throws IOException, GeneralSecurityException, JSONException {
-        cancel.throwIfCancelled();
-        JSONObject doc = parseNotesDocument(p5.envelope.decrypt(keyBytes));
+        cancel.throwIfCanceled();
+        JSONObject doc = parseNotesDocument(p5.envelope.decryptPayload(keyBytes));
 
         String legacyFolder = appendScratchNote(doc, new TaskRunner(10, cancel));
 
@@ -1182,16 +1189,16 @@ public final class NotebookActivity extends l_2 {
             EncryptedEnvelope encryptedEnvelope;
             synchronized (VaultFileStore.lock) {
                 checkVaultVersion(2, p5.version);
-                cancel.throwIfCancelled();
+                cancel.throwIfCanceled();
                 if (legacyFolder != null) {
-                    vaultStore.rewriteSlot(2, p5.envelope, doc, keyBytes, new TaskRunner(10, cancel));
+                    vaultStore.writeVaultSlot(2, p5.envelope, doc, keyBytes, new TaskRunner(10, cancel));
                 }
                 encryptedEnvelope = new EncryptedEnvelope(
                         2,
                         p5.envelope,
                         keyBytes,
                         doc,
-                        VaultFileStore.secondaryVersion,
+                        VaultFileStore.writeCount,
                         false,
                         false,
                         legacyFolder,
@@ -1201,8 +1208,8 @@ public final class NotebookActivity extends l_2 {
             return encryptedEnvelope;
         }
 
-        String resetKey = "legacy-folder-reset-" + p5.envelope.vaultId;
-        S3BucketConfig cfg = syncConfigStore.s3Config(p5.envelope.vaultId);
+        String resetKey = "legacy-folder-reset-" + p5.envelope.id;
+        S3BucketConfig cfg = syncConfigStore.loadConfig(p5.envelope.id);
 
         boolean hasRemote = cfg != null;
         boolean reset = local.getBoolean(resetKey, false);
@@ -1211,16 +1218,16 @@ public final class NotebookActivity extends l_2 {
         // block remains.
         boolean force = doc.has("androidSyncFolder") || (reset && !hasRemote && doc.has("sync"));
 
-        String syncFolder = ComposeRoot.takeLegacyFolder(doc, hasRemote, reset);
+        String syncFolder = TaggedHolder.extractSyncFolder(doc, hasRemote, reset);
         synchronized (VaultFileStore.lock) {
             // The version check comes first under the lock. A file changed since it was read is
             // then never overwritten with the older copy.
             checkVaultVersion(1, p5.version);
-            cancel.throwIfCancelled();
+            cancel.throwIfCanceled();
             if (legacyFolder != null || force) {
-                vaultStore.rewriteVault(p5.envelope, doc, keyBytes, new TaskRunner(10, cancel));
+                vaultStore.writeMainVault(p5.envelope, doc, keyBytes, new TaskRunner(10, cancel));
             }
-            UnlockConfig metadata = vaultStore.loadMetadata(p5.envelope.vaultId);
+            UnlockConfig metadata = vaultStore.readUnlockConfig(p5.envelope.id);
             // The reset flag set by the startup migration is consumed here, so it affects only the
             // first unlock after migration.
             if (reset) {
@@ -1241,12 +1248,12 @@ public final class NotebookActivity extends l_2 {
                 local.edit().putBoolean("folder-sync-removed-notice", true).apply();
             }
             VaultEnvelope vault = p5.envelope;
-            long ks = VaultFileStore.primaryVersion;
-            AtomicFile file = vaultStore.legacyBackupFile;
+            long ks = VaultFileStore.legacyReadCount;
+            AtomicFile file = vaultStore.pendingFile;
             // If the vault file exists, or the legacy backup holds no vault, the current backup
             // file is checked. Otherwise the legacy backup is checked.
             boolean b3 = VaultFileStore.hasVaultFile(
-                    vaultStore.vaultFile.exists() || !VaultFileStore.hasVaultFile(file) ? vaultStore.backupFile : file);
+                    vaultStore.stagedFile.exists() || !VaultFileStore.hasVaultFile(file) ? vaultStore.previousFile : file);
             return new EncryptedEnvelope(1, vault, keyBytes, doc, ks, b3, false, legacyFolder, null, metadata);
         }
     }
@@ -1259,9 +1266,9 @@ public final class NotebookActivity extends l_2 {
      * over.
      */
     public final EncryptedEnvelope applyUnlockResult(VaultEnvelope env, byte[] keyBytes, boolean remoteCheck, VaultSession rv, ActivityHolder ep, CancelToken cancel) throws IOException, GeneralSecurityException, JSONException {
-        CheckedRunnable check = new CheckedRunnable(8, cancel, rv);
+        app.camera2.DispatchRunnable check = new app.camera2.DispatchRunnable(8, cancel, rv);
         check.run();
-        JSONObject doc = parseNotesDocument(env.decrypt(keyBytes));
+        JSONObject doc = parseNotesDocument(env.decryptPayload(keyBytes));
         String legacyFolder = rv == null ? appendScratchNote(doc, check) : null;
         String syncFolder;
         UnlockConfig metadata;
@@ -1274,7 +1281,7 @@ public final class NotebookActivity extends l_2 {
                 checkVaultVersion(1, rv.version);
             }
 
-            syncFolder = ComposeRoot.takeLegacyFolder(doc, syncConfigStore.s3Config(env.vaultId) != null, false);
+            syncFolder = TaggedHolder.extractSyncFolder(doc, syncConfigStore.loadConfig(env.id) != null, false);
 
             // Pairing and remote imports drop any sync block carried inside the document. That way
             // only the S3 settings saved below apply to this vault.
@@ -1287,39 +1294,39 @@ public final class NotebookActivity extends l_2 {
 
             if (rv == null) {
                 purgeStaleKeys(null);
-                metadata = new UnlockConfig(env.vaultId);
-                vaultStore.saveMetadata(metadata, check);
-            } else if (rv.envelope.vaultId.equals(env.vaultId)) {
-                metadata = vaultStore.loadMetadata(env.vaultId);
-                local.edit().remove(syncStatusKey(env.vaultId)).apply();
+                metadata = new UnlockConfig(env.id);
+                vaultStore.writeVaultIndex(metadata, check);
+            } else if (rv.vault.id.equals(env.id)) {
+                metadata = vaultStore.readUnlockConfig(env.id);
+                local.edit().remove(syncStatusKey(env.id)).apply();
             } else {
                 // Replacing a different vault: the old PIN and decoy keystore entries are deleted,
                 // so only the recovery code opens the new vault until unlock is set up again.
-                UnlockConfig old = vaultStore.loadMetadata(rv.envelope.vaultId);
+                UnlockConfig old = vaultStore.readUnlockConfig(rv.vault.id);
                 purgeStaleKeys(null);
-                KeySlot pinSlot = old.pinSlot;
+                VaultRecord pinSlot = old.vault;
                 if (pinSlot != null) {
-                    deleteVaultKey((String) pinSlot.alias);
+                    deleteVaultKey((String) pinSlot.first);
                 }
-                ActivityHolder decoySlot = old.decoySlot;
+                ActivityHolder decoySlot = old.decoy;
                 if (decoySlot != null) {
                     deleteVaultKey((String) decoySlot.first);
                 }
-                metadata = new UnlockConfig(env.vaultId);
+                metadata = new UnlockConfig(env.id);
                 // The decoy key is unwrapped with the old vault's key and id and rewrapped under
                 // the new vault's key and id. This keeps the existing decoy file openable. Both
                 // plaintext keys are zeroed in the finally even if wrapping fails.
-                if (old.hasDecoy() && VaultFileStore.hasVaultFile(vaultStore.decoyFile)) {
-                    byte[] currentDek = rv.copyKey();
+                if (old.hasDecoy() && VaultFileStore.hasVaultFile(vaultStore.auxFile)) {
+                    byte[] currentDek = rv.getKey();
                     byte[] decoyDek = null;
                     try {
-                        decoyDek = PinKeyWrapper.unwrapKey(
-                                rv.envelope.vaultId,
+                        decoyDek = PinKeyWrapper.unwrapAdminKey(
+                                rv.vault.id,
                                 currentDek,
-                                (String) old.decoySlot.first,
-                                (byte[]) old.decoySlot.third);
-                        byte[] sealedCurrent = PinKeyWrapper.wrapKey(env.vaultId, keyBytes, (String) old.decoySlot.first, decoyDek);
-                        metadata.decoySlot = new ActivityHolder((String) old.decoySlot.first, (PinSlot) old.decoySlot.second, sealedCurrent);
+                                (String) old.decoy.first,
+                                (byte[]) old.decoy.third);
+                        byte[] sealedCurrent = PinKeyWrapper.wrapAdminKey(env.id, keyBytes, (String) old.decoy.first, decoyDek);
+                        metadata.decoy = new ActivityHolder((String) old.decoy.first, (PinSlot) old.decoy.second, sealedCurrent);
                     } finally {
                         Arrays.fill(currentDek, (byte) 0);
                         if (decoyDek != null) {
@@ -1327,14 +1334,14 @@ public final class NotebookActivity extends l_2 {
                         }
                     }
                 }
-                vaultStore.saveMetadata(metadata, check);
-                local.edit().remove(syncStatusKey(env.vaultId)).apply();
+                vaultStore.writeVaultIndex(metadata, check);
+                local.edit().remove(syncStatusKey(env.id)).apply();
             }
             if (ep != null) {
-                syncConfigStore.saveS3Config(env.vaultId, (S3BucketConfig) ep.first, (String) ep.second);
+                syncConfigStore.encryptAndStore(env.id, (S3BucketConfig) ep.first, (String) ep.second);
                 StorageUsage usage = (StorageUsage) ep.third;
                 if (usage != null) {
-                    syncConfigStore.saveUsage(env.vaultId, usage);
+                    syncConfigStore.storeUsage(env.id, usage);
                 }
             }
             if (syncFolder != null) {
@@ -1352,27 +1359,27 @@ public final class NotebookActivity extends l_2 {
                 local.edit().putBoolean("folder-sync-removed-notice", true).apply();
             }
 
-            long ks = VaultFileStore.primaryVersion;
-            AtomicFile file = vaultStore.legacyBackupFile;
+            long ks = VaultFileStore.legacyReadCount;
+            AtomicFile file = vaultStore.pendingFile;
             boolean b3 = VaultFileStore.hasVaultFile(
-                    vaultStore.vaultFile.exists() || !VaultFileStore.hasVaultFile(file) ? vaultStore.backupFile : file);
-            String syncedVaultId = rv != null ? rv.envelope.vaultId : null;
+                    vaultStore.stagedFile.exists() || !VaultFileStore.hasVaultFile(file) ? vaultStore.previousFile : file);
+            String syncedVaultId = rv != null ? rv.vault.id : null;
             g34e2 = new EncryptedEnvelope(1, env, keyBytes, doc, ks, b3, true, legacyFolder, syncedVaultId, metadata);
         }
         return g34e2;
     }
 
     public final boolean isSyncConfigured(VaultSession vs) {
-        return vs != null && !vs.isDecoy() && syncConfigStore.s3Config(vs.envelope.vaultId) != null;
+        return vs != null && !vs.isSyncOnly() && syncConfigStore.loadConfig(vs.vault.id) != null;
     }
 
     public final void refreshVaultState(VaultSession vs) {
         if (currentVault != vs) return;
-        JSONObject document = vs.document;
+        JSONObject document = vs.settings;
         if (document != null) {
-            j0_2 uiState = vs.uiState;
+            j0_2 uiState = vs.syncStatus;
             if (uiState != null) {
-                VaultScreenState state = buildVaultState(vs, document);
+                SessionSnapshot state = buildVaultState(vs, document);
                 uiState.i(null, state);
             }
         }
@@ -1386,40 +1393,40 @@ public final class NotebookActivity extends l_2 {
      * The one-shot count and flag are read and then reset, so each reaches the UI once. A decoy
      * gets a neutral state with no sync status and biometric "none".
      */
-    public final VaultScreenState buildVaultState(VaultSession vs, JSONObject clearDocument) {
+    public final SessionSnapshot buildVaultState(VaultSession vs, JSONObject clearDocument) {
         JSONArray notsArray = clearDocument.optJSONArray("notes");
         JSONArray notes = notsArray == null ? new JSONArray() : notsArray;
-        if (vs.isDecoy()) {
-            vs.oneShotCount = 0;
-            vs.oneShotFlag = false;
-            return new VaultScreenState(notes, null, false, buildSyncStatus(vs.envelope.vaultId, null, null), false, false, false, "none", 0, false);
+        if (vs.isSyncOnly()) {
+            vs.retryCount = 0;
+            vs.dirty = false;
+            return new SessionSnapshot(notes, null, false, buildSyncStatus(vs.vault.id, null, null), false, false, false, "none", 0, false);
         }
-        String key = vs.envelope.vaultId;
-        S3BucketConfig config = syncConfigStore.s3Config(key);
+        String key = vs.vault.id;
+        S3BucketConfig config = syncConfigStore.loadConfig(key);
         boolean syncConfigured = config != null;
         String syncStatus = syncConfigured ? local.getString(syncStatusKey(key), null) : null;
-        UnlockConfig metadata = vs.metadata;
-        boolean decoyConfigured = metadata != null && metadata.hasDecoy() && VaultFileStore.hasVaultFile(vaultStore.decoyFile);
+        UnlockConfig metadata = vs.syncResult;
+        boolean decoyConfigured = metadata != null && metadata.hasDecoy() && VaultFileStore.hasVaultFile(vaultStore.auxFile);
         boolean biometricAvailable = isStrongBiometricAvailable();
         UnlockTarget target;
         String biometricTarget;
         // A biometric label is shown only with strong biometrics, a target, and its keystore key
         // present. A target of kind other than 1 also needs a decoy file.
-        if (biometricAvailable && metadata != null && (target = metadata.biometricTarget()) != null
+        if (biometricAvailable && metadata != null && (target = metadata.getUnlockTarget()) != null
                 && (target.kind == 1 || decoyConfigured) && hasKeystoreKey(target.keyId)) {
-            biometricTarget = BiometricMode.label(metadata.biometricMode);
+            biometricTarget = BiometricMode.label(metadata.mode);
         } else {
             biometricTarget = "none";
         }
 
-        SyncPanelState sync = buildSyncStatus(key, config, syncStatus);
-        int initsync = vs.oneShotCount;
-        boolean removeCode = vs.oneShotFlag;
+        SyncSettingsSnapshot sync = buildSyncStatus(key, config, syncStatus);
+        int initsync = vs.retryCount;
+        boolean removeCode = vs.dirty;
 
-        vs.oneShotCount = 0;
-        vs.oneShotFlag = false;
-        boolean hasRecoveryCode = vs.envelope.recoveryCode != null;
-        VaultScreenState g = new VaultScreenState(notes, syncStatus, syncConfigured, sync, hasRecoveryCode, decoyConfigured, biometricAvailable, biometricTarget, initsync, removeCode);
+        vs.retryCount = 0;
+        vs.dirty = false;
+        boolean hasRecoveryCode = vs.vault.sealedRecovery != null;
+        SessionSnapshot g = new SessionSnapshot(notes, syncStatus, syncConfigured, sync, hasRecoveryCode, decoyConfigured, biometricAvailable, biometricTarget, initsync, removeCode);
 
         return g;
     }
@@ -1428,24 +1435,24 @@ public final class NotebookActivity extends l_2 {
      * Builds the sync panel text. The usage-reported limit wins over the configured soft limit.
      * Sizes are decimal, so 1 GB = 1E09 bytes.
      */
-    public final SyncPanelState buildSyncStatus(String vaultId, S3BucketConfig config, String message) {
+    public final SyncSettingsSnapshot buildSyncStatus(String vaultId, S3BucketConfig config, String message) {
         if (config == null) {
             String body = "Notes remain encrypted on this phone until you connect S3 / Cloudflare R2 or pair with a device that syncs this vault.";
-            return new SyncPanelState("none", body, null, false, null, null, false, "", null);
+            return new SyncSettingsSnapshot("none", body, null, false, null, null, false, "", null);
         }
         String objectPrefix = (String) config.prefix;
-        String relayEndpoint = (String) config.relayUrl;
-        Long softLimitBytes = (Long) config.softLimitBytes;
-        StorageUsage usage = syncConfigStore.usage(vaultId);
+        String relayEndpoint = (String) config.notifyUrl;
+        Long softLimitBytes = (Long) config.softQuotaBytes;
+        StorageUsage usage = syncConfigStore.loadUsage(vaultId);
         String warning = null;
 
-        StorageState storage;
+        StorageUsageSnapshot storage;
 
         if (usage == null) {
             storage = null;
         } else {
-            long bucketUsedBytes = usage.bucketBytes;
-            Long DlimitBytes = usage.limitBytes;
+            long bucketUsedBytes = usage.totalBytes;
+            Long DlimitBytes = usage.softQuotaBytes;
             if (DlimitBytes == null) {
                 DlimitBytes = softLimitBytes;
             }
@@ -1480,14 +1487,14 @@ public final class NotebookActivity extends l_2 {
             }
 
             // Sum of note, metadata and other bytes, shown as the "Notes & metadata" figure.
-            long effectiveLimit = usage.noteBytes + usage.metadataBytes + usage.otherBytes;
+            long effectiveLimit = usage.checkpointBytes + usage.changesBytes + usage.passkeysBytes;
 
             String breakdown = "Notes & metadata: " + StorageUsage.formatBytes(effectiveLimit) + " (" + usage.changeCount
-                    + " changes) \u00b7 Attachments: " + StorageUsage.formatBytes(usage.attachmentBytes) + " ("
-                    + usage.attachmentCount + " files)";
-            long usedForSnapshot = usage.bucketBytes;
+                    + " changes) \u00b7 Attachments: " + StorageUsage.formatBytes(usage.blobsBytes) + " ("
+                    + usage.blobCount + " files)";
+            long usedForSnapshot = usage.totalBytes;
 
-            storage = new StorageState(usedForSnapshot, DlimitBytes, progressLabel, breakdown, warning, warningLevel, usageRatio);
+            storage = new StorageUsageSnapshot(usedForSnapshot, DlimitBytes, progressLabel, breakdown, warning, warningLevel, usageRatio);
         }
         String quotaText;
         if (softLimitBytes != null && softLimitBytes > 0L) {
@@ -1500,29 +1507,29 @@ public final class NotebookActivity extends l_2 {
             quotaText = "";
         }
         String endpoint = (String) config.endpoint;
-        String region = config.region();
+        String region = config.resolveRegion();
         String bucket = (String) config.bucket;
         String prefix = (String) config.prefix;
         String accessKey = (String) config.accessKeyId;
         boolean pathStyle = config.pathStyle;
-        boolean hasSecret = syncConfigStore.secret(vaultId) != null;
-        S3Settings remoteEditor = new S3Settings(endpoint, region, bucket, prefix, accessKey, pathStyle, quotaText, hasSecret);
+        boolean hasSecret = syncConfigStore.loadSecret(vaultId) != null;
+        S3FormSnapshot remoteEditor = new S3FormSnapshot(endpoint, region, bucket, prefix, accessKey, pathStyle, quotaText, hasSecret);
 
         String prefixText = objectPrefix.isEmpty() ? "" : " (prefix: " + objectPrefix + ")";
-        String saved = "Bucket: " + (String) config.bucket + prefixText + "\nEndpoint: " + config.endpointLabel();
+        String saved = "Bucket: " + (String) config.bucket + prefixText + "\nEndpoint: " + config.endpointUrl();
 
-        o_2 configured = NotifySession.relayPattern;
+        o_2 configured = ConnectionManager.sharedConfig;
 
         // Manual sync stays enabled unless the relay is explicitly "off", case-insensitive.
         boolean manualEnabled = relayEndpoint == null || !"off".equalsIgnoreCase(relayEndpoint.trim());
         String relay;
         // A blank relay, "off", or the built-in relay is shown as an empty custom relay field.
         if (relayEndpoint == null || (relay = relayEndpoint.trim()).isEmpty() || "off".equalsIgnoreCase(relay)
-                || NotifySession.isBuiltIn(NotifySession.parseRelay(relay))) {
+                || ConnectionManager.isDefaultRelay(ConnectionManager.stripTrailingSlashes(relay))) {
             relay = "";
         }
         VaultSession vs = currentVault;
-        String relayUrl = NotifySession.normalizeRelay(relayEndpoint);
+        String relayUrl = ConnectionManager.normalizeRelay(relayEndpoint);
         String synState = "Instant sync: off \u2014 checking every few seconds";
         if (relayUrl != null) {
             // The connection state is used only when the live session belongs to the vault being
@@ -1534,7 +1541,7 @@ public final class NotebookActivity extends l_2 {
                 synState = "Instant sync: connecting\u2026";
             }
         }
-        SyncPanelState synStatus = new SyncPanelState("s3", saved, message, true, storage, remoteEditor, manualEnabled, relay, synState);
+        SyncSettingsSnapshot synStatus = new SyncSettingsSnapshot("s3", saved, message, true, storage, remoteEditor, manualEnabled, relay, synState);
         return synStatus;
     }
 
@@ -1544,7 +1551,7 @@ public final class NotebookActivity extends l_2 {
      * lock and closed outside it. The session key is zeroed under the lock.
      */
     public final void stopSyncSession() {
-        NotifySession notifySession = this.syncSession;
+        ConnectionManager notifySession = this.syncSession;
         VaultSession vs = this.syncedVault;
         this.syncSession = null;
         this.syncedVault = null;
@@ -1557,23 +1564,23 @@ public final class NotebookActivity extends l_2 {
             synchronized (notifySession) {
                 // A session already closed with no socket and state 1 was torn down before, so the
                 // cleanup below is skipped.
-                alreadyClosed = notifySession.closed && notifySession.socket == null && notifySession.state == 1;
+                alreadyClosed = notifySession.closed && notifySession.webSocket == null && notifySession.state == 1;
                 if (!alreadyClosed) {
                     notifySession.closed = true;
-                    con = notifySession.socket;
-                    notifySession.socket = null;
-                    NotifySession.cancel(notifySession.heartbeat);
-                    NotifySession.cancel(notifySession.reconnect);
-                    NotifySession.cancel(notifySession.watchdog);
+                    con = notifySession.webSocket;
+                    notifySession.webSocket = null;
+                    ConnectionManager.cancelFuture(notifySession.heartbeatTask);
+                    ConnectionManager.cancelFuture(notifySession.reconnectTask);
+                    ConnectionManager.cancelFuture(notifySession.timeoutTask);
 
-                    notifySession.watchdog = null;
-                    notifySession.reconnect = null;
-                    notifySession.heartbeat = null;
+                    notifySession.timeoutTask = null;
+                    notifySession.reconnectTask = null;
+                    notifySession.heartbeatTask = null;
 
-                    notifySession.outbox.clear();
+                    notifySession.pendingChanges.clear();
                     notifySession.setState(1);
 
-                    Arrays.fill(notifySession.key, (byte) 0);
+                    Arrays.fill(notifySession.roomKey, (byte) 0);
                 }
             }
             if (!alreadyClosed) {
@@ -1581,7 +1588,7 @@ public final class NotebookActivity extends l_2 {
                     con.b(null, 1000);
                 }
 
-                if (notifySession.ownsExecutor) {
+                if (notifySession.active) {
                     notifySession.executor.shutdownNow();
                 }
             }
@@ -1603,10 +1610,10 @@ public final class NotebookActivity extends l_2 {
     public final void scheduleAutoSync() {
         mainHandler.removeCallbacks(autoSyncRunner);
         VaultSession vs = currentVault;
-        if (!resumed || vs == null || vs.isDecoy() || isDeviceLocked2()
+        if (!resumed || vs == null || vs.isSyncOnly() || isDeviceLocked2()
                 || isFinishing() || isDestroyed()) return;
 
-        if (syncConfigStore.s3Config(vs.envelope.vaultId) == null) return;
+        if (syncConfigStore.loadConfig(vs.vault.id) == null) return;
         long idle = SystemClock.elapsedRealtime() - lastActivityMs;
         long delay = syncedVault == vs && syncModeCounter == 3 ? 30_000
                 : idle >= 60_000 ? 10_000 : 3_000;
@@ -1619,7 +1626,7 @@ public final class NotebookActivity extends l_2 {
      * strong-biometric success. The negative button offers the recovery code when onFallback is
      * given, and plain Cancel otherwise.
      */
-    public final void authenticateBiometric(String prompt, Cipher cipher, ViewModelConfig onFallback, Consumer onSuccess, ErrorCallback onError) {
+    public final void authenticateBiometric(String prompt, Cipher cipher, ViewModelConfig onFallback, Consumer onSuccess, Consumer onError) {
         cancelBiometric();
         CancellationSignal cancel = new CancellationSignal();
         biometricSignal = cancel;
@@ -1801,7 +1808,7 @@ public final class NotebookActivity extends l_2 {
             return null;
         }
 
-        String effectiveRegion = region.isEmpty() ? S3BucketConfig.defaultRegion(endpoint) : region;
+        String effectiveRegion = region.isEmpty() ? S3BucketConfig.inferRegion(endpoint) : region;
         return new S3BucketConfig(endpoint, effectiveRegion, bucket, objectPrefix, pathStyle, accessKeyId, softLimitBytes, null);
     }
 
@@ -1812,11 +1819,11 @@ public final class NotebookActivity extends l_2 {
     public final void startPairingImport(VaultSession currentPairingVault, String endpointText, String region, String bucketText, String objectPrefixText,
                                          String accessKeyText, String credentialText, boolean pathStyle, String softLimitInput,
                                          String topicUrlText, BiConsumer syncResult) {
-        if (currentVault != currentPairingVault || currentPairingVault.isDecoy()) {
+        if (currentVault != currentPairingVault || currentPairingVault.isSyncOnly()) {
             syncResult.accept(Boolean.FALSE, "Unavailable.");
             return;
         }
-        PairingImportTask work = new PairingImportTask(this, endpointText, region, bucketText, objectPrefixText, pathStyle,
+        CloudSyncTask work = new CloudSyncTask(this, endpointText, region, bucketText, objectPrefixText, pathStyle,
                 accessKeyText, softLimitInput, topicUrlText, credentialText, currentPairingVault, syncResult);
         cachedExecutor.execute(work);
     }
@@ -1826,14 +1833,14 @@ public final class NotebookActivity extends l_2 {
      * RuntimeException stops the loop, and the remaining changes are not sent here.
      */
     public final void sendQueuedChanges(String targetId, ArrayList changes) {
-        NotifySession active = syncSession;
+        ConnectionManager active = syncSession;
         if (active == null || changes.isEmpty()) return;
-        if (!active.vaultId.equalsIgnoreCase(targetId)) return;
+        if (!active.roomName.equalsIgnoreCase(targetId)) return;
         try {
             Iterator iterator = changes.iterator();
             while (iterator.hasNext()) {
                 TextHolder holder = (TextHolder) iterator.next();
-                active.send(holder.payload);
+                active.sendChange(holder.text);
             }
         } catch (RuntimeException ignored) {
         }
@@ -1882,9 +1889,9 @@ public final class NotebookActivity extends l_2 {
      * A null fetch scans a code with no vault open, so no unlock candidate is registered.
      */
     public final void scanRecoveryQr(VaultSession fetch) {
-        if (fetch != null && (currentVault != fetch || fetch.isDecoy() || !tryCommitUnlock(true))) return;
+        if (fetch != null && (currentVault != fetch || fetch.isSyncOnly() || !tryCommitUnlock(true))) return;
         awaitingQrResult = true;
-        pendingCallback = new VaultLoadConsumer(this, fetch, 3);
+        pendingCallback = new NotebookResultHandler(this, fetch, 3);
         try {
             Intent scan = new Intent(this, RecoveryScannerActivity.class);
             startActivityForResult(scan, 2);
@@ -1985,17 +1992,17 @@ public final class NotebookActivity extends l_2 {
             Uri uri = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
             if (requestCode == 5) {
                 byte[] exportKey = pendingExportKey;
-                CheckedRunnable g34Task = pendingExportTask;
+                app.camera2.DispatchRunnable g34Task = pendingExportTask;
                 pendingExportKey = null;
                 pendingExportTask = null;
                 if (uri != null && !isDeviceLocked2() && unlockValid) {
                     VaultSession currentSnapshot = currentVault;
                     if (currentSnapshot != null && exportKey != null) {
-                        cachedExecutor.execute(new KeyedExportTask(this, uri, exportKey, currentSnapshot, g34Task, 2));
+                        cachedExecutor.execute(new NotebookTask(this, uri, exportKey, currentSnapshot, g34Task, 2));
                         return;
                     }
                 }
-                // The export key is zeroed unless ownership passed to KeyedExportTask above.
+                // The export key is zeroed unless ownership passed to NotebookTask above.
                 if (exportKey != null) {
                     Arrays.fill(exportKey, (byte) 0);
                 }
@@ -2015,12 +2022,12 @@ public final class NotebookActivity extends l_2 {
                 // Importing over an open vault needs a committed candidate for that same non-decoy
                 // vault. Importing with no vault open is allowed only before vaultReady is set.
                 if (uri != null && !isDeviceLocked2() && (changePrompt != null
-                        ? unlockValid && currentVault == changePrompt && !changePrompt.isDecoy()
+                        ? unlockValid && currentVault == changePrompt && !changePrompt.isSyncOnly()
                         : !vaultReady)) {
                     runWithProgress(
                             "Reading vault file\u2026",
                             new MultiDispatchTask(7, this, uri),
-                            new VaultLoadConsumer(this, changePrompt, 6),
+                            new NotebookResultHandler(this, changePrompt, 6),
                             new NotebookActions(this, 21));
                 }
             }
@@ -2097,31 +2104,31 @@ public final class NotebookActivity extends l_2 {
      */
     public final void refreshSyncSession() {
         VaultSession vs = currentVault;
-        S3BucketConfig cfg = vs == null || vs.isDecoy() ? null : syncConfigStore.s3Config(vs.envelope.vaultId);
-        String relay = cfg == null ? null : NotifySession.normalizeRelay((String) cfg.relayUrl);
+        S3BucketConfig cfg = vs == null || vs.isSyncOnly() ? null : syncConfigStore.loadConfig(vs.vault.id);
+        String relay = cfg == null ? null : ConnectionManager.normalizeRelay((String) cfg.notifyUrl);
         boolean eligible = relay != null && resumed && !isDeviceLocked2()
                 && !isFinishing() && !isDestroyed();
-        NotifySession current = syncSession;
+        ConnectionManager current = syncSession;
         if (eligible && current != null && syncedVault == vs && current.relayUrl.equals(relay)) return;
         stopSyncSession();
         if (!eligible) return;
 
         byte[] keyCopy = null;
         try {
-            keyCopy = vs.copyKey();
+            keyCopy = vs.getKey();
             // The callback receives the one-element array and the session is stored into it
             // afterwards, because the callback has to exist before the session that uses it.
-            NotifySession[] ref = new NotifySession[1];
-            NotifySession session = new NotifySession(
+            ConnectionManager[] ref = new ConnectionManager[1];
+            ConnectionManager session = new ConnectionManager(
                     relay,
                     keyCopy,
-                    vs.envelope.vaultId,
+                    vs.vault.id,
                     new AppliedSyncFilter(vs),
                     new ActivityHolder(this, vs, ref, 9));
             ref[0] = session;
             syncSession = session;
             syncedVault = vs;
-            session.connect();
+            session.start();
         } catch (Exception | LinkageError error) {
             syncSession = null;
             syncedVault = null;

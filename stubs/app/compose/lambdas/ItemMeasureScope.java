@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's LazyLayoutMeasureScopeImpl under a readable name: (item content factory, the
+// subcompose measure scope).
+package app.compose.lambdas;
+
+public class ItemMeasureScope {
+    public final ComposeRoot itemContentFactory;
+    public final Object subcomposeScope;
+
+    public ItemMeasureScope(ComposeRoot itemContentFactory, Object subcomposeScope) {
+        this.itemContentFactory = itemContentFactory;
+        this.subcomposeScope = subcomposeScope;
+    }
+}

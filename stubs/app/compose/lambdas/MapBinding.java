@@ -1,0 +1,15 @@
+// Stand-in for a saveable registry binding under a readable name: (source of restored values, the values restored
+// so far, the holder it saves into).
+package app.compose.lambdas;
+
+public class MapBinding {
+    public final mapdata.MapSource source;
+    public final java.util.Map restored;
+    public final mapdata.MapWrapper holder;
+
+    public MapBinding(mapdata.MapSource source, java.util.Map restored, mapdata.MapWrapper holder) {
+        this.source = source;
+        this.restored = restored;
+        this.holder = holder;
+    }
+}

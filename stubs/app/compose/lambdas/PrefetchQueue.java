@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's prioritized prefetch entry under a readable name: (priority, task); 1 is urgent.
+package app.compose.lambdas;
+
+public class PrefetchQueue {
+    public final int priority;
+    public final PrefetchTask task;
+
+    public PrefetchQueue(int priority, PrefetchTask task) {
+        this.priority = priority;
+        this.task = task;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's SubcomposeSlotReusePolicy (androidx.compose.ui.layout) under a readable name.
+// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+package app.dedupe;
+
+public interface DuplicatePolicy {
+    /** getSlotsToRetain */
+    void pruneEntries(TrackedSet slotIds);
+
+    /** areCompatible */
+    boolean areEqual(Object slotId, Object reusableSlotId);
+}

@@ -1,0 +1,16 @@
+// Stand-in for a named library value under a readable name (placeholder: app.support has no owner; written by helper
+// "merged"): name, read by the merged app.drag.ValueHolder.
+package app.support;
+
+public class Identified {
+    public final String name;
+
+    public Identified(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

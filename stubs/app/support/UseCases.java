@@ -1,0 +1,12 @@
+// Stand-in for CameraX's video-capture check under a readable name (placeholder: app.support has no owner; written by
+// helper "merged"), as app.support.qd_2.c.
+package app.support;
+
+public final class UseCases {
+    private UseCases() {
+    }
+
+    public static boolean isVideoCapture(store.table.Stage useCase) {
+        return qd_2.c(useCase);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.unit.Velocity(x, y) packing under an obfuscated name.
+// Placeholder: owned by helper "merged" (app.support); added by helper "libs-camera-2" for app/core/ComponentAdapter.kt
+package app.support;
+
+public final class yb_2 {
+    private yb_2() {
+    }
+
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

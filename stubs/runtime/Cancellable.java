@@ -1,0 +1,6 @@
+// Stand-in for a cancellable handle under a readable name: cancel().
+package runtime;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a rememberSaveable internal type under a readable name (held and compared only).
+package saveable;
+
+public interface Variant {
+}

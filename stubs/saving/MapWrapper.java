@@ -1,0 +1,6 @@
+// Stand-in for SaveableStateRegistryImpl under a readable name: delegate is its canBeSaved check (null: anything).
+package saving;
+
+public class MapWrapper {
+    public Predicate delegate;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library holder of one value in an AtomicReference (ref), under a readable name.
+// Placeholder: owned by the coordinator (values); added by helper "conv-4"
+package values;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicHolder {
+    public final AtomicReference<Object> ref;
+
+    public AtomicHolder(Object value) {
+        this.ref = new AtomicReference<>(value);
+    }
+}

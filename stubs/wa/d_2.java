@@ -1,0 +1,7 @@
+// Stand-in for Guava's Predicate under its obfuscated name: apply(value) answers whether value is kept.
+// Placeholder: owned by helper "libs-net"
+package wa;
+
+public interface d_2 {
+    boolean apply(Object value);
+}
