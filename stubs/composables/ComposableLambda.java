@@ -1,41 +1,84 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (composableLambda(key, tracked, block)), the
-// logic of all its names (h3.g_2, runtime.ComposableLambda, app.compose.lambda.ComposableLambda extend it). It is
-// the runtime's own ComposableLambda over the code's block; the block receives the composer adapter.
+// logic of all its names (h3.g_2, runtime.ComposableLambda, app.compose.lambda.ComposableLambda extend it), on the
+// real runtime's Composer: each call is a restart group under the key; the block receives the composer adapter;
+// the groups that read a tracked lambda recompose when update() gives it a new block.
 package composables;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ComposableLambda implements uc.p_2, uc.q_2, uc.r_2, uc.t_2, ContentBlock {
-    private final ComposableLambdaImpl real;
+    private final int key;
+    private final boolean tracked;
     private Object block;
+    private final List<RecomposeScope> readers = new ArrayList<>();
 
     public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
         this.block = block;
-        this.real = new ComposableLambdaImpl(key, tracked, new x2.ComposableBlock(block));
     }
 
     /** Replaces the block (rememberComposableLambda on recomposition); readers recompose when it changed. */
     public final void update(Object block) {
         if (block != this.block) {
             this.block = block;
-            real.update(new x2.ComposableBlock(block));
+            if (tracked) {
+                for (RecomposeScope scope : readers) {
+                    scope.invalidate();
+                }
+                readers.clear();
+            }
         }
     }
 
-    private static androidx.compose.runtime.Composer unwrap(Object composer) {
-        return ((x2.UiComposer) composer).real;
+    /** Starts the lambda's restart group and returns the changed flags its block gets. */
+    private int start(x2.UiComposer composer, int changed, int params) {
+        Composer real = composer.startRestartGroup(key).real;
+        if (tracked) {
+            RecomposeScope scope = real.getRecomposeScope();
+            if (scope != null && !readers.contains(scope)) {
+                readers.add(scope);
+            }
+        }
+        return changed | (real.changed(this) ? ComposableLambdaKt.differentBits(params) : ComposableLambdaKt.sameBits(params));
+    }
+
+    private static void end(x2.UiComposer composer, kotlin.jvm.functions.Function1<x2.UiComposer, Object> restart) {
+        ScopeUpdateScope scope = composer.real.endRestartGroup();
+        x2.UiComposer.of(composer.real);
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                restart.invoke(x2.UiComposer.of(next));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /** invoke(composer, changed) */
     @Override
     public final Object i(Object composer, Object changed) {
-        return real.invoke(unwrap(composer), (Integer) changed);
+        x2.UiComposer c = (x2.UiComposer) composer;
+        int flags = (Integer) changed;
+        Object result = x2.ComposerAdapters.invoke(block, c, start(c, flags, 0));
+        end(c, next -> i(next, flags | 1));
+        return result;
     }
 
     /** invoke(p1, composer, changed) */
     @Override
     public final Object h(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, unwrap(composer), (Integer) changed);
+        x2.UiComposer c = (x2.UiComposer) composer;
+        int flags = (Integer) changed;
+        @SuppressWarnings("unchecked")
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, c, start(c, flags, 1));
+        end(c, next -> h(p1, next, flags | 1));
+        return result;
     }
 
     /** invoke(p1, composer, changed), as some files call it */
@@ -46,13 +89,24 @@ public class ComposableLambda implements uc.p_2, uc.q_2, uc.r_2, uc.t_2, Content
     /** invoke(p1, p2, composer, changed) */
     @Override
     public final Object p(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, unwrap(composer), (Integer) changed);
+        x2.UiComposer c = (x2.UiComposer) composer;
+        int flags = (Integer) changed;
+        @SuppressWarnings("unchecked")
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, c, start(c, flags, 2));
+        end(c, next -> p(p1, p2, next, flags | 1));
+        return result;
     }
 
     /** invoke(p1, p2, p3, p4, composer, changed) */
     @Override
     public final Object f(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return real.invoke(p1, p2, p3, p4, unwrap(composer), (Integer) changed);
+        x2.UiComposer c = (x2.UiComposer) composer;
+        int flags = (Integer) changed;
+        @SuppressWarnings("unchecked")
+        Object result = ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) block)
+                .invoke(p1, p2, p3, p4, c, start(c, flags, 4));
+        end(c, next -> f(p1, p2, p3, p4, next, flags | 1));
+        return result;
     }
 
     /** invoke(p1, p2, p3, p4, composer, changed), as some files call it */
