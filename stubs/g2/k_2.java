@@ -19,7 +19,7 @@ public final class k_2 {
             x2.UiComposer composer, int changed) {
         int lines = singleLine ? 1 : maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         boolean password = visualTransformation instanceof b5.s_2;
-        kotlin.jvm.functions.Function2<Object, Object, Object> field = (c, ch) -> {
+        uc.p_2 field = (c, ch) -> {
             material.Field.emit(value, onValueChange, decorationBox == null ? modifier : null, !readOnly, singleLine,
                     lines, password, keyboardOptions, keyboardActions, textStyle, (x2.UiComposer) c);
             return kotlin.Unit.INSTANCE;

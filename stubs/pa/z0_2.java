@@ -10,9 +10,8 @@ package pa;
 import java.util.List;
 
 public class z0_2 {
-    /** The item scope every item is composed with. */
-    public static final app.ui.c_2 ITEM_SCOPE = new app.ui.c_2() {
-    };
+    /** The item scope every item is composed with (LazyItemScopeImpl, app.ui.Bounds). */
+    public static final app.ui.c_2 ITEM_SCOPE = new app.ui.Bounds();
 
     protected z0_2() {
     }

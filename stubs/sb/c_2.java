@@ -32,7 +32,16 @@ public class c_2 implements ob.a_2 {
             Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
             BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(luminance(input)));
-            for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints)) {
+            Result[] results;
+            try {
+                results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints);
+            } catch (NotFoundException e) {
+                // The finder-pattern search misses some sharp, computer-made codes; an image that
+                // holds only a code is then read whole.
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                results = new Result[]{new MultiFormatReader().decode(bitmap, hints)};
+            }
+            for (Result result : results) {
                 barcodes.add(new qb.a_2(result.getText()));
             }
         } catch (NotFoundException e) {

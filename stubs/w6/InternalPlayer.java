@@ -18,6 +18,8 @@ public class InternalPlayer extends d0_2 implements playback.MediaLoader.Listene
     public final Handler handler;
     private final PlayerImpl player;
     private List holders = Collections.emptyList();
+    /** The period being played (the first source's). */
+    public volatile playback.MediaLoader period;
 
     public InternalPlayer(PlayerImpl player) {
         super(startThread(), android.os.SystemClock.class);
@@ -41,7 +43,8 @@ public class InternalPlayer extends d0_2 implements playback.MediaLoader.Listene
                 if (!holders.isEmpty()) {
                     SourceHolder holder = (SourceHolder) holders.get(0);
                     try {
-                        holder.mediaSource.createPeriod(this).load();
+                        period = holder.mediaSource.createPeriod(this);
+                        period.load();
                     } catch (IOException | RuntimeException e) {
                         player.post(() -> player.onSourceError(e));
                     }

@@ -2,7 +2,7 @@
 // row's content (INSTANCE); a() = Modifier.weight(1f) (R8-staticized).
 package z1;
 
-public final class e1_2 implements u_2, foundation.RowInstance, layout.ActionScope {
+public final class e1_2 implements u_2, j0_2, foundation.RowInstance, layout.ActionScope {
     public static final e1_2 INSTANCE = new e1_2();
 
     private e1_2() {

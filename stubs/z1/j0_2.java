@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under its obfuscated name; values are z1.y0_2.
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope under its obfuscated name (the receiver of a FlowRow's
+// content: z1.e1_2); PaddingValues (z1.y0_2) also carries it.
 package z1;
 
 public interface j0_2 {

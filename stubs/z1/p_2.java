@@ -2,7 +2,7 @@
 // a(alignment) = Modifier.align (layout only), b() = Modifier.matchParentSize.
 package z1;
 
-public class p_2 implements layout.BoxScope {
+public class p_2 implements layout.BoxScope, o_2 {
     public static final p_2 a = new p_2();
 
     p_2() {

@@ -295,7 +295,7 @@ public class LambdaDispatcher implements Factory {
             }
             case 12: {
                 final CallbackHolder c1 = (CallbackHolder) t;
-                c1.callback = (Action) arg;
+                c1.callback = (uc.a_2) arg;
                 // The enabled state follows the callback, so passing null both clears it and
                 // disables.
                 c1.setEnabled(c1.callback != null);

@@ -151,7 +151,7 @@ public final class TaskRunner implements Action {
                 return gc.n_2.a;
             }
             case 4: {
-                Factory onSelectImage = (Factory) this.first;
+                uc.l_2 onSelectImage = (uc.l_2) this.first;
                 String selectedImageUri = (String) this.second;
                 v0_2 selected = (v0_2) this.third;
                 onSelectImage.invoke(selectedImageUri);

@@ -11,7 +11,7 @@ import org.json.JSONArray;
  * The branch in i is picked by arity, which only the constructors set. The four Object slots are
  * cast per branch, so each constructor must store the types its branch reads.
  */
-public final class ActionHandler2 implements uc.p_2 {
+public final class ActionHandler2 implements uc.p_2, functions.Consumer2 {
     public final int arity;
     public final Object first;
     public final Object second;

@@ -2304,8 +2304,8 @@ public abstract class NoteScreens {
                 t2.a3_2.a(u1.n_2.h(fillMaxWidth, borderWidth, borderColor, f2.e_2.a(spacing)), formShape, cardColor, 0L,
                         0.0F, 0.0F, null,
                         h3.m_2.d(698789936,
-                        new S3SettingsContent2(endpointState, bucketState, regionState, prefixState, secretKeyState,
-                        accessKeyState, intervalState, pathStyleState, testing, formError, savedConfig, busy, onTestConfig,
+                        new S3SettingsContent2(endpointState, bucketState, regionState, accessKeyState, secretKeyState,
+                        prefixState, intervalState, pathStyleState, testing, formError, savedConfig, busy, onTestConfig,
                         onSaveConfig, showConfigForm, syncing), composer), composer, 12583296, 120);
                 composer.p(false);
             } else {

@@ -300,7 +300,7 @@ public final class NotebookScreen implements uc.p_2 {
             final uc.l_2 oldPreviewLauncher = (uc.l_2) rememberedOnResult;
             // Assigned on every pass, not only when rebuilt. The long-lived previewLauncher
             // therefore always holds the current result callback.
-            previewLauncher.onValueChange = oldPreviewLauncher;
+            previewLauncher.onDismiss = oldPreviewLauncher;
 
             final boolean onLaunchChanged = $composer.f(navigator) | $composer.h(previewLauncher)
                     | $composer.h(localPlayerLauncher);
@@ -313,7 +313,7 @@ public final class NotebookScreen implements uc.p_2 {
             final uc.l_2 newPreviewLauncher = (uc.l_2) rememberedOnLaunch;
             // Also reassigned on every pass. onResult is set first, and then onLaunch, each from
             // its own stored lambda.
-            previewLauncher.onDismiss = newPreviewLauncher;
+            previewLauncher.onValueChange = newPreviewLauncher;
 
             // This is reached when pair has no list yet, for example right after a sortKey change,
             // and the layout shows only t2.s1_2.a. Each branch is bracketed by d0 with its own

@@ -4,7 +4,7 @@ package app.ui2;
  * Four actions chosen by mode. Only mode 0 reads pinInput as a String; the other modes store a
  * Boolean in it.
  */
-public final class PinActions implements uc.a_2 {
+public final class PinActions implements functions.Action {
     public final int mode;
     public final uc.l_2 onResult;
     public final x2.v0_2 pinInput;

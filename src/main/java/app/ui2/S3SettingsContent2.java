@@ -170,7 +170,7 @@ public final class S3SettingsContent2 implements uc.p_2 {
                 secretKeyHandler = new TagInsertHandler(secretKey, secretKeyValue, 23);
                 composer.n0(secretKeyHandler);
             }
-            t2.g1_2.a(secretKeyText, (uc.l_2) secretKeyHandler, fullWidth, false, null, NoteScreens.cachedLambda68, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(secretKeyText, (uc.l_2) secretKeyHandler, fullWidth, false, null, NoteScreens.cachedLambda67, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             x2.v0_2 region = this.regionState;
             String regionValue = (String) region.getValue();
             // Only the region field gets a b5.s_2 and a label built from callbacks; the other
@@ -191,7 +191,7 @@ public final class S3SettingsContent2 implements uc.p_2 {
                 prefixHandler = new TagInsertHandler(keyPrefix, secretKeyValue, 16);
                 composer.n0(prefixHandler);
             }
-            t2.g1_2.a(prefixValue, (uc.l_2) prefixHandler, fullWidth, false, null, NoteScreens.cachedLambda67, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            t2.g1_2.a(prefixValue, (uc.l_2) prefixHandler, fullWidth, false, null, NoteScreens.cachedLambda68, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String sessionTokenValue = (String) sessionToken.getValue();
             // Only the session token field gets these options; its last three int arguments also
             // differ from those of the other fields.

@@ -285,9 +285,12 @@ public abstract class ScratchNoteScreens {
             }
             x2.p_2.h(pendingTarget, (uc.p_2) remembered8, composer);
             Colors.ThemeWrapper(h3.m_2.d(683843138,
-                    new ColumnContent(toolbarFocus, menuOpen, requestFocus, showHints, keyboardFocus, onFocusConsumed,
-                            unlocked, canSave, onSave, readOnly, editorFocus, editedText, editSelection, html, onHtmlChange, onClose,
-                            primaryAction, onShare, onClear, onLock, onSettings), composer), composer, 6);
+                    new VaultSettingsContent(showActions, toolbarFocus, (composer.MutableState) menuOpen, requestFocus, showHints,
+                            keyboardFocus, (functions.Action) onFocusConsumed, unlocked, canSave, (functions.Action) onSave, readOnly,
+                            editorFocus, (composer.MutableState) editedText, (composer.MutableState) editSelection, html,
+                            (functions.Factory) onHtmlChange, (functions.Action) onClose, (functions.Action) primaryAction,
+                            (functions.Action) onShare, (functions.Action) onClear, (functions.Action) onLock, (functions.Action) onSettings,
+                            (composer.MutableState) pendingFocus), composer), composer, 6);
         } else {
             composer.X();
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class SetFlagsAction implements uc.a_2 {
+public final class SetFlagsAction implements functions.Action {
     public final int variant;
     public final x2.v0_2 flag;
     public final x2.v0_2 target;

@@ -1,11 +1,6 @@
 package app.vault;
 
-import android.app.AlertDialog;
 import android.os.SystemClock;
-import android.text.InputFilter;
-import android.text.InputType;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import app.camera2.MultiDispatchTask;
@@ -20,8 +15,9 @@ import javax.crypto.Cipher;
 
 /**
  * The results and callbacks of NotebookActivity's vault jobs, by kind: 1 vault creation failed,
- * 2 and 7 scratch draft text, 3 previous vault unreadable, 4 S3 / R2 vault unreadable, 5 recovery
- * key unreadable, 6 scratch note saved, 10 local vault read (asks for the PIN), 11 local vault
+ * 2 the PIN entered on the start screen (unlocks main or decoy), 7 scratch draft text, 3 previous
+ * vault unreadable, 4 S3 / R2 vault unreadable, 5 recovery
+ * key unreadable, 6 scratch note saved, 10 local vault read (asks for the recovery phrase), 11 local vault
  * unreadable, 12 recovery phrase generated (shows it and its check), 13 phrase generation failed,
  * 14 biometric cipher ready (shows the prompt), 15 biometric unlock failed, 16 vault unlocked
  * (opens it), 17 vault exported, 18 PIN refused, 19 export failed, 20 copy the shown recovery
@@ -57,7 +53,23 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
                 a.showErrorDialog(NotebookActivity.messageOr((Exception) value, "Could not create the vault."));
                 a.renderStartScreen(false);
                 return;
-            case 2:
+            case 2: {
+                // PinUnlockAction tries the main slot, then the decoy's. After FREE_ATTEMPTS wrong
+                // PINs each further attempt waits, doubling from FIRST_PAUSE_MS.
+                long waitMs;
+                synchronized (a.retryTracker) {
+                    waitMs = a.retryTracker.blockedUntil - SystemClock.elapsedRealtime();
+                }
+                if (a.syncFailed || a.currentVault != null) return;
+                a.lastError = waitMs > 0 ? "Too many attempts. Try again in " + ((waitMs + 999) / 1000) + " s." : null;
+                a.syncFailed = waitMs <= 0;
+                a.renderStartScreen(false);
+                if (waitMs <= 0) {
+                    a.runWithProgress("Unlocking vault\u2026", new PinUnlockAction(a, (String) value, 1),
+                            new NotebookActions(a, 16), new NotebookActions(a, 18));
+                }
+                return;
+            }
             case 7:
                 a.scratchState.recoveryPhrase = value == null ? "" : (String) value;
                 return;
@@ -79,7 +91,9 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
                 return;
             }
             case 10:
-                promptPin(a, (PendingOp) value, null);
+                if (a.currentVault == null) {
+                    a.promptRecoveryCode("Unlock with recovery phrase", new MultiDispatchTask(8, a, value), new NotebookActions(a, 16));
+                }
                 return;
             case 11:
                 a.showErrorDialog(NotebookActivity.messageOr((Exception) value, "Could not read the local vault."));
@@ -116,7 +130,9 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
                         tracker.blockedUntil = SystemClock.elapsedRealtime() + (FIRST_PAUSE_MS << doublings);
                     }
                 }
-                promptPin(a, (PendingOp) arg, NotebookActivity.messageOr((Exception) value, "Incorrect PIN."));
+                a.syncFailed = false;
+                a.lastError = NotebookActivity.messageOr((Exception) value, "Incorrect PIN.");
+                a.renderStartScreen(false);
                 return;
             }
             case 19:
@@ -161,54 +177,6 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
         } finally {
             Arrays.fill(key, (byte) 0);
         }
-    }
-
-    /**
-     * The PIN form for the vault read into op: Unlock runs PinUnlockAction, which tries the main
-     * slot and then the decoy's; the recovery phrase opens op's vault instead. After FREE_ATTEMPTS
-     * wrong PINs each further attempt waits, doubling from FIRST_PAUSE_MS.
-     */
-    private static void promptPin(NotebookActivity a, PendingOp op, String error) {
-        if (a.isFinishing() || a.isDestroyed() || a.currentVault != null) return;
-        EditText input = new EditText(a);
-        input.setHint("Vault PIN");
-        input.setSingleLine(true);
-        input.setSaveEnabled(false);
-        input.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
-        input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        if (error != null) input.setError(error);
-        AlertDialog dialog = new AlertDialog.Builder(a)
-                .setTitle("Unlock vault")
-                .setView(input)
-                .setPositiveButton("Unlock", null)
-                .setNeutralButton("Use recovery phrase", null)
-                .setNegativeButton("Cancel", null)
-                .create();
-        a.inputDialog = dialog;
-        dialog.setOnDismissListener(new DialogDismissClearer(a, input, dialog));
-        NotebookActivity.applySecureDialog(dialog);
-        dialog.show();
-        input.requestFocus();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
-            long waitMs;
-            synchronized (a.retryTracker) {
-                waitMs = a.retryTracker.blockedUntil - SystemClock.elapsedRealtime();
-            }
-            if (waitMs > 0) {
-                input.setError("Too many attempts. Try again in " + ((waitMs + 999) / 1000) + " s.");
-                return;
-            }
-            String pin = input.getText().toString();
-            input.getText().clear();
-            dialog.dismiss();
-            a.runWithProgress("Unlocking vault\u2026", new PinUnlockAction(a, pin, 1),
-                    new NotebookActions(a, 16), new NotebookActions(a, op, null, 18));
-        });
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(view -> {
-            dialog.dismiss();
-            a.promptRecoveryCode("Unlock with recovery phrase", new MultiDispatchTask(8, a, op), new NotebookActions(a, 16));
-        });
     }
 
     /**

@@ -201,4 +201,186 @@ public final class AppDriver {
         }
         return null;
     }
+
+    /**
+     * Answers the QR scanner that the app started: runs RecoveryScannerActivity, picks the image with its "Choose QR
+     * image" button, and hands the scanner's result back to the app.
+     */
+    public AppDriver scanQrImage(java.io.File image) {
+        org.robolectric.shadows.ShadowActivity app = shadowOf(activity);
+        android.content.Intent scan = app.getNextStartedActivityForResult().intent;
+        RecoveryScannerActivity scanner = Robolectric.buildActivity(RecoveryScannerActivity.class, scan).setup().get();
+        View choose = find(scanner.getWindow().getDecorView(), "Choose QR image");
+        choose.performClick();
+        org.robolectric.shadows.ShadowActivity shadowScanner = shadowOf(scanner);
+        shadowScanner.receiveResult(shadowScanner.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+        app.receiveResult(scan, shadowScanner.getResultCode(), shadowScanner.getResultIntent());
+        return settle();
+    }
+
+    /**
+     * settle(), and also waits until the app's cached pool (pairing, QR images, S3 checks) has nothing running, a few
+     * rounds, since its tasks hand work to the main looper and back.
+     */
+    public AppDriver settleAll() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) NotebookActivity.cachedExecutor;
+        for (int round = 0; round < 8; round++) {
+            settle();
+            long deadline = System.currentTimeMillis() + 60_000;
+            int idle = 0;
+            while (idle < 3 && System.currentTimeMillis() < deadline) {
+                idle = pool.getActiveCount() == 0 ? idle + 1 : 0;
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return settle();
+    }
+
+    /** The clickable views of the top window, each named by the texts it shows (or its content description). */
+    public List<String> buttons() {
+        List<String> out = new ArrayList<>();
+        buttons(top(), out);
+        return out;
+    }
+
+    private static void buttons(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable() && !(view instanceof EditText)) {
+            List<String> label = new ArrayList<>();
+            collect(view, label);
+            if (!label.isEmpty()) {
+                out.add(String.join(" ", label));
+                return;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                buttons(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Creates a vault as a user does: "Create new vault", the two words of the check, "Confirm". Ends on the PIN
+     * set-up screen, with the new vault open.
+     */
+    public AppDriver createVault() {
+        click("Create new vault");
+        List<String> shown = texts();
+        java.util.Map<String, String> words = new java.util.HashMap<>();
+        for (int i = 0; i + 1 < shown.size(); i++) {
+            if (shown.get(i).matches("\\d+\\.")) {
+                words.put(shown.get(i).replace(".", ""), shown.get(i + 1));
+            }
+        }
+        click("I've saved it");
+        List<String> asked = new ArrayList<>();
+        for (String text : texts()) {
+            if (text.startsWith("Word #")) {
+                asked.add(words.get(text.substring("Word #".length())));
+            }
+        }
+        return type(0, asked.get(0)).type(1, asked.get(1)).click("Confirm");
+    }
+
+    /** settle(), again and again for up to 10 s until the text shows (work that runs on the coroutine dispatchers). */
+    public AppDriver await(String text) {
+        for (int i = 0; i < 100 && !settle().shows(text); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return this;
+    }
+
+    /** Clicks the last view that carries the text (a choice whose label also titles its card). */
+    public AppDriver clickLast(String text) {
+        List<View> found = new ArrayList<>();
+        findAll(top(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No \"" + text + "\" on screen: " + texts());
+        }
+        View target = found.get(found.size() - 1);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        return settle();
+    }
+
+    private static void findAll(View view, String text, List<View> out) {
+        View found = find(view, text);
+        if (found == view) {
+            out.add(view);
+        } else if (found != null && view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                findAll(group.getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** The numbered words ("1.", word, ...) that the top window shows, in their order. */
+    public List<String> shownWords() {
+        List<String> shown = texts();
+        String[] words = new String[12];
+        for (int i = 0; i + 1 < shown.size(); i++) {
+            if (shown.get(i).matches("\\d+\\.")) {
+                words[Integer.parseInt(shown.get(i).replace(".", "")) - 1] = shown.get(i + 1);
+            }
+        }
+        return java.util.Arrays.asList(words);
+    }
+
+    /**
+     * Creates a vault with the given PIN as a user does (words, word check, PIN; no decoy, biometrics off) and waits
+     * for its notebook. Returns the 12 words of its recovery phrase.
+     */
+    public List<String> openNewVault(String pin) {
+        List<String> words = click("Create new vault").shownWords();
+        click("I've saved it");
+        List<String> asked = new ArrayList<>();
+        for (String text : texts()) {
+            if (text.startsWith("Word #")) {
+                asked.add(words.get(Integer.parseInt(text.substring("Word #".length())) - 1));
+            }
+        }
+        type(0, asked.get(0)).type(1, asked.get(1)).click("Confirm");
+        type(0, pin).type(1, pin).click("Save PIN").click("Skip for Now");
+        if (shows("Off / Not Now")) {
+            click("Off / Not Now").click("Continue");
+        }
+        await("Add note");
+        return words;
+    }
+
+    /**
+     * Settles until the top window shows the text, for up to 30 s: some screens load in coroutines on the
+     * dispatchers' own threads, which settle() does not see.
+     */
+    public AppDriver waitFor(String text) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!settleAll().shows(text)) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("No \"" + text + "\" on screen: " + texts());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return this;
+    }
 }
