@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (density, fontScale) under its obfuscated name.
 package i5;
 
-public class d_2 implements TextMeasureCache, app.util.TextMeasureCache {
+public class d_2 implements TextMeasureCache, app.util.TextMeasureCache, app.compose.lambdas.Density {
     public final float density;
     public final float fontScale;
 

@@ -60,25 +60,26 @@ public class Field extends android.widget.EditText {
         this.editsValue = value instanceof b5.y_2;
         this.actions = actions;
         String text = value instanceof b5.y_2 ? ((b5.y_2) value).a.text : value == null ? "" : value.toString();
-        int inputType = inputType(options == null ? 0 : options.keyboardType, password);
-        if (!singleLine && maxLines != 1) {
-            inputType |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
-        }
-        if (getInputType() != inputType) {
-            setInputType(inputType);
-        }
-        if (password && !(getTransformationMethod() instanceof PasswordTransformationMethod)) {
-            setTransformationMethod(PasswordTransformationMethod.getInstance());
-        }
-        setImeOptions(imeOptions(options == null ? 0 : options.imeAction));
-        setEnabled(enabled);
-        if (singleLine || maxLines == 1) {
-            setMaxLines(1);
-        } else if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
-            setMaxLines(maxLines);
-        }
+        // Input type and line settings re-set the text too: none of that echoes back either.
         updating = true;
         try {
+            int inputType = inputType(options == null ? 0 : options.keyboardType, password);
+            if (!singleLine && maxLines != 1) {
+                inputType |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+            }
+            if (getInputType() != inputType) {
+                setInputType(inputType);
+            }
+            if (password && !(getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
+            setImeOptions(imeOptions(options == null ? 0 : options.imeAction));
+            setEnabled(enabled);
+            if (singleLine || maxLines == 1) {
+                setMaxLines(1);
+            } else if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
+                setMaxLines(maxLines);
+            }
             if (!text.equals(getText().toString())) {
                 setText(text);
                 setSelection(text.length());

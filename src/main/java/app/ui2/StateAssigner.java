@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class StateAssigner implements uc.a_2 {
+public final class StateAssigner implements functions.Action {
     public final BiometricState value;
     public final x2.v0_2 valueState;
     public final x2.v0_2 visibleState;

@@ -12,7 +12,7 @@ import app.support.ka_2;
  * Single-argument callback. The kind picks the behaviour, and every kind writes only to the one
  * held state.
  */
-public final class StateSetter implements uc.l_2 {
+public final class StateSetter implements uc.l_2, functions.Factory {
     public final int kind;
     public final x2.v0_2 state;
 

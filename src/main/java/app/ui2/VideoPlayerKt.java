@@ -311,6 +311,7 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(playerValue);
             }
             ExoPlayer player = (ExoPlayer) playerValue;
+            System.out.println("PD player=" + player + " reader=" + readerState.getValue());
             // The dispose callback is keyed on the player, vault and video. A replaced player
             // therefore disposes the old callback before a new one is registered.
             boolean disposeKeyChanged = composer.changedInstance(player) | composer.changedInstance(vault) | videoBits == 4;
@@ -523,7 +524,7 @@ public abstract class VideoPlayerKt {
             NoteVideo noteVideo = (NoteVideo) videoValue;
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
-                openAction = new StateSetter(mutableState, 8);
+                openAction = new app.ui.StateSetterAction(mutableState, 8);
                 composer.updateRememberedValue(openAction);
             }
             // 48 marks the action as static, which holds because the setter is remembered once and
@@ -535,7 +536,7 @@ public abstract class VideoPlayerKt {
                 composer.startReplaceableGroup(851303160);
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
-                    closeAction = new StateSetter(mutableState, 7);
+                    closeAction = new app.ui.StateSetterAction(mutableState, 7);
                     composer.updateRememberedValue(closeAction);
                 }
                 // Forwards the dispatcher change bits and marks the close action as static.

@@ -15,9 +15,9 @@ import javax.crypto.Cipher;
 
 /**
  * The results and callbacks of NotebookActivity's vault jobs, by kind: 1 vault creation failed,
- * 2 the PIN entered on the start screen (unlocks main or decoy), 7 scratch draft text, 3 previous
- * vault unreadable, 4 S3 / R2 vault unreadable, 5 recovery
- * key unreadable, 6 scratch note saved, 10 local vault read (asks for the recovery phrase), 11 local vault
+ * 2 the PIN entered on the start screen (unlocks the main or the decoy vault), 3 previous vault
+ * unreadable, 4 S3 / R2 vault unreadable, 5 recovery key unreadable, 6 scratch note saved, 7
+ * scratch draft text, 10 local vault read (asks for the recovery phrase), 11 local vault
  * unreadable, 12 recovery phrase generated (shows it and its check), 13 phrase generation failed,
  * 14 biometric cipher ready (shows the prompt), 15 biometric unlock failed, 16 vault unlocked
  * (opens it), 17 vault exported, 18 PIN refused, 19 export failed, 20 copy the shown recovery
@@ -56,13 +56,12 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
             case 2: {
                 // PinUnlockAction tries the main slot, then the decoy's. After FREE_ATTEMPTS wrong
                 // PINs each further attempt waits, doubling from FIRST_PAUSE_MS.
+                if (a.currentVault != null || a.pendingOperation != null) return;
                 long waitMs;
                 synchronized (a.retryTracker) {
                     waitMs = a.retryTracker.blockedUntil - SystemClock.elapsedRealtime();
                 }
-                if (a.syncFailed || a.currentVault != null) return;
                 a.lastError = waitMs > 0 ? "Too many attempts. Try again in " + ((waitMs + 999) / 1000) + " s." : null;
-                a.syncFailed = waitMs <= 0;
                 a.renderStartScreen(false);
                 if (waitMs <= 0) {
                     a.runWithProgress("Unlocking vault\u2026", new PinUnlockAction(a, (String) value, 1),
@@ -70,9 +69,6 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
                 }
                 return;
             }
-            case 7:
-                a.scratchState.recoveryPhrase = value == null ? "" : (String) value;
-                return;
             case 3:
                 a.showErrorDialog(NotebookActivity.messageOr((Exception) value, "Could not read the previous vault."));
                 return;
@@ -90,6 +86,9 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
                 a.scratchState.recoveryCode = text.trim().isEmpty() ? null : text;
                 return;
             }
+            case 7:
+                a.scratchState.recoveryPhrase = value == null ? "" : (String) value;
+                return;
             case 10:
                 if (a.currentVault == null) {
                     a.promptRecoveryCode("Unlock with recovery phrase", new MultiDispatchTask(8, a, value), new NotebookActions(a, 16));
@@ -130,7 +129,6 @@ public final class NotebookActions implements core.ValueConsumer, VaultOperation
                         tracker.blockedUntil = SystemClock.elapsedRealtime() + (FIRST_PAUSE_MS << doublings);
                     }
                 }
-                a.syncFailed = false;
                 a.lastError = NotebookActivity.messageOr((Exception) value, "Incorrect PIN.");
                 a.renderStartScreen(false);
                 return;

@@ -64,9 +64,12 @@ public final class AppDriver {
 
     /** The window content on top: the latest showing dialog's, or the activity's. */
     public View top() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing()) {
+                return dialog.getWindow().getDecorView();
+            }
         }
         return activity.getWindow().getDecorView();
     }
@@ -357,30 +360,16 @@ public final class AppDriver {
             }
         }
         type(0, asked.get(0)).type(1, asked.get(1)).click("Confirm");
+        setPin(pin);
+        return words;
+    }
+
+    /** On the PIN set-up screen of a vault just opened: sets the PIN, skips the decoy, leaves biometrics off. */
+    public AppDriver setPin(String pin) {
         type(0, pin).type(1, pin).click("Save PIN").click("Skip for Now");
         if (shows("Off / Not Now")) {
             click("Off / Not Now").click("Continue");
         }
-        await("Add note");
-        return words;
-    }
-
-    /**
-     * Settles until the top window shows the text, for up to 30 s: some screens load in coroutines on the
-     * dispatchers' own threads, which settle() does not see.
-     */
-    public AppDriver waitFor(String text) {
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!settleAll().shows(text)) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("No \"" + text + "\" on screen: " + texts());
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return this;
+        return await("Add note");
     }
 }

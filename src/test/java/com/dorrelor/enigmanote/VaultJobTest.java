@@ -73,7 +73,7 @@ public class VaultJobTest {
 
         HeldJob second = new HeldJob("second");
         second.release.countDown();
-        assertEquals("a second job waits for none: it is dropped", dialog, run(app, "Second…", second));
+        assertEquals("a second job is dropped while one runs", dialog, run(app, "Second…", second));
         job.release.countDown();
         app.settle();
         assertEquals(List.of("ok done"), delivered);
@@ -107,14 +107,19 @@ public class VaultJobTest {
     }
 
     @Test
-    public void noJobStartsWhileTheDeviceIsLocked() {
+    public void aLockedDeviceTakesNoResultAndStartsNoJob() {
         AppDriver app = AppDriver.start();
+        HeldJob running = new HeldJob("done");
+        run(app, "Working…", running);
         shadowOf(app.activity.getSystemService(KeyguardManager.class)).setIsDeviceLocked(true);
-        HeldJob job = new HeldJob("done");
-        job.release.countDown();
-        assertNull(run(app, "Working…", job));
+        running.release.countDown();
         app.settle();
-        assertEquals(0, job.runs);
+
+        HeldJob refused = new HeldJob("refused");
+        refused.release.countDown();
+        assertNull(run(app, "Working…", refused));
+        app.settle();
+        assertEquals(0, refused.runs);
         assertEquals(List.of(), delivered);
     }
 }
