@@ -73,6 +73,10 @@ public class ComposableLambda implements uc.p_2, uc.q_2, uc.r_2, uc.t_2, Content
     /** invoke(p1, composer, changed) */
     @Override
     public final Object h(Object p1, Object composer, Object changed) {
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            // A content without a receiver where a stand-in hands one (an icon button's content).
+            return i(composer, changed);
+        }
         x2.UiComposer c = (x2.UiComposer) composer;
         int flags = (Integer) changed;
         @SuppressWarnings("unchecked")

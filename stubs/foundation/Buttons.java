@@ -9,7 +9,8 @@ public final class Buttons {
     /** clickable(interactionSource, enabled, onClickLabel, onClick) */
     public static n3.UiModifier iconButton(n3.q_2 modifier, boolean enabled, String label, Object interactionSource,
             Object onClick, int mask) {
-        return n3.UiModifier.clickable(modifier, enabled, onClick);
+        // Bit 0 of the mask: enabled is left at its default (true).
+        return n3.UiModifier.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
     public static n3.UiModifier tagged(n3.q_2 modifier, Tags tags) {

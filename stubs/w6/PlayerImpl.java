@@ -16,6 +16,8 @@ import java.util.Random;
 
 public class PlayerImpl extends x_2 {
     private static final long TIME_UNSET = -9223372036854775807L;
+    /** The period uid of an empty timeline (the player's placeholder period). */
+    private static final Object PLACEHOLDER_PERIOD = new Object();
 
     public PlaybackSnapshot playbackInfo;
     public d7.ShuffleOrderImpl shuffleOrder = new d7.ShuffleOrderImpl(new Random());
@@ -43,7 +45,7 @@ public class PlayerImpl extends x_2 {
         D.b = this;
         D.g = new s6.b0_2(new Handler(builder.looper));
         e0 = r6.c_2.c;
-        s0_2 idle = new s0_2(p6.q0_2.EMPTY, new d7.q_2(null), 1);
+        s0_2 idle = new s0_2(p6.q0_2.EMPTY, new d7.q_2(PLACEHOLDER_PERIOD), 1);
         o0 = idle;
         playbackInfo = idle;
         internalPlayer = new InternalPlayer(this);
@@ -91,7 +93,7 @@ public class PlayerImpl extends x_2 {
 
     public PlaybackSnapshot maskTimelineAndPosition(PlaybackSnapshot info, p6.q0_2 timeline, Pair periodPosition) {
         s0_2 from = (s0_2) info;
-        d7.q_2 period = new d7.q_2(periodPosition == null ? null : periodPosition.first);
+        d7.q_2 period = new d7.q_2(periodPosition == null ? PLACEHOLDER_PERIOD : periodPosition.first);
         s0_2 masked = from.copy(timeline, period, from.playbackState);
         long positionUs = periodPosition == null ? 0 : (Long) periodPosition.second;
         masked.s = positionUs;

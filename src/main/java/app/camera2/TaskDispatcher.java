@@ -232,12 +232,12 @@ public class TaskDispatcher implements callbacks.Action {
                 return done;
             }
             case 10: {
-                callbacks.Factory onChange = (callbacks.Factory) this.first;
+                uc.l_2 onChange = (uc.l_2) this.first;
                 x2.v0_2 isFromInsideClick = (x2.v0_2) this.second;
                 Boolean bool = Boolean.FALSE;
                 // The flag is cleared before onChange runs, so the callback sees it already false.
                 isFromInsideClick.setValue(bool);
-                onChange.apply(bool);
+                onChange.a(bool);
                 return done;
             }
             case 11: {

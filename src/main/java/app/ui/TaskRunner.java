@@ -134,7 +134,7 @@ public final class TaskRunner implements Action {
                 return rect;
             }
             case 3: {
-                Factory onSelectImage = (Factory) this.first;
+                uc.l_2 onSelectImage = (uc.l_2) this.first;
                 FilePicker picker = (FilePicker) this.second;
                 v0_2 error = (v0_2) this.third;
                 // The picker opens only when the callback returns true for TRUE.
@@ -159,7 +159,7 @@ public final class TaskRunner implements Action {
                 return gc.n_2.a;
             }
             case 5: {
-                Factory onSelectImages = (Factory) this.first;
+                uc.l_2 onSelectImages = (uc.l_2) this.first;
                 List selectedImageUris = (List) this.second;
                 v0_2 selected = (v0_2) this.third;
                 // URIs are joined with single spaces. For example, ["a", "b"] becomes "a b".

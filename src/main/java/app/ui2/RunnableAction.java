@@ -9,7 +9,7 @@ import lang.ReferenceBase;
 /**
  * Action whose call runs the target as a Runnable and returns Unit.
  */
-public final class RunnableAction extends ReferenceBase implements Action {
+public final class RunnableAction extends ReferenceBase implements callbacks.Action {
     public final int kind;
 
     public RunnableAction(int arg, Object obj, Class raw, String name, String sig, int a, int b, int kind) {
@@ -22,6 +22,11 @@ public final class RunnableAction extends ReferenceBase implements Action {
      * so kind never changes the result. A target that is not a Runnable throws ClassCastException
      * here.
      */
+    @Override
+    public final Object call() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         return switch (kind) {

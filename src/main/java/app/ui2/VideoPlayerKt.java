@@ -311,7 +311,6 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(playerValue);
             }
             ExoPlayer player = (ExoPlayer) playerValue;
-            System.out.println("PD player=" + player + " reader=" + readerState.getValue());
             // The dispose callback is keyed on the player, vault and video. A replaced player
             // therefore disposes the old callback before a new one is registered.
             boolean disposeKeyChanged = composer.changedInstance(player) | composer.changedInstance(vault) | videoBits == 4;

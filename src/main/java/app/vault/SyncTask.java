@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.function.Consumer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -89,6 +90,10 @@ public final class SyncTask implements Runnable {
                     // A local save came in while this sync ran: it syncs again from the new state.
                     again = true;
                 } else if (!merged[0].toString().equals(local.toString())) {
+                    // Notes the sync left as they were keep their array: the screens hold it, a
+                    // note save checks it by identity, and an equal list is not shown again.
+                    JSONArray notes = local.optJSONArray("notes");
+                    if (notes != null && notes.equals(merged[0].optJSONArray("notes"))) merged[0].put("notes", notes);
                     activity.vaultStore.writeMainVault(session.vault, merged[0], key, guard);
                     session.updateSettings(merged[0], VaultFileStore.getCounter(1));
                     written = merged[0];

@@ -210,16 +210,37 @@ public final class AppDriver {
      * image" button, and hands the scanner's result back to the app.
      */
     public AppDriver scanQrImage(java.io.File image) {
+        return scanQr(scanner -> {
+            find(scanner.getWindow().getDecorView(), "Choose QR image").performClick();
+            org.robolectric.shadows.ShadowActivity picker = shadowOf(scanner);
+            picker.receiveResult(picker.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        }, false);
+    }
+
+    /** Answers the QR scanner that the app started with its camera pointed at the picture (a JPEG file). */
+    public AppDriver scanQrWithCamera(java.io.File jpeg) {
+        System.setProperty("enigmanote.camera.frame", jpeg.getPath());
+        try {
+            return scanQr(scanner -> { }, true);
+        } finally {
+            System.clearProperty("enigmanote.camera.frame");
+        }
+    }
+
+    private AppDriver scanQr(java.util.function.Consumer<RecoveryScannerActivity> use, boolean camera) {
         org.robolectric.shadows.ShadowActivity app = shadowOf(activity);
         android.content.Intent scan = app.getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowApplication device = shadowOf(activity.getApplication());
+        if (camera) {
+            device.grantPermissions("android.permission.CAMERA");
+        } else {
+            device.denyPermissions("android.permission.CAMERA");
+        }
         RecoveryScannerActivity scanner = Robolectric.buildActivity(RecoveryScannerActivity.class, scan).setup().get();
-        View choose = find(scanner.getWindow().getDecorView(), "Choose QR image");
-        choose.performClick();
-        org.robolectric.shadows.ShadowActivity shadowScanner = shadowOf(scanner);
-        shadowScanner.receiveResult(shadowScanner.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        use.accept(scanner);
         shadowOf(Looper.getMainLooper()).idle();
-        app.receiveResult(scan, shadowScanner.getResultCode(), shadowScanner.getResultIntent());
+        app.receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         return settle();
     }
 
@@ -364,12 +385,15 @@ public final class AppDriver {
         return words;
     }
 
-    /** On the PIN set-up screen of a vault just opened: sets the PIN, skips the decoy, leaves biometrics off. */
+    /**
+     * On the PIN set-up screen of a vault just opened: sets the PIN, skips the decoy, leaves biometrics off, and waits
+     * for the notebook (or the notice that an imported vault is not synced).
+     */
     public AppDriver setPin(String pin) {
         type(0, pin).type(1, pin).click("Save PIN").click("Skip for Now");
         if (shows("Off / Not Now")) {
             click("Off / Not Now").click("Continue");
         }
-        return await("Add note");
+        return shows("This vault is not synced") ? this : await("Add note");
     }
 }
