@@ -187,13 +187,13 @@ public class TaskDispatcher implements callbacks.Action {
                 return new app.compose.lambdas.MapBinding(source, noEntries, wrapper);
             }
             case 3: {
-                callbacks.Factory consumer = (callbacks.Factory) this.first;
-                consumer.apply((NoteVideo) this.second);
+                uc.l_2 consumer = (uc.l_2) this.first;
+                consumer.a((NoteVideo) this.second);
                 return done;
             }
             case 4: {
-                callbacks.Factory consumer = (callbacks.Factory) this.first;
-                consumer.apply((SavedAttachment) this.second);
+                uc.l_2 consumer = (uc.l_2) this.first;
+                consumer.a((SavedAttachment) this.second);
                 return done;
             }
             case 5: {
@@ -203,8 +203,8 @@ public class TaskDispatcher implements callbacks.Action {
                 return done;
             }
             case 6: {
-                callbacks.Factory consumer = (callbacks.Factory) this.first;
-                consumer.apply((attachments.AttachmentRef) this.second);
+                uc.l_2 consumer = (uc.l_2) this.first;
+                consumer.a((attachments.AttachmentRef) this.second);
                 return done;
             }
             case 7: {

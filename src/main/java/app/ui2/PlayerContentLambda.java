@@ -68,7 +68,7 @@ import viewinterop.PlayerControls;
 /**
  * Composable content and callbacks for the player and note screens; {@link #id} selects which one runs.
  */
-public final class PlayerContentLambda implements Consumer2 {
+public final class PlayerContentLambda implements app.functions.Consumer2 {
     /**
      * Selects the branch of invoke. Values 0 to 10 have their own branch; any other value falls to
      * the default branch, which draws a background. The three fields below mean different things

@@ -248,7 +248,7 @@ public final class DispatchFunction implements Factory {
             case 8: {
                 SavedAttachment item = (SavedAttachment) first;
                 MutableValue gapCoordinates = (MutableValue) second;
-                Coordinates it = (Coordinates) arg;
+                u3.ImageData it = (u3.ImageData) arg;
                 // Stores the item and its coordinates together, so a reader never sees one without
                 // the other.
                 gapCoordinates.setValue(new Pair(item, it));
