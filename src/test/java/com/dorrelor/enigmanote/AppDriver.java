@@ -396,4 +396,80 @@ public final class AppDriver {
         }
         return shows("This vault is not synced") ? this : await("Add note");
     }
+
+    /**
+     * The note or scratch editor's page. Robolectric's WebView runs no script, so the tests answer the editor's
+     * script calls the way its page does: loadEditor() finishes the page load, answer(value) hands the JSON value of
+     * the last script call to the app's callback.
+     */
+    public android.webkit.WebView editor() {
+        android.webkit.WebView view = first(top(), android.webkit.WebView.class);
+        if (view == null) {
+            throw new AssertionError("No editor on screen: " + texts());
+        }
+        return view;
+    }
+
+    public AppDriver loadEditor() {
+        android.webkit.WebView view = editor();
+        shadowOf(view).getWebViewClient().onPageFinished(view, "about:blank");
+        return answer("null");
+    }
+
+    public String lastScript() {
+        return shadowOf(editor()).getLastEvaluatedJavascript();
+    }
+
+    public AppDriver answer(String jsonValue) {
+        shadowOf(editor()).getLastEvaluatedJavascriptCallback().onReceiveValue(jsonValue);
+        return settle();
+    }
+
+    /** A console message of the editor's page (its script's only other channel to the app). */
+    public AppDriver console(String message) {
+        shadowOf(editor()).getWebChromeClient().onConsoleMessage(
+                new android.webkit.ConsoleMessage(message, "", 1, android.webkit.ConsoleMessage.MessageLevel.LOG));
+        return settle();
+    }
+
+    /** Clicks the first clickable view in the row of a text (a checklist line's box), then settles. */
+    public AppDriver tick(String text) {
+        View view = find(top(), text);
+        for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View box = clickable(row);
+            if (box != null) {
+                box.performClick();
+                return settle();
+            }
+        }
+        throw new AssertionError("Nothing to tick beside \"" + text + "\"");
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the activity the app started for a result (a document picker) with the given document. */
+    public android.content.Intent pick(android.net.Uri document) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new AssertionError("No picker was started");
+        }
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(document));
+        settle();
+        return started.intent;
+    }
 }
