@@ -31,6 +31,12 @@ final class ProduceScope implements j1_2 {
     }
 
     @Override
+    public Object awaitDispose(kotlin.jvm.functions.Function0<kotlin.Unit> onDispose,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return real.awaitDispose(onDispose, continuation);
+    }
+
+    @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return real.getCoroutineContext();
     }

@@ -62,6 +62,17 @@ public class NotesJobsTest {
         assertTrue(app.texts().toString(), condition.getAsBoolean());
     }
 
+    /** A short MP4: ftyp, media data, and moov with its mvhd (1 s). */
+    private static byte[] mp4() {
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(16 + 8 + 1024 + 8 + 28);
+        out.putInt(16).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(0);
+        out.putInt(8 + 1024).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).put(new byte[1024]);
+        out.putInt(8 + 28).put("moov".getBytes(StandardCharsets.ISO_8859_1));
+        out.putInt(28).put("mvhd".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).putInt(0).putInt(0);
+        out.putInt(1000).putInt(1000);
+        return out.array();
+    }
+
     private static byte[] vaultFile(AppDriver app) {
         try {
             return Files.readAllBytes(new File(app.activity.getFilesDir(), "notebook.enigmavault").toPath());
@@ -108,6 +119,10 @@ public class NotesJobsTest {
         until(app, () -> app.shows("Groceries") && !app.shows("Zucchini"));
         app.click("All");
         until(app, () -> app.shows("Groceries") && app.shows("Zucchini"));
+        app.click("Add video note").click("Choose video file").pick(PickedFiles.put(app.activity, "clip.mp4", mp4()));
+        app.await("Play video clip.mp4").click("Back").await("Add note").click("\u25b6 Videos");
+        until(app, () -> app.shows("clip.mp4") && !app.shows("Groceries") && !app.shows("Zucchini"));
+        app.click("All");
 
         app.click("Sort notes").click("Title");
         assertTrue(app.texts().toString(), before(app, "Groceries", "Zucchini"));
@@ -142,7 +157,7 @@ public class NotesJobsTest {
 
         // Unchanged (the page answers null): the editor closes without asking.
         app.click("Edit").loadEditor().click("Back").answer("null").await("Edit");
-        assertFalse(app.shows("Save changes?"));
+        assertTrue(app.texts().toString(), app.shows("Edit") && !app.shows("Save changes?"));
     }
 
     /** D3: ticking a checklist line in the note view saves it into the note's HTML. */
@@ -179,7 +194,8 @@ public class NotesJobsTest {
         AppDriver app = vault();
         addNote(app, "Groceries", MILK);
         app.click("Groceries").click("Edit").loadEditor().click("Save");
-        app.answer(JSONObject.quote("<p>Buy oat milk #shopping</p>")).await("Buy oat milk #shopping\n");
+        assertTrue(app.answer(JSONObject.quote("<p>Buy oat milk #shopping</p>")).await("Buy oat milk #shopping\n")
+                .shows("Buy oat milk #shopping\n"));
 
         app.click("More options").click("History").await("Version history");
         assertEquals(app.texts().toString(), 1, Collections.frequency(app.texts(), "Groceries"));
@@ -204,11 +220,13 @@ public class NotesJobsTest {
         assertEquals("readScratchDraft()", app.lastScript());
         app.answer(JSONObject.quote("<p>Call mum #todo</p>"));
         app.click("Back").answer(JSONObject.quote("<p>Call mum #todo</p>")).await("Continue your scratch note…");
+        assertTrue(app.texts().toString(), app.shows("Continue your scratch note…"));
 
         app.type(0, "1234").click("Unlock").await("Add note");
         assertEquals("Scratch note saved", ShadowToast.getTextOfLatestToast());
         assertTrue(app.texts().toString(), app.shows("Call mum #todo\n"));
         app.click("Settings").click("Lock vault").await("Jot down a thought without unlocking...");
+        assertTrue("the draft is cleared", app.shows("Jot down a thought without unlocking..."));
         app.type(0, "1234").click("Unlock").await("Add note");
         assertEquals("saved once", 1, Collections.frequency(app.texts(), "Call mum #todo\n"));
     }
@@ -222,6 +240,9 @@ public class NotesJobsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertTrue(app.texts().toString(), app.await("Attachments must be 10 MB or smaller.")
                 .shows("Attachments must be 10 MB or smaller."));
+        app.click("Attach photo or file").pick(PickedFiles.put(app.activity, "clip.mp4", mp4()));
+        String video = "Videos are separate notes. Use \u25b6 Add video note on the notes list.";
+        assertTrue(app.texts().toString(), app.await(video).shows(video));
 
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -13,10 +13,13 @@ import java.io.ByteArrayInputStream;
 
 import org.robolectric.Robolectric;
 
-/** The document provider behind the tests' picker results: content://picked/<name>, its name and type. */
+/** The document provider behind the tests' picker results: content://picked/<name>, its name, size and type. */
 public class PickedFiles extends ContentProvider {
+    private static final java.util.Map<String, Integer> SIZES = new java.util.HashMap<>();
+
     /** A picked document holding the bytes (its stream is served by Robolectric's content resolver). */
     public static Uri put(Context context, String name, byte[] bytes) {
+        SIZES.put(name, bytes.length);
         if (Robolectric.setupContentProvider(PickedFiles.class, "picked") == null) {
             throw new AssertionError();
         }
@@ -32,14 +35,15 @@ public class PickedFiles extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-        MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
-        cursor.addRow(new Object[] {uri.getLastPathSegment()});
+        MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
+        cursor.addRow(new Object[] {uri.getLastPathSegment(), SIZES.get(uri.getLastPathSegment())});
         return cursor;
     }
 
     @Override
     public String getType(Uri uri) {
-        return uri.getLastPathSegment().endsWith(".png") ? "image/png" : "application/octet-stream";
+        String name = uri.getLastPathSegment();
+        return name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
     }
 
     @Override
