@@ -1,5 +1,4 @@
 // Stand-in for an R8-merged lambda group (kind-selected factories) under its obfuscated name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package a0;
 
 public class a_2 {

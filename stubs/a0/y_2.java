@@ -1,5 +1,4 @@
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its obfuscated name: one mutable value, X.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package a0;
 
 public class y_2 {

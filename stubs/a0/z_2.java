@@ -1,10 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.AndroidPaint (a Paint over android.graphics.Paint) under an obfuscated
 // name that R8 gave it: Y = the native paint, X = blend mode, a0_3 = colour filter, b0 = path effect; the setters
-// keep the values and set them on the native paint.
-// The same name also stands for CameraX CaptureConfig.Builder, which camera.CaptureSessionConfigurer fills (Y its
-// surfaces, X the template, Z the implementation options, b0 the tag bundle; e/g add capture callbacks, h more
-// options); no code here makes one in that role (added by helper "libs-camera-2").
-// Placeholder: owned by nobody in /work/tools/OWNERS.md (added by helper "ui-layout")
+// keep the values and set them on the native paint. The same name also stands for CameraX CaptureConfig.Builder,
+// which camera.CaptureSessionConfigurer fills (Y its surfaces, X the template, Z the implementation options, b0
+// the tag bundle; e/g add capture callbacks, h more options); no code here makes one in that role.
 package a0;
 
 public class z_2 {

@@ -1,7 +1,7 @@
-// Stand-in for classes R8 merged under one obfuscated name (placeholder: a1 has no owner). kind 0 is the
-// Play services Task listener queue (ua.m_2.b): y adds a listener (ua.i), flush hands the complete task to
-// every queued listener once. It is also CameraX's ImageReaderProxy (methods of j0.h1_2, added by helper
-// "libs-camera-2"): the stand-in device delivers no images, so the reader is empty.
+// Stand-in for classes R8 merged under one obfuscated name. kind 0 is the Play services Task listener
+// queue (ua.m_2.b): y adds a listener (ua.i), flush hands the complete task to every queued listener once.
+// It is also CameraX's ImageReaderProxy (methods of j0.h1_2): the stand-in device delivers no images, so
+// the reader is empty.
 package a1;
 
 import java.util.ArrayDeque;

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's CctTransportBackend.HttpResponse under its obfuscated name: the status,
-// the redirect target (or null) and the server's next-request time. Placeholder: owned by helper "libs-net"
+// Stand-in for datatransport's CctTransportBackend.HttpResponse under its obfuscated name: the status, the
+// redirect target (or null) and the server's next-request time.
 package a7;
 
 import java.net.URL;

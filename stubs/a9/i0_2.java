@@ -1,5 +1,4 @@
 // Stand-in for Media3 MediaMetricsListener.ErrorInfo under its obfuscated name: a the error code, b the sub-code.
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package a9;
 
 public class i0_2 {

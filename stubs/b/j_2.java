@@ -1,6 +1,6 @@
 // Stand-in for a lambda group of the AndroidX activity/profile-installer code under its obfuscated name.
-// Kind 3 delivers a profile-installer diagnostic result (code, data) to the writer's callback, which
-// the app does not set to report anything. Placeholder: owned by helper "activity"
+// Kind 3 delivers a profile-installer diagnostic result (code, data) to the writer's callback, which the
+// app does not set to report anything.
 package b;
 
 public final class j_2 implements Runnable {

@@ -2,7 +2,6 @@
 // it: the function that saves a changed notes array, i(notes, changed) -> Boolean (app.data.SaveNotesCallback).
 // app.compose.lambdas.ComposableLambda implements it; PendingResult, callbacks.ComposableLambda and SaveNotesCallback
 // are its other faces.
-// Placeholder: owned by helper "ui-layout" (package c2); added by helper "merged"
 package c2;
 
 public interface w_2 extends app.compose.lambdas.PendingResult {

@@ -1,8 +1,4 @@
 // Stand-in for the string concatenation that R8 outlines (StringBuilder appends) under a readable name.
-// Placeholder: owned by libs-camera; helper "kotlin" wrote concat(String, int, char) for sequence.DropSequence.
-// libs-net added the firebase-encoders pieces (field descriptor properties: a map from an annotation class
-// to the annotation, and the failure of an encoder that takes no value) and the outlined string and hash
-// steps of toString and hashCode methods.
 package camera;
 
 import java.util.AbstractMap;

@@ -1,5 +1,4 @@
 // Stand-in for kotlinx.coroutines.internal.Symbol (a named marker object) under its obfuscated name.
-// Placeholder: owned by nobody in /work/tools/OWNERS.md (added by helper "coroutines")
 package cc;
 
 public final class h3_2 {

@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Intrinsics.areEqual under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package checks;
 
 import java.util.Objects;

@@ -1,5 +1,4 @@
 // Stand-in for Kotlin EmptySet under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package collect;
 
 import java.util.AbstractSet;

@@ -1,6 +1,5 @@
 // Stand-in for Compose ui-text's API 34 ActivityOptions helper under a readable name: lets the pending intent of a
 // text classification start its activity from the background.
-// Placeholder: owned by the coordinator
 package compat;
 
 import android.app.ActivityOptions;

@@ -1,5 +1,4 @@
 // Stand-in for CameraX CameraInfoInternal as the video capabilities code sees it (no camera: no ranges, no sizes).
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package compat;
 
 import java.util.Collections;

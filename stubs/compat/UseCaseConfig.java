@@ -1,6 +1,5 @@
 // Stand-in for CameraX UseCaseConfig as the stream-use-case check reads it: streamUseCase.value is the camera2 stream
 // use case of the use case.
-// Placeholder: owned by the coordinator (compat); added by helper "libs-camera-2"
 package compat;
 
 public class UseCaseConfig {

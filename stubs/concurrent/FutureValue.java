@@ -1,5 +1,4 @@
 // Stand-in for a completed ListenableFuture (AndroidX concurrent-futures) under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package concurrent;
 
 public class FutureValue extends o0.h_2 {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.text.LinkInteractionListener under a readable name: onEvent(link) when a link is
 // clicked (w4.n_2 is its obfuscated name).
-// Placeholder: owned by nobody in /work/tools/OWNERS.md (added by helper "ui-text" as a face of w4.n_2)
 package events;
 
 public interface EventListener extends w4.n_2 {

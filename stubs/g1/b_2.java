@@ -1,8 +1,6 @@
 // Stand-in for an R8-merged class under its obfuscated name. As a persistent stack node (next, value): X = the node
 // below, Y = the value; the other roles keep their two values in X and Y too (kind 26: a content-capture session and
 // its host view).
-// Placeholder: owned by the coordinator (added by helper "ui-text" for the text field's undo stack; the Saver role
-// by helper "merged")
 package g1;
 
 public class b_2 {

@@ -8,7 +8,7 @@ public class Backgrounds {
         return null;
     }
 
-    /** With a focus requester it is Modifier.focusRequester (s3.d_2.k); added by helper "conv-4". */
+    /** With a focus requester it is Modifier.focusRequester (s3.d_2.k). */
     public static Object background(n3.q_2 p0, s3.x_2 p1) {
         return s3.d_2.k(p0, p1);
     }

@@ -1,6 +1,5 @@
 // Stand-in for a holder that R8 merged from several libraries (CameraX camera-pipe app config b/e/f, the Media3
 // player's handler holder b/c/g, the Compose node chain f): plain fields.
-// Placeholder: no owner in /work/tools/OWNERS.md (written by libs-media for the Media3 role)
 package h1;
 
 public class c_2 {

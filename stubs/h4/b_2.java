@@ -1,7 +1,6 @@
 // Stand-in for classes R8 merged under one obfuscated name: kind 0 is Compose's VelocityTracker (X and Y the
 // per-axis trackers), kind 1 CameraX's TagBundleCameraCaptureResult (a capture result with only a tag bundle and a
 // timestamp).
-// Placeholder: owned by helper "ui-layout" (h4); added by helper "libs-camera-2"
 package h4;
 
 public class b_2 {

@@ -7,7 +7,7 @@ public class e_2 {
     public void a(float p0, long p1) {
     }
 
-    /** calculateVelocity(maximumVelocity): no points are kept, so none (added by helper "libs-camera-2") */
+    /** calculateVelocity(maximumVelocity): no points are kept, so none */
     public float b(float maximumVelocity) {
         return 0f;
     }

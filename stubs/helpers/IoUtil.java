@@ -1,7 +1,6 @@
 // Stand-in for R8's synthesized outline class under a readable name (v1.f_2 is its obfuscated name):
 // setNodeValue(hash, composer, setter, composer, reconcile) is Updater.set of a layout node's composite key hash
 // followed by its reconcile.
-// Placeholder: owned by the coordinator (helpers); added by helper "conv-4"
 package helpers;
 
 public final class IoUtil {

@@ -1,6 +1,5 @@
 // Stand-in for a library mode holder under its obfuscated name (app/core/ComponentAdapter.kt kind 28): a(mode)
 // records a mode as set.
-// Placeholder: owned by helper "merged" (i0); added by helper "libs-camera-2"
 package i0;
 
 import java.util.LinkedHashSet;

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Velocity (a packed pair of floats) under its obfuscated name: b is x, c is y,
 // g the text.
-// Placeholder: owned by helper "ui-layout" (i5); added by helper "libs-camera-2" for app/core/ComponentAdapter.kt
 package i5;
 
 public final class q_2 {

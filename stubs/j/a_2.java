@@ -1,5 +1,4 @@
 // Stand-in for an emoji-aware EditText (the target of an emoji text helper) under its obfuscated name.
-// Placeholder: no owner in /work/tools/OWNERS.md; added by helper "libs-camera-2" for app/core/ComponentAdapter.kt
 package j;
 
 import android.content.Context;

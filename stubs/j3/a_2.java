@@ -1,5 +1,4 @@
 // Stand-in for the Compose runtime precondition helper (throwIllegalStateException) under its obfuscated name.
-// Placeholder: owned by the coordinator (j3); added by helper "libs-camera-2" for app/core/ComponentAdapter.kt
 package j3;
 
 public final class a_2 {

@@ -8,8 +8,4 @@ public class FontScaleCurve {
     public FontScaleCurve(float fontScale) {
         this.fontScale = fontScale;
     }
-
-    public float convertSpToDp(float sp) {
-        return sp * fontScale;
-    }
 }

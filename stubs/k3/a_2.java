@@ -1,7 +1,6 @@
 // Stand-in for two things R8 gave one obfuscated name: androidx.compose.runtime.saveable.SaveableStateRegistry (held
 // only), and a merged composable lambda new a_2(kind, content) whose kind 3 composes its content (an icon slot) as it
 // is, under the content colour its caller provides.
-// Placeholder: owned by the coordinator (package k3); the lambda role added by helper "conv-3"
 package k3;
 
 public class a_2 implements uc.p_2 {

@@ -12,7 +12,7 @@ public final class d_2 {
     public d_2() {
     }
 
-    /** The holder restored from its saved values (its Saver's restore); added by helper "conv-4". */
+    /** The holder restored from its saved values (its Saver's restore). */
     public d_2(Map<Object, Object> saved) {
         W.putAll(saved);
     }

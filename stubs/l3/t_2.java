@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver under its obfuscated name: h = the handle of
 // its apply observer (m() = dispose), a() = clear.
-// Placeholder: owned by the coordinator (added by helper "ui-text" for the text toolbar's disposal)
 package l3;
 
 public class t_2 {
@@ -9,7 +8,7 @@ public class t_2 {
     }
 
     public Handle h;
-    /** pendingChanges: the sets of changed objects not yet handled (added by helper "merged") */
+    /** pendingChanges: the sets of changed objects not yet handled */
     public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
     /** onChangedExecutor: runs the change-handling block */
     public uc.l_2 a;

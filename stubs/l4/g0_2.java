@@ -54,7 +54,7 @@ public class g0_2 extends LinearLayout implements h_2 {
         }, content);
     }
 
-    /** isAttached (added by helper "libs-camera-2") */
+    /** isAttached */
     public boolean H() {
         return isAttachedToWindow();
     }

@@ -29,6 +29,6 @@ public final class l_2 {
         return null;
     }
 
-    /** DepthSortedSet's extraAssertions flag (added by helper "libs-camera-2"): off */
+    /** DepthSortedSet's extraAssertions flag: off */
     public static final boolean a = false;
 }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.node.DepthSortedSet under its obfuscated name: layout nodes kept in order of
 // their depth in the tree (then insertion).
-// Placeholder: owned by helper "ui-layout" (l4); added by helper "libs-camera-2" for app/core/ComponentAdapter.kt
 package l4;
 
 import java.util.ArrayList;

@@ -1,7 +1,6 @@
-// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle) under a readable name.
-// The camera is a device and is not rebuilt: binding starts the use cases' stand-in behaviour
-// (image analysis is fed the frame that the run names, see cameracore.FrameAnalysis).
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
+// Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle) under a readable name. The
+// camera is a device and is not rebuilt: binding starts the use cases' stand-in behaviour (image
+// analysis is fed the frame that the run names, see cameracore.FrameAnalysis).
 package lifecycle;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ public class b_2 extends kb.a_2 {
 
     /**
      * The CameraX feature-group companion (f0.d_2.X): the feature-group type of a use case, UNDEFINED
-     * where none is known. Placeholder addition by helper "app-sync"; owned by helper "libs-camera".
+     * where none is known.
      */
     public static f0.d_2 i(Object useCase) {
         return f0.d_2.UNDEFINED;

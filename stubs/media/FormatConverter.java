@@ -1,6 +1,5 @@
 // Stand-in for Media3's MediaFormatUtil.createFormatFromMediaFormat under a readable name: the platform
 // MediaFormat's mime type, size, channel count and sample rate as a Format (-1 where a key is missing).
-// Placeholder: owned by helper "libs-media"
 package media;
 
 import android.media.MediaFormat;

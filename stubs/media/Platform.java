@@ -1,5 +1,4 @@
 // Stand-in for Media3's Util device constant under a readable name: the device name.
-// Placeholder: owned by helper "libs-media"
 package media;
 
 public final class Platform {

@@ -30,7 +30,6 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
     protected static final int ALPHA = 8;
     protected static final int SEMANTICS = 9;
     protected static final int COMPOSED = 10;
-    protected static final int SELECT = 11;
     protected static final int KEY = 12;
 
     private final int kind;
@@ -112,11 +111,6 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
         return of(base).then(new UiModifier(TOGGLE, onValueChange, enabled, value ? 1 : 0));
     }
 
-    /** selectable: a click calls onClick (a Function0); the view shows whether it is selected. */
-    public static UiModifier selectable(Object base, boolean selected, boolean enabled, Object onClick) {
-        return of(base).then(new UiModifier(SELECT, onClick, enabled, selected ? 1 : 0));
-    }
-
     /** size in dp; NaN leaves a side as it is. */
     public static UiModifier size(Object base, float width, float height) {
         return of(base).then(new UiModifier(SIZE, null, null, width, height));
@@ -193,7 +187,6 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
                     view.setBackgroundColor(argb((Long) m.value));
                     break;
                 case CLICK:
-                case SELECT:
                 case TOGGLE: {
                     boolean enabled = !Boolean.FALSE.equals(m.extra);
                     Object handler = m.value;

@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's bringIntoView(node, rect) under its obfuscated name, as the Kotlin fragment
 // d2.c_2 calls it: pa.a(node, rect) asks the node's parents to scroll the rect into view. The UI stand-in shows every
 // item at once and scrolls nothing, so a request only keeps its node and rect.
-// Placeholder: owned by helper "merged" (pa); added by helper "conv-4"
 package pa;
 
 import kotlin.jvm.functions.Function0;

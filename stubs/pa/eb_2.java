@@ -1,5 +1,4 @@
 // Stand-in for kotlin.ResultKt.throwOnFailure under an obfuscated name: b(result), as app.support.eb_2.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package pa;
 
 public final class eb_2 {

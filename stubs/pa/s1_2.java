@@ -1,9 +1,8 @@
-// Stand-in for androidx.activity.compose.ActivityResultRegistryKt under its obfuscated name:
-// a(contract, onResult, composer) is rememberLauncherForActivityResult. It registers the contract under a remembered
-// key with the activity-result registry of the composition's activity (LocalContext) while it is in the
-// composition (the registration and its disposal are the app's own ContractAction kind 0 and DisposeAction kind 0),
-// and returns the remembered launcher; results reach the latest onResult.
-// Placeholder: owned by helper "merged" (package pa); written by helper "conv-3"
+// Stand-in for androidx.activity.compose.ActivityResultRegistryKt under its obfuscated name: a(contract, onResult,
+// composer) is rememberLauncherForActivityResult. It registers the contract under a remembered key with the
+// activity-result registry of the composition's activity (LocalContext) while it is in the composition (the
+// registration and its disposal are the app's own ContractAction kind 0 and DisposeAction kind 0), and returns the
+// remembered launcher; results reach the latest onResult.
 package pa;
 
 import activity.ComponentActivity;

@@ -1,9 +1,8 @@
 // Stand-in for androidx.activity.compose.BackHandler under its obfuscated name: a(enabled, onBack, composer, changed,
-// default). While it is in the composition and enabled, a back press runs onBack instead of the activity's
-// own back behaviour. Its callback is the app's CallbackHolder (an OnBackPressedCallback running its callback), added
-// for the activity of the composition's LocalContext to its back dispatcher, and removed when the handler leaves the
+// default). While it is in the composition and enabled, a back press runs onBack instead of the activity's own back
+// behaviour. Its callback is the app's CallbackHolder (an OnBackPressedCallback running its callback), added for the
+// activity of the composition's LocalContext to its back dispatcher, and removed when the handler leaves the
 // composition.
-// Placeholder: owned by no one yet (package pa not listed in OWNERS.md); written by helper "activity"
 package pa;
 
 import activity.ComponentActivity;

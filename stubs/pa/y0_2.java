@@ -1,5 +1,4 @@
 // Stand-in for kotlin.ranges.RangesKt under an obfuscated name: b coerceIn(float), c coerceIn(int).
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package pa;
 
 public final class y0_2 {

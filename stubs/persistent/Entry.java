@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.collections.immutable's persistent ordered set links under a readable name: an element's
 // previous and next elements.
-// Placeholder: owned by the coordinator
 package persistent;
 
 public class Entry {

@@ -1,10 +1,9 @@
 // Stand-in for androidx.compose.ui.platform.Clipboard (a host's clipboard) under a readable name (only passed along
 // by the selection container's copy action).
-// Placeholder: owned by the coordinator (added by helper "ui-text")
 package platform;
 
 public interface ClipboardHost {
-    /** setClipEntry with plain text: the platform clipboard gets the text (added by helper "merged"). */
+    /** setClipEntry with plain text: the platform clipboard gets the text. */
     default void setClip(CharSequence text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 platform.Nodes.context().getSystemService(android.content.Context.CLIPBOARD_SERVICE);

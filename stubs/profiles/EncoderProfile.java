@@ -1,5 +1,4 @@
 // Stand-in for CameraX VideoValidatedEncoderProfilesProxy under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package profiles;
 
 import android.util.Size;

@@ -1,5 +1,4 @@
 // Stand-in for Media3 Assertions (androidx.media3.common.util) under its readable name.
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package qa;
 
 public class Checks {

@@ -1,5 +1,4 @@
 // Stand-in for Media3 Assertions under its obfuscated name: n is checkState, h checkIndex (see qa.Checks).
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package qa;
 
 public class a6 extends Checks {

@@ -1,5 +1,4 @@
 // Stand-in for AndroidX core Preconditions (androidx.core.util.Preconditions) under its obfuscated name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package qa;
 
 public final class h0_2 {

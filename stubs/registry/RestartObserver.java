@@ -1,6 +1,5 @@
 // Stand-in for androidx.savedstate's lifecycle observer (a merged lambda class) under a readable name. Kind 2 is the
 // saved-state registry's: saving state is allowed from ON_START on and not after ON_STOP.
-// Placeholder: owned by helper "ui-layout" (package registry); written by helper "activity" (savedstate role)
 package registry;
 
 import androidx.lifecycle.Lifecycle;

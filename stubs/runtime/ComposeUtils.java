@@ -49,7 +49,7 @@ public final class ComposeUtils {
     }
 
     /** CompositionLocalProvider(value, content) */
-    /** CompositionLocalProvider(value, content), as ComposeBlock calls it (added by helper "ui-text") */
+    /** CompositionLocalProvider(value, content), as ComposeBlock calls it */
     public static void render(x2.l1_2 value, Object content, UiComposer composer, int changed) {
         x2.p_2.a(value, content, composer, changed);
     }

@@ -15,7 +15,7 @@ public abstract class Composer extends x2.e0_2 implements ComposeContext {
         compositeKeyHash = compoundKeyHash;
     }
 
-    /** LocalDensity.current (added by helper "ui-text") */
+    /** LocalDensity.current */
     public final app.compose.lambdas.Density density() {
         return (app.compose.lambdas.Density) consume(m4.g1_2.h);
     }

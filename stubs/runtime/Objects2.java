@@ -1,5 +1,4 @@
 // Stand-in for Kotlin Intrinsics.areEqual under the name Camera3AState uses.
-// Placeholder: owned by the coordinator
 package runtime;
 
 import java.util.Objects;

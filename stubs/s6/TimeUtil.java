@@ -12,8 +12,4 @@ public final class TimeUtil {
     public static long msToUs(long timeMs) {
         return timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }
-
-    public static long usToMs(long timeUs) {
-        return timeUs == TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Density under another readable name: toPixels(dpSize) is DpSize.toSize(),
 // the size in pixels as a packed Size.
-// Placeholder: owned by helper "ui-layout"
 package scaling;
 
 public interface ScaleContext {

@@ -1,5 +1,4 @@
 // Stand-in for a CameraX camera-pipe state store under a readable name: values is the flow of its current value.
-// Placeholder: owned by helper "merged" (store)
 package store;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

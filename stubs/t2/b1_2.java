@@ -1,8 +1,7 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults under its obfuscated name: a is the object,
-// a.a(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness)
-// its ContainerBox. The stand-in's text fields are plain EditTexts that carry their own frame, so the container box
+// a.a(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness) its
+// ContainerBox. The stand-in's text fields are plain EditTexts that carry their own frame, so the container box
 // composes nothing.
-// Placeholder: owned by helper "ui-text" (package t2); added by helper "conv-3"
 package t2;
 
 public final class b1_2 {

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's SchemaManager under a readable name (placeholder: t9 has no owner;
-// datatransport is libs-net's): the event database, with the tables that DEFAULT_NAMES creates.
+// Stand-in for datatransport's SchemaManager under a readable name: the event database, with the
+// tables that DEFAULT_NAMES creates.
 package t9;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Stand-in for datatransport's cursor row mappers under a readable name (placeholder: t9 has no owner;
-// datatransport is libs-net's). ROW_MAPPER reads rows of (_id, backend_name, priority, extras) as a list
-// of n9.EventRecord.
+// Stand-in for datatransport's cursor row mappers under a readable name. ROW_MAPPER reads rows of (_id,
+// backend_name, priority, extras) as a list of n9.EventRecord.
 package t9;
 
 import android.database.Cursor;

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's EventStoreConfig under a readable name (placeholder: t9 has no owner;
-// datatransport is libs-net's): events older than maxAgeMs are cleaned up.
+// Stand-in for datatransport's EventStoreConfig under a readable name: events older than maxAgeMs
+// are cleaned up.
 package t9;
 
 public class Schema {

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's SQLiteEventStore under a readable name (placeholder: t9 has no owner;
-// datatransport is libs-net's): clock is the wall clock that ages events, config the store's limits.
+// Stand-in for datatransport's SQLiteEventStore under a readable name: clock is the wall clock that
+// ages events, config the store's limits.
 package t9;
 
 import android.database.Cursor;

@@ -1,5 +1,5 @@
-// Stand-in for ML Kit's InputImage under its obfuscated name (placeholder: tb has no owner; ML Kit is
-// libs-net's): a bitmap, or a camera image (YUV_420_888) with its size and rotation.
+// Stand-in for ML Kit's InputImage under its obfuscated name: a bitmap, or a camera image
+// (YUV_420_888) with its size and rotation.
 package tb;
 
 import android.graphics.Bitmap;

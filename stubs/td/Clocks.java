@@ -1,5 +1,4 @@
 // Stand-in for datatransport's wall-time clock constant under a readable name (u6.Clock wraps it).
-// Placeholder: owned by helper "libs-net"
 package td;
 
 public final class Clocks {

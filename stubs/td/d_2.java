@@ -1,5 +1,5 @@
-// Stand-in for okhttp3.internal.concurrent.TaskRunner under its obfuscated name (placeholder: td has no
-// owner; OkHttp is libs-net's). h is TaskRunner.INSTANCE; the work is app.jobs.QueueWorker's.
+// Stand-in for okhttp3.internal.concurrent.TaskRunner under its obfuscated name. h is
+// TaskRunner.INSTANCE; the work is app.jobs.QueueWorker's.
 package td;
 
 public class d_2 extends app.jobs.QueueWorker {

@@ -1,5 +1,4 @@
 // Stand-in for kotlin.text.Regex under a readable name; a regex.PatternWrapper.
-// Placeholder: owned by nobody yet (package text); written by helper "kotlin" for this Kotlin stdlib name.
 package text;
 
 public class PatternWrapper extends regex.PatternWrapper {

@@ -1,5 +1,4 @@
 // Stand-in for kotlin.text.StringsKt under a readable name: isBlank, removePrefix, split, trim.
-// Placeholder: owned by nobody yet (package text); written by helper "kotlin" for this Kotlin stdlib name.
 package text;
 
 public final class StringUtils {

@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.coroutines.internal.ThreadState under a readable name: the thread-context elements of a
 // coroutine context and the values they saved, filled slot by slot (index) while the context is folded.
-// Placeholder: owned by no one yet (package threading not listed in OWNERS.md); added by helper "conv-4"
 package threading;
 
 public final class ThreadSlots {

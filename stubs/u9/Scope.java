@@ -1,6 +1,5 @@
 // Stand-in for datatransport's SynchronizationGuard.CriticalSection under a readable name: work run in one
 // transaction of the event store.
-// Placeholder: owned by helper "libs-net"
 package u9;
 
 public interface Scope {

@@ -1,6 +1,5 @@
 // Stand-in for a Play services source under a readable name: it owns the Sink that app.drag.ValueHolder kind 29
 // clears (the int is the merged class's kind).
-// Placeholder: owned by helper "libs-net"
 package ua;
 
 public class Emitter {

@@ -1,5 +1,4 @@
 // Stand-in for a Play services holder of one value under a readable name (app.drag.ValueHolder kind 29 clears it).
-// Placeholder: owned by helper "libs-net"
 package ua;
 
 public class Sink {

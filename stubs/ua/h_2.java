@@ -1,6 +1,4 @@
-// Stand-in for a one-field box that R8 made of several small classes, under its obfuscated name
-// (placeholder: ua has no owner; libs-net uses it as the datatransport DataEncoder, which keeps its
-// JSON configuration in X).
+// Stand-in for a one-field box that R8 made of several small classes, under its obfuscated name.
 package ua;
 
 public class h_2 {

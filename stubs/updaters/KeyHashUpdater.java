@@ -1,6 +1,5 @@
 // Stand-in for R8's synthesized outline of Updater.set under another readable name (helpers.IoUtil.setNodeValue):
 // update(hash, composer, setter, composer, reconcile) sets a layout node's composite key hash, then reconciles it.
-// Placeholder: owned by the coordinator (updaters); added by helper "conv-4"
 package updaters;
 
 public final class KeyHashUpdater {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.core FontsContractCompat.FontInfo under its obfuscated name: a the font uri, f the result
 // code (0 OK).
-// Placeholder: no owner in /work/tools/OWNERS.md (androidx.core; written by libs-media)
 package v5;
 
 import android.net.Uri;

@@ -1,5 +1,4 @@
 // Stand-in for a library holder of one value in an AtomicReference (ref), under a readable name.
-// Placeholder: owned by the coordinator (values); added by helper "conv-4"
 package values;
 
 import java.util.concurrent.atomic.AtomicReference;

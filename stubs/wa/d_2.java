@@ -1,5 +1,4 @@
 // Stand-in for Guava's Predicate under its obfuscated name: apply(value) answers whether value is kept.
-// Placeholder: owned by helper "libs-net"
 package wa;
 
 public interface d_2 {

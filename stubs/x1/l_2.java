@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Release under its obfuscated name: the end of
 // a press that was completed.
-// Placeholder: owned by helper "ui-layout" (package x1); added by helper "conv-3"
 package x1;
 
 public final class l_2 implements h_2 {

@@ -19,7 +19,7 @@ public class m1_2 extends RestartScope implements runtime.RecomposeScope {
     public void c() {
     }
 
-    /** release, as c() (runtime.RecomposeScope, added by helper "merged") */
+    /** release, as c() (runtime.RecomposeScope) */
     @Override
     public void release() {
         c();

@@ -1,5 +1,4 @@
 // Stand-in for Guava's ImmutableList (com.google.common.collect) under the readable name that Media3's code uses.
-// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
 package xa;
 
 import java.util.AbstractList;

@@ -1,5 +1,4 @@
 // Stand-in for Guava's RegularImmutableList (an ImmutableList over an array) under its readable name.
-// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
 package xa;
 
 public class RegularList extends c0_2 {

@@ -1,5 +1,4 @@
 // Stand-in for Guava's UnmodifiableListIterator under its obfuscated name (see SeqView).
-// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
 package xa;
 
 import java.util.List;

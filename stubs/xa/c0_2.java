@@ -1,5 +1,4 @@
 // Stand-in for Guava's ImmutableList under its obfuscated name: j() is builder().
-// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
 package xa;
 
 public abstract class c0_2 extends Lists {

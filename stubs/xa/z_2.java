@@ -1,5 +1,4 @@
 // Stand-in for Guava's ImmutableList.Builder under its obfuscated name: b(item) is add, f() is build.
-// Placeholder: no owner in /work/tools/OWNERS.md (Guava inside Media3; written by libs-media)
 package xa;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
 // Stand-in for kotlin.math.MathKt under an obfuscated name: a(float) is roundToInt (NaN throws).
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package xc;
 
 public final class a_2 {

@@ -1,5 +1,5 @@
-// Stand-in for okhttp3.internal.http2.Http2Connection under its obfuscated name (placeholder: xd has no
-// owner; OkHttp is libs-net's): b closes the connection with an error code for it and for its streams.
+// Stand-in for okhttp3.internal.http2.Http2Connection under its obfuscated name: b closes the
+// connection with an error code for it and for its streams.
 package xd;
 
 import java.io.Closeable;

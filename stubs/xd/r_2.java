@@ -1,6 +1,5 @@
-// Stand-in for okhttp3.internal.http2.Http2Reader under its obfuscated name (placeholder: xd has no owner;
-// OkHttp is libs-net's): reads HTTP/2 frames from source. This stand-in reads each frame's header and
-// skips its payload; handler is not called.
+// Stand-in for okhttp3.internal.http2.Http2Reader under its obfuscated name: reads HTTP/2 frames from
+// source. This stand-in reads each frame's header and skips its payload; handler is not called.
 package xd;
 
 import java.io.Closeable;

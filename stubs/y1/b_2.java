@@ -1,6 +1,5 @@
 // Stand-in for Kotlin's require() and checkNotNull() failures under an obfuscated name: c throws
 // IllegalArgumentException, d IllegalStateException.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package y1;
 
 public final class b_2 {

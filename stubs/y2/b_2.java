@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.collection.MutableVector under its obfuscated name: W = the backing array,
 // Y = the size; c adds, h clears, l removes at an index.
-// Placeholder: owned by the coordinator (y2); added by helper "ui-layout" for the animation and focus fragments
 package y2;
 
 public class b_2 {

@@ -1,5 +1,4 @@
 // Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under its obfuscated name.
-// Placeholder: owned by helper "libs-net"
 package y8;
 
 public interface b_2 {

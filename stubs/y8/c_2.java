@@ -1,5 +1,5 @@
 // Stand-in for androidx.profileinstaller's ProfileVersion constants under its obfuscated name: d V015_S,
-// e V010_P. Placeholder: owned by helper "libs-net"
+// e V010_P.
 package y8;
 
 public final class c_2 {

@@ -1,5 +1,4 @@
 // Stand-in for CameraX ProcessCameraProvider (androidx.camera.lifecycle) under its obfuscated name; lifecycle.CameraBinder does the work.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package z0;
 
 import android.content.Context;

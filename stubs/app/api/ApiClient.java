@@ -1,5 +1,4 @@
-// Stand-in for Play services' Api.Client under a readable name (placeholder: app.api has no owner; Play
-// services are libs-net's).
+// Stand-in for Play services' Api.Client under a readable name.
 package app.api;
 
 public interface ApiClient {

@@ -1,6 +1,5 @@
 // Stand-in for Media3 ParsableByteArray (androidx.media3.common.util) under its readable name: a byte array
 // read from a position.
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package app.bytes;
 
 public class ByteScratch {

@@ -1,6 +1,5 @@
 // Stand-in for a datatransport lambda group under a readable name: the critical section that records an
 // upload's outcome in the event store (kind 8: uploader, backend response, events, batch key, attempt).
-// Placeholder: owned by helper "libs-net"
 package app.camera;
 
 public class ControlSignal {

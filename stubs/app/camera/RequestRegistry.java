@@ -1,6 +1,5 @@
 // Stand-in for a CameraX camera2 capture-request holder under a readable name: the list of pending requests, guarded
 // by its own monitor.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera;
 
 public class RequestRegistry {

@@ -1,6 +1,5 @@
 // Stand-in for the library owner type that app.camera2.ComponentBase keeps (an unused fragment; the role is not
 // known beyond that): a plain owner object.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 public class AbstractArrayList {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.navigationevent.NavigationEventDispatcher under a readable name: the back callbacks added
 // to it (androidx.activity's dispatcher owns one).
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import java.util.ArrayList;

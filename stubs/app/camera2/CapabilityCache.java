@@ -1,5 +1,4 @@
 // Stand-in for CameraX video capabilities cache under a readable name. No camera: nothing cached.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,5 @@
 // Stand-in for a CameraX session-config callback lambda group under a readable name (kind 1: the
-// SessionConfig's default). Placeholder: owned by helper "libs-camera"
+// SessionConfig's default).
 package app.camera2;
 
 public class DefaultCallback {

@@ -2,7 +2,6 @@
 // VectorizedFloatAnimationSpec over an animations holder (app.drag.ValueHolder kinds 9/10); the other role is
 // datatransport's upload holder (store, sender) that app.drag.ValueHolder's default execute() reads. The stand-in
 // animates nothing: an animation ends at once at its target.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import s1.Path;

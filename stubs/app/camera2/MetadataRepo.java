@@ -1,6 +1,5 @@
 // Stand-in for emoji2 MetadataRepo under the name the font-loading runnable uses: the emoji typeface and its
 // metadata table.
-// Placeholder: no owner in /work/tools/OWNERS.md (emoji2; written by libs-media)
 package app.camera2;
 
 import android.graphics.Typeface;

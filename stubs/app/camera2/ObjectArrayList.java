@@ -1,5 +1,4 @@
 // Stand-in for CameraX QualitySelector (androidx.camera.video) under the name the files use.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import java.util.Collections;

@@ -1,5 +1,4 @@
 // Stand-in for CameraX CapabilitiesByQuality under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import java.util.LinkedHashMap;

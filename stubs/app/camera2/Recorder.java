@@ -2,7 +2,6 @@
 // are not rebuilt: a recording "records" by copying the video file that the system property
 // "enigmanote.camera.video" names to the output file it is given, and reports the start and finalize
 // events that CameraX reports (see VideoRecordEvent).
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import android.content.Context;

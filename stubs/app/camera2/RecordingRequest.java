@@ -1,7 +1,6 @@
 // Stand-in for a CameraX recording (androidx.camera.video PendingRecording / Recording / RecordingRecord).
 // start() reports a start event; stop() copies the run's video file (Recorder.VIDEO_PROPERTY) to the
 // output file and reports the finalize event, with ERROR_NO_VALID_DATA when there is no such file.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import android.net.Uri;

@@ -1,6 +1,6 @@
-// Stand-in for two OkHttp classes merged under one readable name (placeholder: app.camera2 has no owner;
-// OkHttp is libs-net's). kind 0 is okhttp3.Request.Builder, made by DelayedTask.newBuilder(); kind 1 is
-// okhttp3.Dispatcher, the one that qd.n_2 makes, whose ready calls promoteAndExecute runs.
+// Stand-in for two OkHttp classes merged under one readable name. kind 0 is okhttp3.Request.Builder,
+// made by DelayedTask.newBuilder(); kind 1 is okhttp3.Dispatcher, the one that qd.n_2 makes, whose ready
+// calls promoteAndExecute runs.
 package app.camera2;
 
 import app.fastscroll.DelayedTask;

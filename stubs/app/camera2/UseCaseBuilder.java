@@ -1,5 +1,4 @@
 // Stand-in for the CameraX use-case builders (Preview.Builder, ImageAnalysis.Builder, VideoCapture.Builder) under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 public final class UseCaseBuilder {

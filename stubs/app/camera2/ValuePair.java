@@ -1,6 +1,5 @@
 // Stand-in for Compose ui's InternalPointerEvent under a readable name: first is the changes by pointer id, second
 // the pointer input event they came from.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 public class ValuePair {

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.Triple under a readable name (the nested prefetch configuration a lazy list's prefetch state
 // keeps): first, second, third.
-// Placeholder: app.camera2 has no owner in /work/tools/OWNERS.md (added by helper "merged")
 package app.camera2;
 
 public class ValueTriple {

@@ -1,5 +1,4 @@
 // Stand-in for CameraX Quality (androidx.camera.video) under the name some files use; Quality is the same.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import android.util.Size;

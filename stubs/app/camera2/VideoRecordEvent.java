@@ -1,6 +1,5 @@
 // Stand-in for CameraX VideoRecordEvent (androidx.camera.video): Start and Finalize, with the error code
 // and output URI of a finished recording.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import android.net.Uri;

@@ -1,5 +1,4 @@
 // Stand-in for CameraX Recorder (androidx.camera.video) under a readable name; app.camera2.Recorder is the working class.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 import android.view.Surface;

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged CameraX option-bundle builder (Camera2ImplConfig.Builder-like) under its obfuscated
 // name: b is the mutable bundle the options are collected into. The kind picks the merged role; only 6 is used.
-// Placeholder: app.camera2 has no owner in /work/tools/OWNERS.md (added by helper "merged")
 package app.camera2;
 
 public class a1_2 {

@@ -1,5 +1,4 @@
 // Stand-in for CameraX Recorder.RecordingRecord (androidx.camera.video) under its obfuscated name; RecordingRequest is the working class.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.camera2;
 
 public abstract class g_2 {

@@ -1,8 +1,7 @@
-// Stand-in for an R8-merged class under its obfuscated name. Kind 0 is androidx.lifecycle.ViewModelProvider
-// (store, factory, extras): y(key, modelClass) returns the store's view model under key when it is of that class,
-// else makes one with the factory and stores it. Kind 1 (recorder, completer, callback, target) is CameraX's
-// audio-source state observer of the Recorder; its observer interface belongs with the camera stand-ins.
-// Placeholder: owned by no one yet (package app.camera2 not listed in OWNERS.md); kind 0 written by helper "activity"
+// Stand-in for an R8-merged class under its obfuscated name. Kind 0 is androidx.lifecycle.ViewModelProvider (store,
+// factory, extras): y(key, modelClass) returns the store's view model under key when it is of that class, else makes
+// one with the factory and stores it. Kind 1 (recorder, completer, callback, target) is CameraX's audio-source state
+// observer of the Recorder; its observer interface belongs with the camera stand-ins.
 package app.camera2;
 
 public final class h0_2 {

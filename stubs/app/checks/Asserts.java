@@ -1,5 +1,4 @@
 // Stand-in for Media3 Assertions under a readable name: check is checkState (qa.Checks is its twin).
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package app.checks;
 
 public class Asserts extends qa.Checks {

@@ -1,5 +1,4 @@
 // Stand-in for androidx.core's bundleOf under a readable name: a Bundle from (key, value) pairs.
-// Placeholder: no owner in /work/tools/OWNERS.md (androidx.core; written by libs-media)
 package app.checks;
 
 import android.os.Bundle;

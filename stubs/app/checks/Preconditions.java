@@ -1,6 +1,5 @@
 // Stand-in for androidx.core.util.Preconditions under a readable name: checkState(message, expression) throws
 // IllegalStateException when it is false (the logic is qa.h0_2's, its obfuscated twin).
-// Placeholder: no owner in /work/tools/OWNERS.md (androidx.core; written by libs-media)
 package app.checks;
 
 public final class Preconditions {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.core Preconditions.checkState (also Guava's checkState) under a readable name: both forms
 // throw IllegalStateException with the message when the expression is false (see Preconditions, its twin).
-// Placeholder: no owner in /work/tools/OWNERS.md (androidx.core; written by libs-media)
 package app.checks;
 
 public final class StateChecks {

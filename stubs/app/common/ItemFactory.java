@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.util.Supplier under a readable name (the merged S3Client supplies a
-// CameraX video encoder config through it). Placeholder: no owner listed for app.common.
+// CameraX video encoder config through it).
 package app.common;
 
 public interface ItemFactory {

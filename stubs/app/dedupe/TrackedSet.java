@@ -1,5 +1,4 @@
 // Stand-in for Compose's SubcomposeSlotReusePolicy.SlotIdsSet under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.dedupe;
 
 public class TrackedSet {

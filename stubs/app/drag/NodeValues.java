@@ -1,6 +1,5 @@
 // Stand-in for Compose ui's DragAndDropNode traverse key under a readable name: one key shared by every drag and
 // drop node, so a traversal from one reaches the others.
-// Placeholder: owned by helper "ui-layout"
 package app.drag;
 
 public final class NodeValues {

@@ -1,6 +1,5 @@
 // Stand-in for the line formatter of Compose's EditProcessor batch error message under a readable name: the
 // command that failed is marked with " > ".
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.edit;
 
 public class EditCommandFormatter implements kotlin.jvm.functions.Function1<Object, CharSequence> {

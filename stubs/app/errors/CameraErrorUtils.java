@@ -1,5 +1,4 @@
 // Stand-in for R8-outlined throw helpers of AndroidX code under a readable name.
-// Placeholder: owned by no one yet (no owner for this role in OWNERS.md)
 package app.errors;
 
 public final class CameraErrorUtils {

@@ -1,5 +1,4 @@
 // Stand-in for the R8-outlined Kotlin throw helpers under a readable name; an errors.ErrorReporter.
-// Placeholder: owned by helper "kotlin" (errors/ErrorReporter)
 package app.errors;
 
 public class ErrorReporter extends errors.ErrorReporter {

@@ -1,6 +1,5 @@
 // Stand-in for RecyclerView's FastScroller under the name the fast-scroll fragments use: the scrollbar state
 // (needed bars, thumb sizes and centres, visibility state and its show/hide animation).
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import android.animation.ValueAnimator;

@@ -1,6 +1,5 @@
 // Stand-in for RecyclerView's ViewBoundsCheck.Callback under a readable name: the parent's and a child's edges
 // along the layout's axis; host gives the children, mode tells the layout direction.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import android.view.View;

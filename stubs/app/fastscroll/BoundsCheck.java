@@ -1,7 +1,6 @@
 // Stand-in for RecyclerView's ViewBoundsCheck.BoundFlags under a readable name. flags holds, per comparison, the
 // outcomes that are accepted (1 greater, 2 equal, 4 less): bits 0-2 child start vs parent start, 4-6 child start vs
 // parent end, 8-10 child end vs parent start, 12-14 child end vs parent end.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 public class BoundsCheck {

@@ -1,5 +1,5 @@
-// Stand-in for okhttp3.Request under a readable name (placeholder: app.fastscroll has no owner; OkHttp is
-// libs-net's). counter is the field that app.ui.TaskRunner reads from another role merged under this name.
+// Stand-in for okhttp3.Request under a readable name. counter is the field that app.ui.TaskRunner reads
+// from another role merged under this name.
 package app.fastscroll;
 
 import java.util.Map;

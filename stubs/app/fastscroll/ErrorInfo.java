@@ -1,5 +1,4 @@
 // Stand-in for RecyclerView.ItemAnimator.ItemHolderInfo under a readable name: an item's bounds.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 public class ErrorInfo {

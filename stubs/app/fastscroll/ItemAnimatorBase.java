@@ -1,5 +1,4 @@
 // Stand-in for RecyclerView.ItemAnimator under a readable name: the item animation durations (ms).
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 public abstract class ItemAnimatorBase {

@@ -1,5 +1,4 @@
 // Stand-in for RecyclerView's AdapterHelper operation pool (Pools.SimplePool) under a readable name.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import java.util.ArrayDeque;

@@ -1,5 +1,4 @@
 // Stand-in for RecyclerView's DefaultItemAnimator under a readable name: the pending and running animations.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 // Stand-in for DefaultItemAnimator's removal animation listener: at the end the view is shown again and the holder
 // is no longer running.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import android.animation.Animator;

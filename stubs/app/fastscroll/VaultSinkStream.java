@@ -1,6 +1,5 @@
 // Stand-in for DefaultItemAnimator's change (kind 0) and move (kind 1) batch runnables under the name the
 // animator fragment uses: the batch is done at once, no animation is drawn.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 // Stand-in for RecyclerView's ViewInfoStore.InfoRecord under a readable name: flags and the pre/post layout info,
 // with a small pool.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.fastscroll;
 
 import java.util.ArrayDeque;

@@ -1,5 +1,4 @@
 // Stand-in for Guava/AndroidX ListenableFuture under a readable name (bb.c_2 is its obfuscated one).
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.future;
 
 public interface CancellableFuture extends bb.c_2 {

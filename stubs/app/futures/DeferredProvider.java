@@ -1,5 +1,4 @@
 // Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures) under a readable name.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.futures;
 
 import java.util.concurrent.ExecutionException;

@@ -1,6 +1,5 @@
 // Stand-in for Guava's FutureCallback (as CameraX uses it) under a readable name: onSuccess is onResult or
 // handleEvent (each default reaches the other), onFailure is onError.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.futures;
 
 public interface ResultCallback {

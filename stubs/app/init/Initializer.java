@@ -1,7 +1,6 @@
 // Stand-in for emoji2 EmojiCompat (androidx.emoji2.text) under the readable name the camera-availability check uses;
 // f6.h_2 is its obfuscated name and the one instance is both. No emoji font is configured here, so the load state
 // stays LOAD_STATE_DEFAULT (3) and registered callbacks wait.
-// Placeholder: no owner in /work/tools/OWNERS.md (emoji2; written by libs-media)
 package app.init;
 
 import java.util.concurrent.CopyOnWriteArraySet;

@@ -1,7 +1,6 @@
 // Stand-in for an R8-merged Kotlin lambda group under a readable name; kind 25 is the lazy InputMethodManager of
 // the view that the merged app.media.MediaCache holds (Compose's InputMethodManagerImpl). That class is
 // first-commit code, so until it is in the build its view is reached by name here.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.lambdas;
 
 public class TaggedProvider implements kotlin.jvm.functions.Function0<Object> {

@@ -1,5 +1,4 @@
-// Stand-in for dagger's DelegateFactory state check under a readable name (placeholder: app.media has no
-// owner; dagger is libs-net's).
+// Stand-in for dagger's DelegateFactory state check under a readable name.
 package app.media;
 
 public final class Checks {

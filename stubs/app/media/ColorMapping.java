@@ -1,6 +1,5 @@
 // Stand-in for Media3 ColorInfo's ISO 23091-2 (H.273) code mappings under a readable name: -1 when a code has no
 // platform value.
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package app.media;
 
 public final class ColorMapping {

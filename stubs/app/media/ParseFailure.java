@@ -1,6 +1,5 @@
 // Stand-in for Media3 ParserException (androidx.media3.common) under the readable name the Matroska fragment uses;
 // every instance is a p6.f0_2, its obfuscated name.
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3; written by libs-media)
 package app.media;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' RemoteCall under a readable name (placeholder: app.remote has no owner;
-// Play services are libs-net's): runs a call on a connected client and completes the task source.
+// Stand-in for Play services' RemoteCall under a readable name: runs a call on a connected client and
+// completes the task source.
 package app.remote;
 
 public interface RemoteCall {

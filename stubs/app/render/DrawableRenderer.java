@@ -1,6 +1,5 @@
 // Stand-in for a library holder of pending renders under a readable name: renderDrawable() gives the renders
 // started so far, deferredAt(i) the i-th one as a kotlinx Deferred to await.
-// Placeholder: owned by helper "ui-layout" (app.render); added by helper "conv-4"
 package app.render;
 
 import java.util.List;

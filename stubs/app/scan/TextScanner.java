@@ -1,6 +1,5 @@
 // Stand-in for a text scanner of a suggestion library under a readable name: the text, the cursor (negative when
 // none) and the range of the word at a position.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.scan;
 
 public class TextScanner {

@@ -1,5 +1,4 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under a readable name (gd.v_2's twin); ld.c_2 is one.
-// Placeholder: app.scope has no other owner (added by helper "merged")
 package app.scope;
 
 public interface Scope extends gd.v_2 {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.snapshots.Snapshot.Companion under another readable name: current(),
 // makeCurrent(snapshot) and restore(previous, nonObservable, observer), as snapshot.Snapshots.
-// Placeholder: owned by the coordinator
 package app.snapshot;
 
 import androidx.compose.runtime.snapshots.Snapshot;

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.snapshots.Snapshot under another readable name (snapshot.SnapshotRef over
 // the real snapshot): readObserver() as the code's ReadObserver type.
-// Placeholder: owned by the coordinator
 package app.snapshot;
 
 public class StateSnapshot extends snapshot.SnapshotRef {

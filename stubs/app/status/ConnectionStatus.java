@@ -1,5 +1,4 @@
-// Stand-in for Play services' ConnectionResult under a readable name (placeholder: app.status has no
-// owner; Play services are libs-net's): code 4 is SIGN_IN_REQUIRED.
+// Stand-in for Play services' ConnectionResult under a readable name: code 4 is SIGN_IN_REQUIRED.
 package app.status;
 
 public class ConnectionStatus {

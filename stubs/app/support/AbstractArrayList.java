@@ -1,6 +1,5 @@
-// Stand-in for kotlin.collections.AbstractMutableSet under a readable name (placeholder: app.support has no owner;
-// written by helper "merged"), the base of the Kotlin set builder app.support.EmptyImmutableList: the base set holds
-// no elements of its own.
+// Stand-in for kotlin.collections.AbstractMutableSet under a readable name, the base of the Kotlin set builder
+// app.support.EmptyImmutableList: the base set holds no elements of its own.
 package app.support;
 
 import java.util.AbstractSet;

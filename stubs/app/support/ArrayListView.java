@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.builders.MapBuilder.EntryRef under a readable name (placeholder: app.support has
-// no owner; written by helper "merged"): the entry at one index of an ObjectArrayList, read and written in place.
+// Stand-in for kotlin.collections.builders.MapBuilder.EntryRef under a readable name: the entry at one index of an
+// ObjectArrayList, read and written in place.
 package app.support;
 
 import java.util.Map;

@@ -1,5 +1,4 @@
 // Stand-in for a suggestion library's candidate builder under a readable name: the word around the cursor.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.support;
 
 import java.util.Collections;

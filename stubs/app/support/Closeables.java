@@ -1,6 +1,5 @@
 // Stand-in for kotlin.io.CloseableKt.closeFinally under a readable name: closes, keeping a close failure as
 // suppressed when the block already failed.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public class Closeables {

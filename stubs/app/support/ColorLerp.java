@@ -1,6 +1,5 @@
-// Stand-in for Compose ui-text's Color.modulate(alpha) under a readable name (placeholder: app.support has no owner;
-// written by helper "merged"): a packed sRGB colour (low 6 bits 0) gets its alpha multiplied; an alpha that is NaN or
-// at least 1, and colours in other spaces, are returned unchanged.
+// Stand-in for Compose ui-text's Color.modulate(alpha) under a readable name: a packed sRGB colour (low 6 bits 0)
+// gets its alpha multiplied; an alpha that is NaN or at least 1, and colours in other spaces, are returned unchanged.
 package app.support;
 
 public final class ColorLerp {

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.time's clamp of a millisecond count into the range a Duration can hold (coerceIn
 // -MAX_MILLIS..MAX_MILLIS, MAX_MILLIS = 2^62 - 1), under a readable name.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public final class DurationClamp {

@@ -1,5 +1,4 @@
-// Stand-in for CameraX video's DebugUtils.readableUs under a readable name (placeholder: app.support has no owner;
-// written by helper "merged"): microseconds as HH:MM:SS.mmm.
+// Stand-in for CameraX video's DebugUtils.readableUs under a readable name: microseconds as HH:MM:SS.mmm.
 package app.support;
 
 import java.util.Locale;

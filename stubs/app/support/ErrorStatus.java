@@ -1,5 +1,4 @@
-// Stand-in for the datatransport model that carries an error code, under a readable name (placeholder:
-// app.support has no owner; app.support.ErrorCodeSerializer encodes it).
+// Stand-in for the datatransport model that carries an error code, under a readable name.
 package app.support;
 
 public class ErrorStatus {

@@ -1,6 +1,6 @@
-// Stand-in for CameraX's feature-combination check under a readable name (placeholder: app.support has no owner;
-// written by helper "merged"): validate(cameraInfo, config, combination) throws IllegalArgumentException for a
-// combination that the camera cannot run; the stand-in camera accepts every combination that its features support.
+// Stand-in for CameraX's feature-combination check under a readable name: validate(cameraInfo, config,
+// combination) throws IllegalArgumentException for a combination that the camera cannot run; the stand-in camera
+// accepts every combination that its features support.
 package app.support;
 
 public final class FeatureValidator {

@@ -1,5 +1,4 @@
-// Stand-in for a named library value under a readable name (placeholder: app.support has no owner; written by helper
-// "merged"): name, read by the merged app.drag.ValueHolder.
+// Stand-in for a named library value under a readable name: name, read by the merged app.drag.ValueHolder.
 package app.support;
 
 public class Identified {

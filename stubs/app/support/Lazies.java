@@ -1,5 +1,4 @@
 // Stand-in for kotlin.LazyKt.lazy(mode, initializer) under a readable name (lazyOf); the value is a gc.k_2.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public final class Lazies {

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui.util's lerp helpers under a readable name (placeholder: app.support has no owner; written
-// by helper "merged"): lerp(start, stop, fraction); lerpInt(fraction, start, stop) rounds to the nearest int.
+// Stand-in for Compose ui.util's lerp helpers under a readable name: lerp(start, stop, fraction); lerpInt(fraction,
+// start, stop) rounds to the nearest int.
 package app.support;
 
 public final class Lerp {

@@ -1,5 +1,4 @@
 // Stand-in for CameraX's Logger (androidx.camera.core.Logger) under a readable name: android.util.Log.
-// Placeholder: owned by no one yet (app.support is shared; no owner for this role in OWNERS.md)
 package app.support;
 
 import android.util.Log;

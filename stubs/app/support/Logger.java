@@ -1,6 +1,6 @@
-// Stand-in for two libraries' log helpers under one readable name (placeholder: app.support has no
-// owner): datatransport's Logging (debug with a format and one argument, tags prefixed
-// "TransportRuntime.") and CameraX's Logger (debug, warn, isLoggable).
+// Stand-in for two libraries' log helpers under one readable name: datatransport's Logging (debug
+// with a format and one argument, tags prefixed "TransportRuntime.") and CameraX's Logger (debug,
+// warn, isLoggable).
 package app.support;
 
 import android.util.Log;

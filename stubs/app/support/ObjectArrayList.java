@@ -1,6 +1,6 @@
-// Stand-in for kotlin.collections.builders.MapBuilder under a readable name (placeholder: app.support has no owner;
-// written by helper "merged"): keys and values in parallel arrays, length slots in use, modCount bumped on every
-// change; put adds or replaces, remove drops a key and closes the gap.
+// Stand-in for kotlin.collections.builders.MapBuilder under a readable name: keys and values in parallel arrays,
+// length slots in use, modCount bumped on every change; put adds or replaces, remove drops a key and closes the
+// gap.
 package app.support;
 
 import java.util.Arrays;

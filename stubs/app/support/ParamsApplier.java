@@ -1,8 +1,7 @@
-// Stand-in for Compose foundation's internal LazyList composable under a readable name (placeholder: app.support has
-// no owner; written by helper "merged"): apply(modifier, state, contentPadding, reverseLayout, flingBehavior,
-// userScrollEnabled, overscroll, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
-// content, composer, changed, changed1, defaults) lays the list out as pa.z0_2 does: a row when only a vertical
-// alignment is given (LazyRow), else a column.
+// Stand-in for Compose foundation's internal LazyList composable under a readable name: apply(modifier, state,
+// contentPadding, reverseLayout, flingBehavior, userScrollEnabled, overscroll, horizontalAlignment,
+// verticalArrangement, verticalAlignment, horizontalArrangement, content, composer, changed, changed1, defaults)
+// lays the list out as pa.z0_2 does: a row when only a vertical alignment is given (LazyRow), else a column.
 package app.support;
 
 public final class ParamsApplier {

@@ -1,6 +1,5 @@
-// Stand-in for Play services' SafeParcelWriter under a readable name (placeholder: app.support has no
-// owner; Play services are libs-net's). Each block starts with an int holding 0xFFFF0000 | id and an int
-// holding the byte size of what follows, filled in by finishHeader.
+// Stand-in for Play services' SafeParcelWriter under a readable name. Each block starts with an int
+// holding 0xFFFF0000 | id and an int holding the byte size of what follows, filled in by finishHeader.
 package app.support;
 
 import android.os.Parcel;

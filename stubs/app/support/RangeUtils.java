@@ -1,6 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt.until under a readable name: start until end, empty when end is
 // Int.MIN_VALUE.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public final class RangeUtils {

@@ -1,5 +1,4 @@
-// Stand-in for firebase-encoders-proto's Protobuf.IntEncoding under a readable name (placeholder:
-// app.support has no owner).
+// Stand-in for firebase-encoders-proto's Protobuf.IntEncoding under a readable name.
 package app.support;
 
 public enum RecoveryDefaultsListener {

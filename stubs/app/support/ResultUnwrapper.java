@@ -1,6 +1,5 @@
 // Stand-in for kotlin.ResultKt.throwOnFailure under a readable name: a failed Result (kotlin's own or gc.h_2)
 // rethrows its exception; any other value passes. throwOnFailure, unwrap and throwIfFailure are the same call.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public class ResultUnwrapper {

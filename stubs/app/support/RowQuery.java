@@ -1,7 +1,6 @@
-// Stand-in for the Compose runtime's composition stack-trace row query under a readable name (placeholder:
-// app.support has no owner; written by helper "merged"): query(writer, sourceInformation, position, anchor) lists the
-// trace rows (app.paging.Marker) recorded from source information above a position. The stand-in composition records
-// no source information, so there are none.
+// Stand-in for the Compose runtime's composition stack-trace row query under a readable name: query(writer,
+// sourceInformation, position, anchor) lists the trace rows (app.paging.Marker) recorded from source information
+// above a position. The stand-in composition records no source information, so there are none.
 package app.support;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 // Stand-in for CameraX's CameraXExecutors.mainThreadExecutor() under a readable name: scheduled tasks wait on a
 // timer thread and then run on the main thread.
-// Placeholder: owned by no one yet (app.support is shared; no owner for this role in OWNERS.md)
 package app.support;
 
 import android.os.Handler;

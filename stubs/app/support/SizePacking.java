@@ -1,6 +1,5 @@
-// Stand-in for Compose ui's Size.roundToIntSize under a readable name (placeholder: app.support has no owner; written
-// by helper "merged"): a Size (t3.e_2, or its packed long: width and height as two floats) rounded to an IntSize
-// packed as width in the high and height in the low 32 bits.
+// Stand-in for Compose ui's Size.roundToIntSize under a readable name: a Size (t3.e_2, or its packed long: width and
+// height as two floats) rounded to an IntSize packed as width in the high and height in the low 32 bits.
 package app.support;
 
 public final class SizePacking {

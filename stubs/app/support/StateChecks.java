@@ -1,6 +1,5 @@
-// Stand-in for androidx.core's Preconditions.checkState under a readable name (placeholder: app.support has no owner;
-// written by helper "merged"): check(message, condition) throws IllegalStateException with the message when the
-// condition is false.
+// Stand-in for androidx.core's Preconditions.checkState under a readable name: check(message, condition) throws
+// IllegalStateException with the message when the condition is false.
 package app.support;
 
 public final class StateChecks {

@@ -1,5 +1,4 @@
-// Stand-in for CameraX's video-capture check under a readable name (placeholder: app.support has no owner; written by
-// helper "merged"), as app.support.qd_2.c.
+// Stand-in for CameraX's video-capture check under a readable name, as app.support.qd_2.c.
 package app.support;
 
 public final class UseCases {

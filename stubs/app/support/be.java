@@ -1,5 +1,4 @@
-// Stand-in for AndroidX CallbackToFutureAdapter under an obfuscated name (placeholder: app.support has no
-// owner; concurrent futures are libs-net's). a(resolver) is getFuture.
+// Stand-in for AndroidX CallbackToFutureAdapter under an obfuscated name. a(resolver) is getFuture.
 package app.support;
 
 import futures.FutureCompleter;

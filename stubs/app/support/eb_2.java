@@ -1,5 +1,4 @@
 // Stand-in for kotlin.ResultKt.throwOnFailure under an obfuscated name: b(result); an app.support.ResultUnwrapper.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public final class eb_2 extends ResultUnwrapper {

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's androidx.camera.core.Logger under an obfuscated name (placeholder: app.support has no
-// owner; written by helper "merged"): a = d, f = w, g = e, e = isLoggable, as app.support.LogUtil.
+// Stand-in for CameraX's androidx.camera.core.Logger under an obfuscated name: a = d, f = w, g = e, e =
+// isLoggable, as app.support.LogUtil.
 package app.support;
 
 public final class f2_2 {

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.io.CloseableKt.closeFinally under an obfuscated name: a(closeable, cause); an
 // app.support.Closeables.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public final class fg extends Closeables {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.core TypefaceCompatUtil.mmap under its obfuscated name: a(context, uri) maps a font file,
 // or null when it cannot be opened.
-// Placeholder: no owner in /work/tools/OWNERS.md (androidx.core; written by libs-media)
 package app.support;
 
 import android.content.Context;

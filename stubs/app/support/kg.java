@@ -1,6 +1,5 @@
-// Stand-in for CameraX camera2 interop's Camera2ImplConfig.createCaptureRequestOption under an obfuscated name
-// (placeholder: app.support has no owner; written by helper "merged"): the config option that carries a capture
-// request key.
+// Stand-in for CameraX camera2 interop's Camera2ImplConfig.createCaptureRequestOption under an obfuscated name:
+// the config option that carries a capture request key.
 package app.support;
 
 public final class kg {

@@ -1,6 +1,6 @@
-// Stand-in for camera-pipe-integration's CameraProperties helpers under an obfuscated name (placeholder: app.support
-// has no owner; written by helper "merged"): d(props, mode) is the AE mode to use (the preferred one when the camera
-// lists it, else ON, else OFF); b and c list the camera's AF and AWB modes.
+// Stand-in for camera-pipe-integration's CameraProperties helpers under an obfuscated name: d(props, mode) is the AE
+// mode to use (the preferred one when the camera lists it, else ON, else OFF); b and c list the camera's AF and AWB
+// modes.
 package app.support;
 
 import android.hardware.camera2.CameraCharacteristics;

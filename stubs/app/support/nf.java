@@ -1,5 +1,5 @@
-// Stand-in for datatransport's Logging under an obfuscated name (placeholder: app.support has no owner);
-// a is d(tag, format, arg), the same as app.support.Logger.debug.
+// Stand-in for datatransport's Logging under an obfuscated name; a is d(tag, format, arg), the same as
+// app.support.Logger.debug.
 package app.support;
 
 public final class nf {

@@ -1,5 +1,4 @@
 // Stand-in for CameraX Threads.isMainThread under an obfuscated name.
-// Placeholder: owned by helper "merged" (app.support)
 package app.support;
 
 import android.os.Looper;

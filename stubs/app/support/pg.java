@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-geometry's Rect(offset, size) under an obfuscated name (placeholder: app.support has no
-// owner; written by helper "merged"): both arguments pack two floats, x/width in the high and y/height in the low bits.
+// Stand-in for Compose ui-geometry's Rect(offset, size) under an obfuscated name: both arguments pack two floats,
+// x/width in the high and y/height in the low bits.
 package app.support;
 
 public final class pg {

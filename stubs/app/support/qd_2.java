@@ -1,5 +1,5 @@
 // Stand-in for CameraX's use-case helpers under an obfuscated name: c(useCase) tells a video capture use
-// case. Placeholder: owned by helper "libs-camera"
+// case.
 package app.support;
 
 public final class qd_2 {

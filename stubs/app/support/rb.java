@@ -1,5 +1,4 @@
-// Stand-in for Compose ui-unit's Density(1f) factory under an obfuscated name (placeholder: app.support has no
-// owner; written by helper "merged").
+// Stand-in for Compose ui-unit's Density(1f) factory under an obfuscated name.
 package app.support;
 
 public final class rb {

@@ -1,5 +1,4 @@
 // Stand-in for emoji2 EmojiCompat.MetadataRepoLoaderCallback under its obfuscated name: b(repo) loaded, a(error) failed.
-// Placeholder: no owner in /work/tools/OWNERS.md (emoji2; written by libs-media)
 package app.support;
 
 public interface ta_2 {

@@ -1,6 +1,5 @@
 // Stand-in for emoji2 MetadataListReader under its obfuscated name: a(buffer) reads the emoji metadata table of a
 // font; here the table is kept as the font's bytes.
-// Placeholder: no owner in /work/tools/OWNERS.md (emoji2; written by libs-media)
 package app.support;
 
 import java.nio.ByteBuffer;

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CameraXExecutors under its obfuscated name: a() the direct executor, d() the
-// main-thread executor. Placeholder: owned by helper "libs-camera"
+// main-thread executor.
 package app.support;
 
 public final class wd_2 {

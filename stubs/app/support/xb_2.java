@@ -1,6 +1,5 @@
-// Stand-in for Compose ui-unit's TextUnit packing under an obfuscated name (placeholder: app.support has no owner;
-// written by helper "merged"): b(value) is value.sp, c(value, unitType) packs a value with its type (1L << 32 sp,
-// 2L << 32 em).
+// Stand-in for Compose ui-unit's TextUnit packing under an obfuscated name: b(value) is value.sp, c(value,
+// unitType) packs a value with its type (1L << 32 sp, 2L << 32 em).
 package app.support;
 
 public final class xb_2 {

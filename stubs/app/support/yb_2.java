@@ -1,5 +1,4 @@
 // Stand-in for androidx.compose.ui.unit.Velocity(x, y) packing under an obfuscated name.
-// Placeholder: owned by helper "merged" (app.support); added by helper "libs-camera-2" for app/core/ComponentAdapter.kt
 package app.support;
 
 public final class yb_2 {

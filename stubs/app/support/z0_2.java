@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt under an obfuscated name in app.support: a = LazyColumn,
-// b = LazyRow, as pa.z0_2 (placeholder: app.support has no owner; written by helper "merged").
+// b = LazyRow, as pa.z0_2.
 package app.support;
 
 public final class z0_2 extends pa.z0_2 {

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.comparisons.ComparisonsKt.compareValues under an obfuscated name: a(first, second), nulls
 // first.
-// Placeholder: no owner in /work/tools/OWNERS.md (Kotlin stdlib; written by helper "kotlin").
 package app.support;
 
 public final class zc_2 {

@@ -1,6 +1,5 @@
 // Stand-in for DefaultItemAnimator's addition batch runnable (kind 1) under the name the animator fragment uses:
 // the batch is done at once, no animation is drawn.
-// Placeholder: no owner in /work/tools/OWNERS.md (RecyclerView; written by libs-media)
 package app.tasks;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' OnCompleteListener under a readable name (placeholder: app.tasks has no
-// owner; Play services are libs-net's); ua.b_2 is its obfuscated twin.
+// Stand-in for Play services' OnCompleteListener under a readable name; ua.b_2 is its obfuscated
+// twin.
 package app.tasks;
 
 public interface CompletionListener {

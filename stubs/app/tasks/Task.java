@@ -1,6 +1,6 @@
 // Stand-in for a datatransport lambda group under a readable name: the critical sections that the event
 // store (app.transport.store.EventStore) runs; kind 9 loads the stored events of one batch (the uploader,
-// the batch key). Placeholder: owned by helper "libs-net"
+// the batch key).
 package app.tasks;
 
 public class Task {

@@ -1,7 +1,6 @@
 // Lambdas of the app's own small composables that hold one content lambda: kind 1 restarts
 // NoteScreens.renderTitledContent, kind 2 restarts NoteComposablesKt.ThemeWrapper, and kind 3 is the
 // body of a selectable option button (its content centred in the button).
-// Placeholder: owned by helper "ui-layout" (package c2)
 package c2;
 
 public final class t0_2 implements uc.p_2 {

@@ -1,6 +1,5 @@
 // Stand-in for Media3 PlayerView (androidx.media3.ui). Drawing the video is a renderer's work and is not
 // rebuilt: the view is a black frame that holds the player it shows.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package androidx.media3.ui;
 
 import android.content.Context;

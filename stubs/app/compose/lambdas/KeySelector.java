@@ -1,6 +1,5 @@
 // Stand-in for the content-type lookup of Compose's lazy layout item reuse (LazyLayoutItemContentFactory) under a
 // readable name: the content type of a slot id.
-// Placeholder: owned by no one yet (package not listed in OWNERS.md)
 package app.compose.lambdas;
 
 public interface KeySelector {

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged Comparator lambda group under a readable name; kind 24 orders the MP4 muxer's tracks:
 // video before audio before the rest, then by track id.
-// Placeholder: no owner in /work/tools/OWNERS.md (Media3 role written by libs-media)
 package app.compose.lambdas;
 
 import java.util.Comparator;
