@@ -167,7 +167,8 @@ public final class AppDriver {
         }
     }
 
-    private static <T> T first(View view, Class<T> type) {
+    /** The first view of the type in the tree (depth first), or null. */
+    public static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -324,6 +325,22 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+        return this;
+    }
+
+    /** Settles until the condition holds (work on other threads), failing after a while. */
+    public AppDriver until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError(texts().toString());
         }
         return this;
     }

@@ -49,30 +49,6 @@ public class NotesJobsTest {
         app.type(0, "1234").click("Unlock").await("Add note");
     }
 
-    /** Settles until the condition holds (work on coroutine dispatchers), failing after a while. */
-    private static void until(AppDriver app, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            app.settle();
-        }
-        assertTrue(app.texts().toString(), condition.getAsBoolean());
-    }
-
-    /** A short MP4: ftyp, media data, and moov with its mvhd (1 s). */
-    private static byte[] mp4() {
-        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(16 + 8 + 1024 + 8 + 28);
-        out.putInt(16).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(0);
-        out.putInt(8 + 1024).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).put(new byte[1024]);
-        out.putInt(8 + 28).put("moov".getBytes(StandardCharsets.ISO_8859_1));
-        out.putInt(28).put("mvhd".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).putInt(0).putInt(0);
-        out.putInt(1000).putInt(1000);
-        return out.array();
-    }
-
     private static byte[] vaultFile(AppDriver app) {
         try {
             return Files.readAllBytes(new File(app.activity.getFilesDir(), "notebook.enigmavault").toPath());
@@ -110,18 +86,18 @@ public class NotesJobsTest {
         assertTrue(app.texts().toString(), before(app, "Zucchini", "Groceries"));
 
         app.type(0, "MILK");
-        until(app, () -> app.shows("Groceries") && !app.shows("Zucchini"));
+        app.until(() -> app.shows("Groceries") && !app.shows("Zucchini"));
         app.type(0, "#food");
-        until(app, () -> app.shows("Zucchini") && !app.shows("Groceries"));
+        app.until(() -> app.shows("Zucchini") && !app.shows("Groceries"));
         app.type(0, "#foo");
-        until(app, () -> !app.shows("Zucchini") && !app.shows("Groceries"));
+        app.until(() -> !app.shows("Zucchini") && !app.shows("Groceries"));
         app.type(0, "").click("#shopping");
-        until(app, () -> app.shows("Groceries") && !app.shows("Zucchini"));
+        app.until(() -> app.shows("Groceries") && !app.shows("Zucchini"));
         app.click("All");
-        until(app, () -> app.shows("Groceries") && app.shows("Zucchini"));
-        app.click("Add video note").click("Choose video file").pick(PickedFiles.put(app.activity, "clip.mp4", mp4()));
+        app.until(() -> app.shows("Groceries") && app.shows("Zucchini"));
+        app.click("Add video note").click("Choose video file").pick(PickedFiles.put(app.activity, "clip.mp4", VideoNoteTest.mp4(1000)));
         app.await("Play video clip.mp4").click("Back").await("Add note").click("\u25b6 Videos");
-        until(app, () -> app.shows("clip.mp4") && !app.shows("Groceries") && !app.shows("Zucchini"));
+        app.until(() -> app.shows("clip.mp4") && !app.shows("Groceries") && !app.shows("Zucchini"));
         app.click("All");
 
         app.click("Sort notes").click("Title");
@@ -169,7 +145,7 @@ public class NotesJobsTest {
         app.click("List").await("Bread");
         byte[] before = vaultFile(app);
         app.tick("Bread");
-        until(app, () -> !java.util.Arrays.equals(before, vaultFile(app)));
+        app.until(() -> !java.util.Arrays.equals(before, vaultFile(app)));
         app.click("Edit").loadEditor();
         assertEquals("loadBody(" + JSONObject.quote("<ul data-checklist=\"\"><li data-checked=\"false\">Eggs</li>"
                 + "<li data-checked=\"true\">Bread</li></ul>") + ")", app.lastScript());
@@ -240,7 +216,7 @@ public class NotesJobsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertTrue(app.texts().toString(), app.await("Attachments must be 10 MB or smaller.")
                 .shows("Attachments must be 10 MB or smaller."));
-        app.click("Attach photo or file").pick(PickedFiles.put(app.activity, "clip.mp4", mp4()));
+        app.click("Attach photo or file").pick(PickedFiles.put(app.activity, "clip.mp4", VideoNoteTest.mp4(1000)));
         String video = "Videos are separate notes. Use \u25b6 Add video note on the notes list.";
         assertTrue(app.texts().toString(), app.await(video).shows(video));
 
@@ -249,7 +225,7 @@ public class NotesJobsTest {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         app.click("Attach photo or file").pick(PickedFiles.put(app.activity, "cat.png", png.toByteArray()));
         String data = "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-        until(app, () -> app.lastScript().startsWith("insertAttachment"));
+        app.until(() -> app.lastScript().startsWith("insertAttachment"));
         assertEquals("insertAttachment(\"cat.png\", " + JSONObject.quote(data) + ", true)", app.lastScript());
         app.answer("null").click("Save").answer(JSONObject.quote("<p>Look</p><img src=\"" + data + "\" alt=\"cat.png\">"));
 
@@ -259,7 +235,7 @@ public class NotesJobsTest {
         shadowOf(app.activity.getContentResolver()).registerOutputStream(target, saved);
         Intent create = app.pick(target);
         assertEquals("Photo.png", create.getStringExtra(Intent.EXTRA_TITLE));
-        until(app, () -> saved.size() > 0);
+        app.until(() -> saved.size() > 0);
         assertArrayEquals(png.toByteArray(), saved.toByteArray());
     }
 }

@@ -24,7 +24,7 @@ public class PickedFiles extends ContentProvider {
             throw new AssertionError();
         }
         Uri uri = Uri.parse("content://picked/" + name);
-        shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
         return uri;
     }
 

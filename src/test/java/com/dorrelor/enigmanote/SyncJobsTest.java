@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import app.camera2.TaskRunner;
 import app.vault.CancelToken;
@@ -109,44 +107,21 @@ public class SyncJobsTest {
     }
 
     static void addNote(AppDriver app, String title, String body) {
-        app.click("Add note");
-        ShadowWebView editor = openEditor(app);
-        app.type(0, title);
-        save(app, editor, body);
+        app.click("Add note").loadEditor().type(0, title);
+        save(app, body);
     }
 
     static void editNote(AppDriver app, String title, String body) {
-        app.click(title).click("Edit");
-        save(app, openEditor(app), body);
-    }
-
-    private static ShadowWebView openEditor(AppDriver app) {
-        WebView web = find(app.top(), WebView.class);
-        ShadowWebView shadow = shadowOf(web);
-        shadow.getWebViewClient().onPageFinished(web, "about:blank");
-        shadow.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
-        app.settle();
-        return shadow;
+        app.click(title).click("Edit").loadEditor();
+        save(app, body);
     }
 
     /** Saves the editor with the given body (the WebView's answer), which also syncs, and goes back to the list. */
-    private static void save(AppDriver app, ShadowWebView editor, String body) {
-        app.click("Save");
-        editor.getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(body));
-        waitFor(app.settle(), "Edit");
+    private static void save(AppDriver app, String body) {
+        app.click("Save").answer(JSONObject.quote(body));
+        waitFor(app, "Edit");
         app.click("Back");
         waitFor(app, "Add note");
-    }
-
-    static <T> T find(View view, Class<T> type) {
-        List<View> views = new ArrayList<>();
-        flatten(view, views);
-        for (View v : views) {
-            if (type.isInstance(v)) {
-                return type.cast(v);
-            }
-        }
-        throw new AssertionError("No " + type.getSimpleName());
     }
 
     private static String vaultId(AppDriver app) {

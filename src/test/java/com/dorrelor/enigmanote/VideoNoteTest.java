@@ -7,22 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.media3.ui.PlayerView;
 
 import app.vault.VaultVideoReader;
 import app.vault.VideoVault;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -32,7 +26,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -48,48 +41,13 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoNoteTest {
-    /** A document provider's answers for the chosen video: its type, name and size. */
-    public static final class ChosenVideos extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
-            cursor.addRow(new Object[] {uri.getLastPathSegment(), 3_000_000L});
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @After
     public void tearDown() {
         System.clearProperty("enigmanote.camera.video");
     }
 
     /** An MP4 of the given length in ms: ftyp, random media data, then moov with its mvhd. */
-    private static byte[] mp4(long durationMs) {
+    static byte[] mp4(long durationMs) {
         byte[] media = new byte[3_000_000];
         new SecureRandom().nextBytes(media);
         ByteBuffer out = ByteBuffer.allocate(16 + 8 + media.length + 8 + 28);
@@ -99,34 +57,6 @@ public class VideoNoteTest {
         out.putInt(28).put("mvhd".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).putInt(0).putInt(0);
         out.putInt(1000).putInt((int) durationMs);
         return out.array();
-    }
-
-    /** Settles the app until the condition holds (the player loads on its own thread). */
-    private static void waitFor(AppDriver app, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            app.settle();
-        }
-        assertTrue(app.texts().toString(), condition.getAsBoolean());
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void advance(AppDriver app, long ms) {
@@ -139,9 +69,7 @@ public class VideoNoteTest {
         AppDriver app = AppDriver.start();
         app.openNewVault("1234");
         byte[] plain = mp4(3000);
-        Robolectric.setupContentProvider(ChosenVideos.class, "chosen");
-        Uri chosen = Uri.parse("content://chosen/clip.mp4");
-        shadowOf(app.activity.getContentResolver()).registerInputStreamSupplier(chosen, () -> new ByteArrayInputStream(plain));
+        Uri chosen = PickedFiles.put(app.activity, "clip.mp4", plain);
 
         app.click("Add video note").click("Choose video file");
         IntentForResult picker = shadowOf(app.activity).getNextStartedActivityForResult();
@@ -158,14 +86,14 @@ public class VideoNoteTest {
 
         // The player reads the decrypted video through the app's data source, and plays it to its end.
         app.click("Play video clip.mp4");
-        waitFor(app, () -> find(app.top(), PlayerView.class) != null);
-        w6.PlayerImpl player = (w6.PlayerImpl) ((PlayerView) find(app.top(), PlayerView.class)).player;
-        waitFor(app, () -> player.q() == 3);
+        app.until(() -> AppDriver.first(app.top(), PlayerView.class) != null);
+        w6.PlayerImpl player = (w6.PlayerImpl) ((PlayerView) AppDriver.first(app.top(), PlayerView.class)).player;
+        app.until(() -> player.q() == 3);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(plain), player.internalPlayer.period.loadedSha256);
         assertTrue(player.w());
         advance(app, 1000);
         assertTrue(app.texts().toString(), app.shows("0:01 / 0:03"));
-        View playPause = find(app.top(), PlayerView.class);
+        View playPause = AppDriver.first(app.top(), PlayerView.class);
         while (!playPause.isClickable()) {
             playPause = (View) playPause.getParent();
         }
