@@ -9,7 +9,6 @@ import app.vault.CipherUtil;
 import app.vault.DownloadBudget;
 import app.vault.JsonSerializer;
 import app.vault.S3BucketConfig;
-import app.vault.S3Client;
 import app.vault.StringDecryptor;
 import app.vault.EncryptedEnvelope;
 import app.vault.LimitedOutputStream;

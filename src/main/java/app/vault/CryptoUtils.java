@@ -2,10 +2,6 @@ package app.vault;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The S3 client's helpers: SigV4 URI encoding, hex, HMAC-SHA256 and the check of a video id
@@ -51,16 +47,12 @@ public abstract class CryptoUtils extends CipherUtil {
 
     /** Lowercase hex, two characters a byte. */
     public static String toHex(byte[] bytes) {
-        StringBuilder out = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) out.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
-        return out.toString();
+        return JsonSerializer.toHex(bytes);
     }
 
     /** HMAC-SHA256 of the UTF-8 text under key. */
-    public static byte[] hmacSha256(String data, byte[] key) throws GeneralSecurityException {
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(key, "HmacSHA256"));
-        return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
+    public static byte[] hmacSha256(String data, byte[] key) {
+        return ConnectionManager.hmacSha256(key, data.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The 16 bytes of a video id, or null unless it is 32 lowercase hex characters. */
