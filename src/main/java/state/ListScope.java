@@ -6,17 +6,34 @@ import java.util.NoSuchElementException;
 /**
  * The sequence block behind a set wrapper's removable iterator: it yields the target's elements
  * slot by slot, and before each one records the slot in the iterator, so that remove() drops it.
+ * MapScope does the same over a map wrapper's entries.
  */
-public final class ListScope extends mc.i implements uc.p_2 {
-    public final ListRef ref;
+public class ListScope extends mc.i implements uc.p_2 {
+    public final Object ref;
     public final sequence.ConfigurableIterator iterator;
     public Object receiver;
     public int label;
 
     public ListScope(ListRef ref, sequence.ConfigurableIterator iterator, kc.c_2 continuation) {
+        this((Object) ref, iterator, continuation);
+    }
+
+    ListScope(Object ref, sequence.ConfigurableIterator iterator, kc.c_2 continuation) {
         super(2, continuation);
         this.ref = ref;
         this.iterator = iterator;
+    }
+
+    int size() {
+        return ((ListRef) ref).target.size();
+    }
+
+    Object slot(int index) {
+        return ((ListRef) ref).target.get(index);
+    }
+
+    ListScope copy(kc.c_2 continuation) {
+        return new ListScope(ref, iterator, continuation);
     }
 
     @Override
@@ -26,7 +43,7 @@ public final class ListScope extends mc.i implements uc.p_2 {
 
     @Override
     public kc.c_2 r(Object scope, kc.c_2 continuation) {
-        ListScope copy = new ListScope(ref, iterator, continuation);
+        ListScope copy = copy(continuation);
         copy.receiver = scope;
         return copy;
     }
@@ -37,13 +54,12 @@ public final class ListScope extends mc.i implements uc.p_2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            ListRef.Target target = ref.target;
             Iterator<Object> slots = new Iterator<Object>() {
                 private int next;
 
                 @Override
                 public boolean hasNext() {
-                    return next < target.size();
+                    return next < size();
                 }
 
                 @Override
@@ -52,7 +68,7 @@ public final class ListScope extends mc.i implements uc.p_2 {
                         throw new NoSuchElementException();
                     }
                     iterator.state = next;
-                    return target.get(next++);
+                    return slot(next++);
                 }
             };
             Object yielded = ((kotlin.sequences.SequenceScope<Object>) receiver).yieldAll(slots, this);

@@ -1,65 +1,26 @@
 package state;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
 /**
- * The sequence block behind a map wrapper's removable iterator: it yields the target's entries
- * slot by slot, and before each one records the slot in the iterator, so that remove() drops it.
+ * The sequence block behind a map wrapper's removable iterator: ListScope over the target's
+ * entries, slot by slot.
  */
-public final class MapScope extends mc.i implements uc.p_2 {
-    public final MapRef ref;
-    public final sequence.ConfigurableIterator iterator;
-    public Object receiver;
-    public int label;
-
+public final class MapScope extends ListScope {
     public MapScope(MapRef ref, sequence.ConfigurableIterator iterator, kc.c_2 continuation) {
-        super(2, continuation);
-        this.ref = ref;
-        this.iterator = iterator;
+        super((Object) ref, iterator, continuation);
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
-        return ((MapScope) r(scope, (kc.c_2) continuation)).t(gc.n_2.a);
+    int size() {
+        return ((MapRef) ref).target.size();
     }
 
     @Override
-    public kc.c_2 r(Object scope, kc.c_2 continuation) {
-        MapScope copy = new MapScope(ref, iterator, continuation);
-        copy.receiver = scope;
-        return copy;
+    Object slot(int index) {
+        return ((MapRef) ref).target.entryAt(index);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object t(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            MapRef.Target target = ref.target;
-            Iterator<Object> slots = new Iterator<Object>() {
-                private int next;
-
-                @Override
-                public boolean hasNext() {
-                    return next < target.size();
-                }
-
-                @Override
-                public Object next() {
-                    if (!hasNext()) {
-                        throw new NoSuchElementException();
-                    }
-                    iterator.state = next;
-                    return target.entryAt(next++);
-                }
-            };
-            Object yielded = ((kotlin.sequences.SequenceScope<Object>) receiver).yieldAll(slots, this);
-            if (yielded == lc.a_2.COROUTINE_SUSPENDED) {
-                return yielded;
-            }
-        }
-        return gc.n_2.a;
+    ListScope copy(kc.c_2 continuation) {
+        return new MapScope((MapRef) ref, iterator, continuation);
     }
 }
