@@ -7,11 +7,9 @@ package a1;
 import java.util.ArrayDeque;
 
 public class z0_2 implements j0.h1_2 {
-    public final int kind;
     private final ArrayDeque queue = new ArrayDeque();
 
     public z0_2(int kind) {
-        this.kind = kind;
     }
 
     public void y(Object listener) {
@@ -31,8 +29,6 @@ public class z0_2 implements j0.h1_2 {
         }
     }
 
-    private j0.g1_2 imageListener;
-
     @Override
     public int a() {
         return 0;
@@ -45,12 +41,10 @@ public class z0_2 implements j0.h1_2 {
 
     @Override
     public void close() {
-        imageListener = null;
     }
 
     @Override
     public void d(j0.g1_2 listener, java.util.concurrent.Executor executor) {
-        imageListener = listener;
     }
 
     @Override
@@ -70,7 +64,6 @@ public class z0_2 implements j0.h1_2 {
 
     @Override
     public void i() {
-        imageListener = null;
     }
 
     @Override

@@ -3,12 +3,7 @@
 package c2;
 
 public class o_2 implements uc.l_2 {
-    private final j4.f1_2 placeable;
-    private final int kind;
-
     public o_2(j4.f1_2 placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

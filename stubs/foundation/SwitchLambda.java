@@ -3,12 +3,10 @@
 package foundation;
 
 public final class SwitchLambda implements uc.p_2 {
-    private final int kind;
     private final Object content;
     private final Object state;
 
     public SwitchLambda(int kind, functions.KeyboardController content, Object state) {
-        this.kind = kind;
         this.content = content;
         this.state = state;
     }

@@ -3,10 +3,7 @@
 package g2;
 
 public class g1_2 {
-    public long position;
-
     public void e(long position) {
-        this.position = position;
     }
 
     public void c(long pointerId, Object anchor) {

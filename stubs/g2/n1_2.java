@@ -4,11 +4,9 @@ package g2;
 
 public class n1_2 implements uc.l_2 {
     private final x2.v0_2 state;
-    private final int kind;
 
     public n1_2(x2.v0_2 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,6 @@ package g2;
 public class u1_2 {
     public static final Object g = new Object();
 
-    public final w1.m1_2 orientation;
-    public float offset;
-
     public u1_2(w1.m1_2 orientation, float offset) {
-        this.orientation = orientation;
-        this.offset = offset;
     }
 }

@@ -2,9 +2,6 @@
 package i5;
 
 public class LinearFontScale {
-    public final float fontScale;
-
     public LinearFontScale(float fontScale) {
-        this.fontScale = fontScale;
     }
 }

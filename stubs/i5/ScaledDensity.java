@@ -2,10 +2,7 @@
 package i5;
 
 public class ScaledDensity extends d_2 {
-    public final Object converter;
-
     public ScaledDensity(float density, float fontScale, Object converter) {
         super(density, fontScale);
-        this.converter = converter;
     }
 }

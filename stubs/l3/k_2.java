@@ -16,8 +16,4 @@ public final class k_2 {
     public k_2 f(long id) {
         return new k_2(real.set(id));
     }
-
-    public boolean get(long id) {
-        return real.get(id);
-    }
 }

@@ -10,20 +10,17 @@ public final class g_2 implements e_2, d_2, node.ComposeSetter, node.NodeSetter,
     /** Constructor */
     public static final NodeFactory b = new NodeFactory();
     /** SetModifier */
-    public static final g_2 d = new g_2(false);
+    public static final g_2 d = new g_2();
     /** SetResolvedCompositionLocals */
-    public static final g_2 e = new g_2(false);
+    public static final g_2 e = new g_2();
     /** SetMeasurePolicy */
-    public static final g_2 f = new g_2(false);
+    public static final g_2 f = new g_2();
     /** SetCompositeKeyHash */
-    public static final g_2 g = new g_2(false);
+    public static final g_2 g = new g_2();
     /** apply the composite key hash */
-    public static final g_2 h = new g_2(true);
+    public static final g_2 h = new g_2();
 
-    private final boolean update;
-
-    private g_2(boolean update) {
-        this.update = update;
+    private g_2() {
     }
 
     /** A setter: (node, value). */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.BoxKt under a readable name: boxPolicy = z1.l_2.d, draw = Box
-// (z1.l_2.a), place = placeInBox (the stand-in's node views place their own children).
+// (z1.l_2.a).
 package layout;
 
 public final class Drawing extends z1.l_2 {
@@ -12,9 +12,5 @@ public final class Drawing extends z1.l_2 {
 
     public static void draw(n3.q_2 modifier, x2.UiComposer composer, int changed) {
         a(modifier, composer, changed);
-    }
-
-    public static void place(Scene scope, Item placeable, Entry measurable, Object layoutDirection, int width,
-            int height, Object alignment) {
     }
 }

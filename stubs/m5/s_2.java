@@ -5,10 +5,8 @@ package m5;
 
 public class s_2 {
     public final z_2 securePolicy;
-    public final boolean usePlatformDefaultWidth;
 
     public s_2(z_2 securePolicy, boolean usePlatformDefaultWidth, int mask) {
         this.securePolicy = (mask & 4) != 0 || securePolicy == null ? z_2.Inherit : securePolicy;
-        this.usePlatformDefaultWidth = (mask & 8) != 0 || usePlatformDefaultWidth;
     }
 }

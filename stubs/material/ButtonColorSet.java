@@ -2,9 +2,6 @@
 package material;
 
 public class ButtonColorSet {
-    public final long contentColor;
-
     public ButtonColorSet(long contentColor) {
-        this.contentColor = contentColor;
     }
 }

@@ -116,15 +116,6 @@ public class UiModifier implements q_2, n_2, EmptyModifier, modifier.Modifier, m
         return of(base).then(new UiModifier(SIZE, null, null, width, height));
     }
 
-    /** fillMaxWidth / fillMaxHeight / fillMaxSize: which sides fill their parent. */
-    public static UiModifier fill(Object base, boolean width, boolean height) {
-        return of(base).then(new UiModifier(FILL, null, null, width ? 1 : 0, height ? 1 : 0));
-    }
-
-    public static UiModifier weight(Object base, float weight) {
-        return of(base).then(new UiModifier(WEIGHT, null, null, weight));
-    }
-
     public static UiModifier alpha(Object base, float alpha) {
         return of(base).then(new UiModifier(ALPHA, null, null, alpha));
     }

@@ -10,18 +10,6 @@ public class TargetList {
         set = new ArraySet(capacity);
     }
 
-    public boolean add(Object element) {
-        return set.add(element);
-    }
-
-    public boolean remove(Object element) {
-        return set.remove(element);
-    }
-
-    public boolean contains(Object element) {
-        return set.contains(element);
-    }
-
     public void clear() {
         set.clear();
     }

@@ -13,21 +13,6 @@ public class b0_2 {
         sync();
     }
 
-    public Object get(long key) {
-        return map.get(key);
-    }
-
-    public void set(long key, Object value) {
-        map.set(key, value);
-        sync();
-    }
-
-    public Object remove(long key) {
-        Object removed = map.remove(key);
-        sync();
-        return removed;
-    }
-
     public void a() {
         map.clear();
         sync();

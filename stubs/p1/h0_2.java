@@ -10,12 +10,4 @@ public class h0_2 {
     public void a(Object item) {
         list.add(item);
     }
-
-    public Object get(int index) {
-        return list.get(index);
-    }
-
-    public int size() {
-        return list.getSize();
-    }
 }

@@ -18,8 +18,4 @@ public class l0_2 {
     public Object k(Object key) {
         return map.remove(key);
     }
-
-    public Object get(Object key) {
-        return map.get(key);
-    }
 }

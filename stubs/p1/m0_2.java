@@ -40,10 +40,6 @@ public class m0_2 {
         sync();
     }
 
-    public int size() {
-        return set.getSize();
-    }
-
     private void sync() {
         a = set.metadata;
         b = set.elements;

@@ -2,11 +2,9 @@
 package r2;
 
 public class b1_2 implements uc.l_2 {
-    private final i5.c_2 density;
     private final x2.v0_2 size;
 
     public b1_2(i5.c_2 density, x2.v0_2 size, int kind) {
-        this.density = density;
         this.size = size;
     }
 

@@ -15,13 +15,11 @@ public class h1_2 {
     public final u1_2 e;
     public final w4.k0_2 c;
     public final g2.y1_2 i;
-    private final b5.q_2 mapping;
 
     public h1_2(b5.y_2 value, b5.q_2 mapping, g2.y1_2 layout, u1_2 state) {
         this.h = value;
         this.g = value.a;
         this.f = value.b;
-        this.mapping = mapping;
         this.i = layout;
         this.c = layout == null ? null : layout.a;
         this.e = state;

@@ -3,12 +3,7 @@
 package r2;
 
 public class s1_2 implements uc.a_2 {
-    private final p1_2 manager;
-    private final int kind;
-
     public s1_2(p1_2 manager, int kind) {
-        this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -19,10 +19,6 @@ public final class ComposeUtils {
         return x2.p_2.G(flags);
     }
 
-    public static int updateFlags(int flags) {
-        return x2.p_2.G(flags);
-    }
-
     /** Updater.set */
     public static void set(Object value, Object setter, UiComposer composer) {
         x2.p_2.F(value, setter, composer);

@@ -3,14 +3,7 @@
 package s1;
 
 public class i1_2 implements uc.l_2 {
-    private final int kind;
-    private final java.util.List targets;
-    private final Object owner;
-
     public i1_2(int kind, java.util.List targets, Object owner) {
-        this.kind = kind;
-        this.targets = targets;
-        this.owner = owner;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package selection;
 
 public class PathShape {
-    public final geometry.PathHolder path;
-
     public PathShape(geometry.PathHolder path) {
-        this.path = path;
     }
 }

@@ -2,11 +2,9 @@
 package t2;
 
 public final class d_2 implements uc.p_2 {
-    private final Object icon;
     private final Object label;
 
     public d_2(Object icon, Object label) {
-        this.icon = icon;
         this.label = label;
     }
 

@@ -3,10 +3,7 @@
 package t2;
 
 public class l2_2 implements uc.l_2 {
-    private final w2_2 state;
-
     public l2_2(w2_2 state, int kind) {
-        this.state = state;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package t4;
 
 public final class h_2 {
-    public final int a;
-
     public h_2(int value) {
-        this.a = value;
     }
 
     /** Role.Switch */

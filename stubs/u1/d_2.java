@@ -4,14 +4,7 @@
 package u1;
 
 public class d_2 implements uc.p_2 {
-    private final f_2 node;
-    private final x1.k_2 press;
-    private final int kind;
-
     public d_2(f_2 node, x1.k_2 press, Object continuation, int kind) {
-        this.node = node;
-        this.press = press;
-        this.kind = kind;
     }
 
     /** invoke(scope, continuation) */

@@ -3,14 +3,7 @@
 package w1;
 
 public class b2_2 implements uc.p_2 {
-    private final c2_2 node;
-    private final float x;
-    private final float y;
-
     public b2_2(c2_2 node, float x, float y, Object continuation) {
-        this.node = node;
-        this.x = x;
-        this.y = y;
     }
 
     /** invoke(scope, continuation) */

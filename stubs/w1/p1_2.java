@@ -1,11 +1,8 @@
 // Stand-in for a Compose foundation gesture detector state (tap/press detection on a pointer input node) under its
-// obfuscated name: it keeps the node.
+// obfuscated name.
 package w1;
 
 public class p1_2 {
-    public final g4.z_2 node;
-
     public p1_2(g4.z_2 node) {
-        this.node = node;
     }
 }

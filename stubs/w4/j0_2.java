@@ -2,12 +2,10 @@
 package w4;
 
 public class j0_2 {
-    public final g_2 text;
     public final n0_2 b;
     public final int f;
 
     public j0_2(g_2 text, n0_2 style, int overflow) {
-        this.text = text;
         this.b = style;
         this.f = overflow;
     }

@@ -2,10 +2,7 @@
 package w4;
 
 public class k_2 extends m_2 {
-    public final String tag;
-
     public k_2(String tag, l0_2 styles, Object listener) {
         super(styles, listener);
-        this.tag = tag;
     }
 }

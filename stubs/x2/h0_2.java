@@ -1,11 +1,8 @@
-// Stand-in for the Compose runtime's RememberObserverHolder under its obfuscated name: wrapped is the remembered
-// RememberObserver kept in a slot (runtime.RememberObserverHolder is its readable name).
+// Stand-in for the Compose runtime's RememberObserverHolder under its obfuscated name (the remembered
+// RememberObserver kept in a slot; runtime.RememberObserverHolder is its readable name).
 package x2;
 
 public class h0_2 {
-    public final Object wrapped;
-
     public h0_2(Object wrapped) {
-        this.wrapped = wrapped;
     }
 }

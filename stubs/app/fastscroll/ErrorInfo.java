@@ -2,8 +2,4 @@
 package app.fastscroll;
 
 public class ErrorInfo {
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
 }

@@ -4,6 +4,5 @@ package app.fastscroll;
 public abstract class ItemAnimatorBase {
     public long additionDuration = 120;
     public long removeDuration = 120;
-    public long moveDuration = 250;
     public long changeDuration = 250;
 }

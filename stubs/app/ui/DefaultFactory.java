@@ -4,10 +4,7 @@
 package app.ui;
 
 public final class DefaultFactory implements kotlin.jvm.functions.Function0<Object> {
-    public final int kind;
-
     public DefaultFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,16 +4,7 @@
 package app.ui;
 
 public final class DeferredAction implements uc.l_2 {
-    public final Object ref;
-    public final Object anchor;
-    public final Object style;
-    public final int kind;
-
     public DeferredAction(Object ref, Object anchor, Object style, int kind) {
-        this.ref = ref;
-        this.anchor = anchor;
-        this.style = style;
-        this.kind = kind;
     }
 
     @Override

@@ -3,10 +3,7 @@
 package app.ui;
 
 public final class z_2 implements Measurer {
-    public final int kind;
-
     public z_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@
 package app.compose.host;
 
 public final class CallbackDisposer implements runtime.EffectResult {
-    public final int kind;
     public final Object target;
 
     public CallbackDisposer(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -3,11 +3,9 @@
 package app.compose.host;
 
 public class h_2 implements c.h_2 {
-    public final l6.c_2 scope;
     public final k_2 handler;
 
     public h_2(l6.c_2 scope, k_2 handler) {
-        this.scope = scope;
         this.handler = handler;
     }
 

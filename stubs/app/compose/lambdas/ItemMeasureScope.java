@@ -3,11 +3,6 @@
 package app.compose.lambdas;
 
 public class ItemMeasureScope {
-    public final ComposeRoot itemContentFactory;
-    public final Object subcomposeScope;
-
     public ItemMeasureScope(ComposeRoot itemContentFactory, Object subcomposeScope) {
-        this.itemContentFactory = itemContentFactory;
-        this.subcomposeScope = subcomposeScope;
     }
 }

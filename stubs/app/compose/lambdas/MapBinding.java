@@ -3,13 +3,6 @@
 package app.compose.lambdas;
 
 public class MapBinding {
-    public final mapdata.MapSource source;
-    public final java.util.Map restored;
-    public final mapdata.MapWrapper holder;
-
     public MapBinding(mapdata.MapSource source, java.util.Map restored, mapdata.MapWrapper holder) {
-        this.source = source;
-        this.restored = restored;
-        this.holder = holder;
     }
 }

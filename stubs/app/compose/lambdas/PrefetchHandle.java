@@ -1,8 +1,5 @@
-// Stand-in for Compose foundation's LazyLayoutPrefetchState.PrefetchHandle under a readable name: cancel() drops a
-// scheduled prefetch.
+// Stand-in for Compose foundation's LazyLayoutPrefetchState.PrefetchHandle under a readable name.
 package app.compose.lambdas;
 
 public interface PrefetchHandle {
-    default void cancel() {
-    }
 }

@@ -2,11 +2,6 @@
 package app.compose.lambdas;
 
 public class PrefetchQueue {
-    public final int priority;
-    public final PrefetchTask task;
-
     public PrefetchQueue(int priority, PrefetchTask task) {
-        this.priority = priority;
-        this.task = task;
     }
 }

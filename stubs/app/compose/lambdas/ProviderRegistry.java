@@ -3,14 +3,8 @@
 package app.compose.lambdas;
 
 public class ProviderRegistry {
-    public final Object saver;
-    public final java.util.Map restored;
-    public final Object holder;
     public final java.util.Set<Object> listeners = new java.util.LinkedHashSet<>();
 
     public ProviderRegistry(Object saver, java.util.Map restored, Object holder) {
-        this.saver = saver;
-        this.restored = restored;
-        this.holder = holder;
     }
 }

@@ -5,10 +5,7 @@ package app.compose.lambdas;
 import java.util.Comparator;
 
 public final class TrackOrder implements Comparator {
-    public final int kind;
-
     public TrackOrder(int kind) {
-        this.kind = kind;
     }
 
     @Override
