@@ -6,7 +6,6 @@ package composables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
@@ -50,13 +49,10 @@ public class ComposableLambda implements uc.p_2, uc.q_2, uc.r_2, uc.t_2, Content
     }
 
     private static void end(x2.UiComposer composer, kotlin.jvm.functions.Function1<x2.UiComposer, Object> restart) {
-        ScopeUpdateScope scope = composer.real.endRestartGroup();
-        x2.UiComposer.of(composer.real);
+        x2.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((next, ignored) -> {
-                restart.invoke(x2.UiComposer.of(next));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) ->
+                    restart.invoke((x2.UiComposer) next);
         }
     }
 
