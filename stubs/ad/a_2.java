@@ -10,10 +10,6 @@ public final class a_2 {
         this.X = endInclusive;
     }
 
-    public boolean contains(float value) {
-        return value >= W && value <= X;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof a_2 && ((a_2) other).W == W && ((a_2) other).X == X;

@@ -4,9 +4,7 @@ package camera;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 public final class TextUtil {
     private TextUtil() {
@@ -15,9 +13,6 @@ public final class TextUtil {
     public static String concat(String text, int number, char suffix) {
         return text + number + suffix;
     }
-
-    /** Every descriptor property set registered by an encoder class. */
-    private static final Set<Object> REGISTERED = Collections.synchronizedSet(new LinkedHashSet<>());
 
     /** A property map holding value under key (an annotation class). */
     public static Map createMap(Class key, Object value) {
@@ -30,7 +25,6 @@ public final class TextUtil {
     }
 
     public static void register(Object properties) {
-        REGISTERED.add(properties);
     }
 
     /** An unmodifiable copy of a field's properties. */

@@ -103,17 +103,6 @@ public class ItemDeque extends kotlin.collections.AbstractMutableList<Object> {
         return elements[head];
     }
 
-    public Object last() {
-        if (count == 0) {
-            throw new NoSuchElementException("ArrayDeque is empty.");
-        }
-        return elements[slot(count - 1)];
-    }
-
-    public Object firstOrNull() {
-        return count == 0 ? null : elements[head];
-    }
-
     public Object lastOrNull() {
         return count == 0 ? null : elements[slot(count - 1)];
     }

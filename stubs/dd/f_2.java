@@ -60,9 +60,5 @@ public class f_2 {
             int groupStart = match.start(index);
             return groupStart < 0 ? null : new c_2(match.group(index), new ad.d_2(groupStart, match.end(index) - 1));
         }
-
-        public int getSize() {
-            return match.groupCount() + 1;
-        }
     }
 }

@@ -3,10 +3,4 @@ package quirks;
 
 public final class QuirkRegistry {
     public static final q.b_2 DEFAULT = q.b_2.a();
-    public static final q.b_2 quirks = DEFAULT;
-    public static final j0.QuirkKey key = new j0.QuirkKey();
-
-    public static q.b_2 get() {
-        return DEFAULT;
-    }
 }

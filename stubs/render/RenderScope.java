@@ -11,9 +11,5 @@ public abstract class RenderScope {
     /** The draw parameters, as the code reads them (a field of the scope). */
     public Params params;
 
-    public Params params() {
-        return params;
-    }
-
     public abstract Object onDraw(Object block);
 }

@@ -12,9 +12,4 @@ public class FixedSeekIndex implements SeekIndex {
     public long durationUs() {
         return durationUs;
     }
-
-    @Override
-    public boolean isSeekable() {
-        return false;
-    }
 }

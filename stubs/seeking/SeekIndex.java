@@ -4,6 +4,4 @@ package seeking;
 public interface SeekIndex {
     /** The media duration in microseconds, or C.TIME_UNSET (-9223372036854775807). */
     long durationUs();
-
-    boolean isSeekable();
 }

@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.runtime.saveable.SaverScope under a readable name: canBeSaved(value).
+// Stand-in for androidx.compose.runtime.saveable.SaverScope under a readable name.
 package state;
 
 public interface SaveScope {
-    default boolean canBeSaved(Object value) {
-        return true;
-    }
 }

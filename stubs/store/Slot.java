@@ -1,5 +1,5 @@
 // Stand-in for a library store slot under a readable name: key and hash of the current entry, its bucket, the map of
-// buckets by key; insert adds a value to a bucket; getValue is the latest value inserted.
+// buckets by key; insert adds a value to a bucket.
 package store;
 
 import java.util.HashMap;
@@ -10,14 +10,8 @@ public class Slot {
     public int hash;
     public buckets.Bucket bucket;
     public final Map<Object, Object> map = new HashMap<>();
-    private Object value;
 
     public void insert(Object value, int hash, Object key, buckets.Bucket bucket) {
         bucket.values.add(value);
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
     }
 }

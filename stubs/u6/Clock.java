@@ -1,4 +1,4 @@
-// Stand-in for a clock wrapper (readable name) over a time source: it reads the elapsed-time clock.
+// Stand-in for a clock wrapper (readable name) over a time source.
 package u6;
 
 public class Clock {
@@ -6,9 +6,5 @@ public class Clock {
 
     public Clock(Object source) {
         this.source = source;
-    }
-
-    public long elapsedRealtime() {
-        return android.os.SystemClock.elapsedRealtime();
     }
 }

@@ -5,10 +5,6 @@ public final class ConstraintsKt {
     private ConstraintsKt() {
     }
 
-    public static int constrainWidth(long constraints, int width) {
-        return i5.b_2.constrainWidth(constraints, width);
-    }
-
     /** As the toolbar calls it: the width in px first, rounded to whole pixels (roundToPx), then the constraints. */
     public static int constrainWidth(float width, long constraints) {
         return i5.b_2.constrainWidth(constraints, Math.round(width));

@@ -9,8 +9,4 @@ public final class StateChecks {
     public static void checkState(String message, boolean expression) {
         Preconditions.checkState(message, expression);
     }
-
-    public static void check(String message, boolean expression) {
-        Preconditions.checkState(message, expression);
-    }
 }

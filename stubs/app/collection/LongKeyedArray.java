@@ -15,53 +15,11 @@ public class LongKeyedArray {
     public LongKeyedArray(Object defaultsMarker) {
     }
 
-    public Object get(long key) {
-        int index = Arrays.binarySearch(keys, 0, size, key);
-        return index < 0 || values[index] == ContainerHelpers.DELETED ? null : values[index];
-    }
-
-    public void put(long key, Object value) {
-        int index = Arrays.binarySearch(keys, 0, size, key);
-        if (index >= 0) {
-            values[index] = value;
-            return;
-        }
-        if (garbage) {
-            gc();
-            index = Arrays.binarySearch(keys, 0, size, key);
-        }
-        index = ~index;
-        if (size == keys.length) {
-            keys = Arrays.copyOf(keys, size * 2);
-            values = Arrays.copyOf(values, size * 2);
-        }
-        System.arraycopy(keys, index, keys, index + 1, size - index);
-        System.arraycopy(values, index, values, index + 1, size - index);
-        keys[index] = key;
-        values[index] = value;
-        size++;
-    }
-
-    public void remove(long key) {
-        int index = Arrays.binarySearch(keys, 0, size, key);
-        if (index >= 0 && values[index] != ContainerHelpers.DELETED) {
-            values[index] = ContainerHelpers.DELETED;
-            garbage = true;
-        }
-    }
-
     public int size() {
         if (garbage) {
             gc();
         }
         return size;
-    }
-
-    public long keyAt(int index) {
-        if (garbage) {
-            gc();
-        }
-        return keys[index];
     }
 
     public Object valueAt(int index) {

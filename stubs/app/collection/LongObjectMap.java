@@ -26,8 +26,4 @@ public class LongObjectMap {
     public Object remove(long key) {
         return map.remove(key);
     }
-
-    public int size() {
-        return map.getSize();
-    }
 }

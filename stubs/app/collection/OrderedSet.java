@@ -15,24 +15,10 @@ public class OrderedSet {
         sync();
     }
 
-    public boolean add(Object element) {
-        boolean added = set.add(element);
-        sync();
-        return added;
-    }
-
     public boolean remove(Object element) {
         boolean removed = set.remove(element);
         sync();
         return removed;
-    }
-
-    public boolean contains(Object element) {
-        return set.contains(element);
-    }
-
-    public int size() {
-        return set.getSize();
     }
 
     private void sync() {

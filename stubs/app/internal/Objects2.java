@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a readable name (areEqual, also called as same).
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a readable name.
 package app.internal;
 
 public final class Objects2 {
@@ -6,10 +6,6 @@ public final class Objects2 {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return vc.j_2.b(first, second);
-    }
-
-    public static boolean same(Object first, Object second) {
         return vc.j_2.b(first, second);
     }
 }

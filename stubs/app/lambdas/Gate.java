@@ -7,12 +7,4 @@ public class Gate {
     public void open() {
         latch.countDown();
     }
-
-    public boolean isOpen() {
-        return latch.getCount() == 0;
-    }
-
-    public void await() throws InterruptedException {
-        latch.await();
-    }
 }

@@ -1,9 +1,6 @@
 // Stand-in for kotlin.collections.builders.MapBuilder under a readable name: keys and values in parallel arrays,
-// length slots in use, modCount bumped on every change; put adds or replaces, remove drops a key and closes the
-// gap.
+// length slots in use, modCount bumped on every change; remove drops a key and closes the gap.
 package app.support;
-
-import java.util.Arrays;
 
 public class ObjectArrayList {
     private Object[] keys = new Object[8];
@@ -30,28 +27,6 @@ public class ObjectArrayList {
             }
         }
         return -1;
-    }
-
-    public Object get(Object key) {
-        int index = indexOf(key);
-        return index < 0 ? null : values[index];
-    }
-
-    public Object put(Object key, Object value) {
-        int index = indexOf(key);
-        if (index >= 0) {
-            Object old = values[index];
-            values[index] = value;
-            return old;
-        }
-        if (length == keys.length) {
-            keys = Arrays.copyOf(keys, length * 2);
-            values = Arrays.copyOf(values, length * 2);
-        }
-        keys[length] = key;
-        values[length++] = value;
-        modCount++;
-        return null;
     }
 
     public Object remove(Object key) {
