@@ -1,27 +1,20 @@
-// Stand-in for okhttp3.internal.Util's statics under a readable name.
+// Stand-in for okhttp3.internal.Util's statics under a readable name; it hands on to OkHttp's own helpers.
 package app.httputil;
 
 import java.io.Closeable;
+import okhttp3.internal._UtilCommonKt;
 
 public class HttpUtil {
     public static final String userAgent = "okhttp/" + okhttp3.OkHttp.VERSION;
 
     public static void closeQuietly(Closeable closeable) {
         if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception ignored) {
-        }
+        _UtilCommonKt.closeQuietly(closeable);
     }
 
     /** Index of the first delimiter in [start, end), or end when there is none. */
     public static int delimiterOffset(String text, char delimiter, int start, int end) {
-        for (int i = start; i < end; i++) {
-            if (text.charAt(i) == delimiter) return i;
-        }
-        return end;
+        return _UtilCommonKt.delimiterOffset(text, delimiter, start, end);
     }
 
     /** delimiterOffset with defaults: mask bit 4 stands for end = text.length(). */
@@ -32,21 +25,11 @@ public class HttpUtil {
 
     /** First index in [start, end) that is not a tab, line feed, form feed, carriage return or space. */
     public static int skipLeadingWhitespace(int start, int end, String text) {
-        for (int i = start; i < end; i++) {
-            if (!isWhitespace(text.charAt(i))) return i;
-        }
-        return end;
+        return _UtilCommonKt.indexOfFirstNonAsciiWhitespace(text, start, end);
     }
 
     /** One past the last index in [start, end) that is not whitespace, or start. */
     public static int skipTrailingWhitespace(int start, int end, String text) {
-        for (int i = end - 1; i >= start; i--) {
-            if (!isWhitespace(text.charAt(i))) return i + 1;
-        }
-        return start;
-    }
-
-    private static boolean isWhitespace(char c) {
-        return c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ';
+        return _UtilCommonKt.indexOfLastNonAsciiWhitespace(text, start, end);
     }
 }
