@@ -7,6 +7,7 @@ import com.dorrelor.enigmanote.NotebookActivity;
 import java.io.File;
 import java.io.IOException;
 import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.function.Consumer;
@@ -64,6 +65,7 @@ public final class SyncTask implements Runnable {
         Exception error = null;
         byte[] key = null;
         Consumer<String> progress = throughput ? new NoopStringConsumer(0) : text -> activity.statusText.i(null, text);
+        ArrayList writtenFiles = new ArrayList();
         try {
             S3BucketConfig config = activity.syncConfigStore.loadConfig(vaultId);
             String secret = activity.syncConfigStore.loadSecret(vaultId);
@@ -82,7 +84,9 @@ public final class SyncTask implements Runnable {
             if (local == null) throw new IOException("Unlock the vault to sync.");
             progress.accept("Syncing…");
             JSONObject[] merged = new JSONObject[1];
-            VaultSync engine = merge(new S3Client(config, secret, vaultId, guard), session.vault, local, key,
+            S3Client s3 = new S3Client(config, secret, vaultId, guard);
+            s3.writeListener = new SyncResultHandler(1, writtenFiles);
+            VaultSync engine = merge(s3, session.vault, local, key,
                     new File(activity.getCacheDir(), "sync"), guard, progress, merged);
             synchronized (VaultFileStore.lock) {
                 guard.run();
@@ -107,8 +111,14 @@ public final class SyncTask implements Runnable {
         } finally {
             if (key != null) Arrays.fill(key, (byte) 0);
         }
+        // The files this sync wrote are in the bucket whatever its outcome: a measured usage grows by them.
+        StorageUsage usage = activity.syncConfigStore.loadUsage(vaultId);
+        if (usage != null && !writtenFiles.isEmpty()) {
+            for (Object file : writtenFiles) usage = usage.withAddedFile((Long) ((Object[]) file)[1], (String) ((Object[]) file)[0]);
+            activity.syncConfigStore.storeUsage(vaultId, usage);
+        }
         activity.local.edit().putString(NotebookActivity.syncStatusKey(vaultId), message).apply();
         activity.runOnUiThread(new SyncCompletionTask(activity, session, allowRetry, throughput, !throughput, written,
-                error == null ? message : null, again, onDone, error));
+                message, again, onDone, error));
     }
 }

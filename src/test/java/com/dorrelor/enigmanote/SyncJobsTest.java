@@ -173,7 +173,14 @@ public class SyncJobsTest {
         assertFalse(stored, stored.isEmpty() || stored.contains("SECRET"));
     }
 
-    /** F3 and F5: "Refresh usage" measures the bucket; "Disconnect sync" removes the settings and the key. */
+    private static List<String> usageTexts(AppDriver app) {
+        return app.texts().stream().filter(t -> t.contains(" used ") || t.startsWith("Notes & metadata: ")).toList();
+    }
+
+    /**
+     * F2, F3 and F5: the files a sync writes count in the bucket's usage, as "Refresh usage" measures it; a failed sync
+     * shows its status; "Disconnect sync" removes the settings and the key.
+     */
     @Test
     public void usageShowsTheBucketsBytesAndDisconnectRemovesTheSettings() throws Exception {
         AppDriver app = AppDriver.start();
@@ -181,8 +188,17 @@ public class SyncJobsTest {
         connect(app, server);
         app.click("Sync now");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Last synced "));
+        app.click("Back").click("Back");
+        addNote(app, "Counted", "<p>counted</p>");
+        app.click("Settings").click("Sync & storage");
+        List<String> counted = usageTexts(app);
+        assertTrue(counted.toString(), counted.get(0).matches("[1-9]\\d* B of 10\\.0 GB used .*")
+                && counted.get(1).matches("Notes & metadata: [1-9]\\d* B \\(1 changes\\) .*"));
         app.click("Refresh usage").settleAll();
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("[1-9]\\d* B of 10\\.0 GB used .*")));
+        assertEquals(counted, usageTexts(app));
+        server.stop();
+        app.click("Sync now").click("OK");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Sync failed: ")));
         String id = vaultId(app);
         app.click("Disconnect sync").click("Disconnect");
         waitFor(app, "Local Only (Not Synced)");
