@@ -112,8 +112,8 @@ public final class SyncTask implements Runnable {
             if (key != null) Arrays.fill(key, (byte) 0);
         }
         // The files this sync wrote are in the bucket whatever its outcome: a measured usage grows by them.
-        StorageUsage usage = activity.syncConfigStore.loadUsage(vaultId);
-        if (usage != null && !writtenFiles.isEmpty()) {
+        StorageUsage usage = writtenFiles.isEmpty() ? null : activity.syncConfigStore.loadUsage(vaultId);
+        if (usage != null) {
             for (Object file : writtenFiles) usage = usage.withAddedFile((Long) ((Object[]) file)[1], (String) ((Object[]) file)[0]);
             activity.syncConfigStore.storeUsage(vaultId, usage);
         }
