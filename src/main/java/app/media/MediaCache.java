@@ -289,7 +289,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
       if (++count == max) { ++groups; count = 0; }
       else if (count > max) { ++groups; count = 1; }
     }
-    if (count + 1 > max) ++groups;
+    if (count > 0 && count + 1 == max) ++groups;
     return groups;
   }
 
