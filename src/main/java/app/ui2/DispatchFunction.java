@@ -276,8 +276,11 @@ public final class DispatchFunction implements Consumer2 {
             case 25:
                 ThreadElement current = (ThreadElement) obj;
                 Node node8 = (Node) obj2;
-                // The previous accumulator is discarded, so the last ThreadElement in the fold
-                // wins, or null if the last node is not one.
+                // A ThreadElement already found is kept, so the first ThreadElement in the fold
+                // wins, or null if no node is one.
+                if (current != null) {
+                    return current;
+                }
                 return node8 instanceof ThreadElement ? (ThreadElement) node8 : null;
             case 26:
                 ThreadSlots slots = (ThreadSlots) obj;
