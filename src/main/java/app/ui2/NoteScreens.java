@@ -337,8 +337,13 @@ public abstract class NoteScreens {
         // org.json's put removes the key when the value is null, so a null id or name leaves that
         // key out.
         JSONObject object = new JSONObject().put("id", id).put("name", name);
-        if (VideoPlayerKt.VIDEO_MIME_PATTERN.c("video/mp4")) {
-            object.put("type", "video/mp4");
+        // A recording's file URI has no provider type; recordings are MP4.
+        String mimeType = context.getContentResolver().getType(videoUri);
+        if (mimeType == null) {
+            mimeType = "video/mp4";
+        }
+        if (VideoPlayerKt.VIDEO_MIME_PATTERN.c(mimeType)) {
+            object.put("type", mimeType);
         }
         // A negative size means unknown and is omitted. A size of 0 is still written.
         if (size >= 0L) {
@@ -1390,8 +1395,9 @@ public abstract class NoteScreens {
             b5.s_2 visualTransformation = new b5.s_2();
             g2.v0_2 keyboardOptions = new g2.v0_2(8, 6, 115);
             z1.y_2 fillMaxWidth = z1.h1_2.a;
+            boolean clickChanged = composer.h(onClick);
             Object changeSlot = composer.R();
-            if (changeSlot == x2.j_2.a) {
+            if (clickChanged || changeSlot == x2.j_2.a) {
                 changeSlot = new SwitchingCallback(0, onClick);
                 composer.n0(changeSlot);
             }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
+import app.ui2.NoteScreens;
 import app.vault.VaultVideoReader;
 import app.vault.VideoVault;
 
@@ -120,6 +121,14 @@ public class VideoNoteTest {
     }
 
     @Test
+    public void aChosenVideosTypeIsTheFilesType() throws Exception {
+        AppDriver app = AppDriver.start();
+        Uri chosen = PickedFiles.put(app.activity, "clip.webm", new byte[16]);
+        String json = NoteScreens.videoToJson(app.activity, chosen, "id", "clip.webm", 16);
+        assertEquals("video/webm", new JSONObject(json).getString("type"));
+    }
+
+    @Test
     public void aRecordingBecomesAVideoNote() throws Exception {
         AppDriver app = AppDriver.start();
         app.openNewVault("1234");
@@ -148,6 +157,7 @@ public class VideoNoteTest {
         JSONObject video = new JSONObject(result.getStringExtra("video"));
         String name = video.getString("name");
         assertTrue(name.startsWith("Recording"));
+        assertEquals("video/mp4", video.getString("type"));
 
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertTrue(app.await("Play video " + name).texts().toString(), app.shows("Play video " + name));
