@@ -790,6 +790,10 @@ public final class NotebookActivity extends l_2 {
             NoteScreens.decoyStateCache = new NoteActionHandler(this, vs, 0);
             vaultSession.start();
         } catch (Exception e) {
+            NoteScreens.vaultStateCache = null;
+            if (vaultSession != null) {
+                vaultSession.close();
+            }
             vaultSession = null;
         } finally {
             if (reg != null) {
