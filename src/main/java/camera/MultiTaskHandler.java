@@ -105,9 +105,9 @@ public final class MultiTaskHandler implements
         int i;
         i = 0;
         SecureRandom random = NotebookActivity.secureRandom;
-        String pid = (String)pairing.vaultId;
+        String pid = pairing.vaultId;
         // Client used to read the vault checkpoint.
-        S3Client client = new S3Client((S3BucketConfig)pairing.config, (String)pairing.secret, pid, new n0_2(10, token));
+        S3Client client = new S3Client(pairing.config, pairing.secret, pid, new n0_2(10, token));
         Object checkpoint;
         // The checkpoint is returned only when its envelope id equals the paired ID pid.
         if (((app.vault.VaultEnvelope)(checkpoint = new app.vault.VaultEnvelope(new java.io.ByteArrayInputStream((byte[]) client.readVerifiedFile((String)(checkpoint = "Checkpoint.enigmavault"), 0x08000000, new app.camera.VaultActionFactory(12)))))).id.equals(pid)) {

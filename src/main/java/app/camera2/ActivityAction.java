@@ -331,7 +331,7 @@ public class ActivityAction implements Runnable {
                     // Eviction receives a read-only snapshot of the streams, not the live
                     // collection. Its failures are ignored.
                     HashSet hashSet = new HashSet(videoVault.streams);
-                    videoVault.mediaStore.evictOldFiles((Set) Collections.unmodifiableSet(hashSet));
+                    videoVault.mediaStore.evictOldFiles(Collections.unmodifiableSet(hashSet));
                     return;
                 } catch (Exception e) {
                     return;

@@ -208,10 +208,10 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
                 if (s != null && s.W) {
                     Spatializer spatializer = (Spatializer) s.X;
                     spatializer.getClass();
-                    if (((Spatializer) spatializer).isAvailable()) {
+                    if (spatializer.isAvailable()) {
                         spatializer = (Spatializer) x.h.X;
                         spatializer.getClass();
-                        if (((Spatializer) spatializer).isEnabled()) {
+                        if (spatializer.isEnabled()) {
                             // Spatialize audio formats that Spatializer supports for the channel count.
                             bc.g_2 h2 = x.h;
                             p6.d_2 attrs = x.i;
@@ -242,7 +242,7 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
                                 if (sr != -1) builder.setSampleRate(sr);
                                 spatializer = (Spatializer) h2.X;
                                 spatializer.getClass();
-                                result = ((Spatializer) spatializer).canBeSpatialized(attrs.a(), builder.build());
+                                result = spatializer.canBeSpatialized(attrs.a(), builder.build());
                             }
 
                             if (result) return true;
@@ -602,7 +602,7 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
             // A pending video format with v == -1 is left pending for a later batch rather than
             // reported.
             if (tracker.a(tracker.p)) {
-                p6.p_2 videoFormat = (p6.p_2) tracker.p.b;
+                p6.p_2 videoFormat = tracker.p.b;
                 if (videoFormat.v != -1) {
                     if (!Objects.equals(tracker.s, videoFormat)) {
                         tracker.s = videoFormat;
@@ -614,7 +614,7 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
             }
 
             if (tracker.a(tracker.q)) {
-                p6.p_2 audioFormat = (p6.p_2) tracker.q.b;
+                p6.p_2 audioFormat = tracker.q.b;
                 // Objects.equals suppresses repeat reports of the same format; the pending slot is
                 // cleared either way.
                 if (!Objects.equals(tracker.t, audioFormat)) {
@@ -626,7 +626,7 @@ public final class MultiDispatchTask implements n5.j_2, z1_2,
             }
 
             if (tracker.a(tracker.r)) {
-                p6.p_2 textFormat = (p6.p_2) tracker.r.b;
+                p6.p_2 textFormat = tracker.r.b;
                 if (!Objects.equals(tracker.u, textFormat)) {
                     tracker.u = textFormat;
                     tracker.e(2, now, textFormat);

@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                         ((SerialExecutor) target).workerState = 4;
                         tookOwnership = false;
                     }
-                    runnable = (Runnable) ((SerialExecutor) target).queue.poll();
+                    runnable = ((SerialExecutor) target).queue.poll();
                     // Going idle in the same locked block as the empty poll means a task added
                     // afterwards is never left without a drainer.
                     if (runnable == null) {
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                 // A null worker means there is nothing to signal.
                 WorkerHolder holder = (WorkerHolder) target;
                 synchronized (holder.lock) {
-                    Worker worker = (Worker) holder.worker;
+                    Worker worker = holder.worker;
                     if (worker != null) {
                         worker.signal();
                     }

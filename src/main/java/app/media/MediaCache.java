@@ -406,7 +406,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
       }
     } catch (final Exception e) {
       final StringBuilder builder = new StringBuilder();
-      final int length = ((GapBuffer)((EditBuffer)state).gapBuffer).length();
+      final int length = ((EditBuffer)state).gapBuffer.length();
       final String composition = String.valueOf(((EditBuffer)state).composition());
       final var buffer = (EditBuffer)state;
       builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
@@ -417,7 +417,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
       throw new RuntimeException(message, e);
     }
     final var buffer = (EditBuffer)state;
-    final StyledText text = new StyledText(((GapBuffer)buffer.gapBuffer).toString());
+    final StyledText text = new StyledText(buffer.gapBuffer.toString());
     final long range = SelectionRanges.of(buffer.selectionStart, buffer.selectionEnd);
     final SelectionRange current = new SelectionRange(range);
     // A reversed selection keeps its direction: the buffer's range is swapped end-first, so the
@@ -1412,7 +1412,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
   {
     final var counts = (ObjectIntMap)state;
     counts.clear();
-    final var set = (OrderedSet)trackedSet.backing;
+    final var set = trackedSet.backing;
     final Object[] elements = set.elements;
     final long[] links = set.links;
     int next;

@@ -355,9 +355,9 @@ public final class EditorLambda implements uc.l_2 {
                 } else {
                     // Match groups: group 1 is non-empty for a closing tag, group 2 is the tag
                     // name (compared in lower case), and group 3 is the attribute text.
-                    boolean closing = ((CharSequence) ((dd.d_2) item.a()).get(1)).length() > 0;
-                    String lowerCase = ((String) ((dd.d_2) item.a()).get(2)).toLowerCase(Locale.ROOT);
-                    String attributes = (String) ((dd.d_2) item.a()).get(3);
+                    boolean closing = ((CharSequence) item.a().get(1)).length() > 0;
+                    String lowerCase = ((String) item.a().get(2)).toLowerCase(Locale.ROOT);
+                    String attributes = (String) item.a().get(3);
                     boolean isListItem = lowerCase.equals("li");
                     String prefix = "";
                     if (isListItem && !closing) {
@@ -494,7 +494,7 @@ public final class EditorLambda implements uc.l_2 {
                             String startText;
                             Integer parsedStart;
                             int intValue;
-                            if (startMatch != null && (startText = (String) ((dd.d_2) startMatch.a()).get(1)) != null
+                            if (startMatch != null && (startText = (String) startMatch.a().get(1)) != null
                                     && (parsedStart = dd.q_2.j(startText)) != null) {
                                 intValue = parsedStart;
                             } else {
@@ -1301,7 +1301,7 @@ public final class EditorLambda implements uc.l_2 {
                                 }
                                 v1.d_2.b(items, label, icon, new app.camera2.TaskDispatcher(20, context, classification), 6);
                             } else {
-                                RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+                                RemoteAction remoteAction = classification.getActions().get(actionIndex);
                                 // The first action (index 0) always shows its icon; the others
                                 // only when shouldShowIcon() is true.
                                 boolean primary = actionIndex == 0;

@@ -66,7 +66,7 @@ public final class LazyItemsHolder {
      */
     public final Object itemOrPlaceholder(int index) {
         PinSlot values = this.values;
-        Object[] keys = (Object[]) values.keys;
+        Object[] keys = values.keys;
         // The window starts at values.offset. An index before it or past its end counts as missing
         // rather than throwing.
         int slotIndex = index - values.offset;

@@ -176,7 +176,7 @@ public final class Dispatcher implements functions.Factory {
                 if (!isStyled) {
                     w4.e_2[] spans = new w4.e_2[1];
                     spans[0] = incomingSpan;
-                    return hc.m_2.a((w4.e_2[]) spans);
+                    return hc.m_2.a(spans);
                 }
                 w4.l0_2 style = ((w4.m_2) source).b();
                 // A second range over the same b to c span is added only when at least one of the
@@ -195,9 +195,9 @@ public final class Dispatcher implements functions.Factory {
                                 null, 65535);
                     }
                     w4.e_2 patch = new w4.e_2(para, incomingSpan.b, incomingSpan.c);
-                    return hc.m_2.a((w4.e_2[]) new w4.e_2[]{incomingSpan, patch});
+                    return hc.m_2.a(new w4.e_2[]{incomingSpan, patch});
                 }
-                return hc.m_2.a((w4.e_2[]) new w4.e_2[]{incomingSpan});
+                return hc.m_2.a(new w4.e_2[]{incomingSpan});
             }
             case 13: { // sets key B to Unit
                 ((t4.w_2) input).getClass();

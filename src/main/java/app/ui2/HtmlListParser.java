@@ -54,7 +54,7 @@ public abstract class HtmlListParser {
 			dd.f_2 matchResult = (dd.f_2) tagIterator.next();
 			// Tags inside pre blocks do not change the nesting or the item count.
 			if (isInsidePre(matchResult.b().W, preRanges)) continue;
-			dd.d_2 groups = (dd.d_2) matchResult.a();
+			dd.d_2 groups = matchResult.a();
 			boolean checklist = true;
 			boolean closing;
 			if (((CharSequence) groups.get(1)).length() > 0) {
@@ -63,8 +63,8 @@ public abstract class HtmlListParser {
 				closing = false;
 			}
 
-			String tagName = ((String) ((dd.d_2) matchResult.a()).get(2)).toLowerCase(Locale.ROOT);
-			String attributes = (String) ((dd.d_2) matchResult.a()).get(3);
+			String tagName = ((String) matchResult.a().get(2)).toLowerCase(Locale.ROOT);
+			String attributes = (String) matchResult.a().get(3);
 			boolean isItem = tagName.equals("li");
 			ListStyle listStyle = ListStyle.Checklist;
 			if (isItem && !closing) {

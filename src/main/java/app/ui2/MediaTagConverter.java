@@ -33,7 +33,7 @@ public final class MediaTagConverter implements uc.l_2 {
                     int size = arrayList.size();
                     // CRLF is replaced before lone CR, so "a\r\nb\rc" becomes "a\nb\nc" without a
                     // doubled newline.
-                    String group = dd.q_2.g((String) ((dd.d_2) match.a()).get(1), "\r\n", "\n").replace('\r', '\n');
+                    String group = dd.q_2.g((String) match.a().get(1), "\r\n", "\n").replace('\r', '\n');
                     // Non-breaking spaces left in the text are turned into plain spaces before
                     // storing.
                     arrayList.add(dd.q_2.f(Html.fromHtml(NoteUtils.tagOrWhitespacePattern.e(group, new app.ui.ScreenActions(4)), 63).toString(), '\u00a0', ' '));
@@ -41,16 +41,16 @@ public final class MediaTagConverter implements uc.l_2 {
                 }
                 case 1: {
                     dd.f_2 match = (dd.f_2) obj;
-                    cd.i attributes = dd.h_2.b(VideoPlayerKt.ATTRIBUTE_PATTERN, (CharSequence) ((dd.d_2) match.a()).get(1));
+                    cd.i attributes = dd.h_2.b(VideoPlayerKt.ATTRIBUTE_PATTERN, (CharSequence) match.a().get(1));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     cd.j_2 it = new cd.j_2(attributes);
                     while (it.hasNext()) {
                         dd.f_2 next = (dd.f_2) it.next();
-                        String string = (String) ((dd.d_2) next.a()).get(1);
-                        CharSequence value = (CharSequence) ((dd.d_2) next.a()).get(3);
+                        String string = (String) next.a().get(1);
+                        CharSequence value = (CharSequence) next.a().get(3);
                         // When group 3 is empty, the value is taken from group 4 instead.
                         if (value.length() == 0) {
-                            value = (String) ((dd.d_2) next.a()).get(4);
+                            value = (String) next.a().get(4);
                         }
                         // Decode the HTML entities of the attribute value, "&amp;" last.
                         linkedHashMap.put(string.toLowerCase(Locale.ROOT),

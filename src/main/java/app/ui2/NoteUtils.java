@@ -398,7 +398,7 @@ public abstract class NoteUtils {
       for (gc.g_2 pair : (Iterable<gc.g_2>) matchPairs) {
          dd.f_2 first = (dd.f_2) pair.W;
          dd.f_2 second = (dd.f_2) pair.X;
-         Long number = dd.q_2.k((String) ((dd.d_2) first.a()).get(1));
+         Long number = dd.q_2.k((String) first.a().get(1));
          Iterable ranges;
          if (number != null) {
             long value = number;
@@ -407,7 +407,7 @@ public abstract class NoteUtils {
             // match's inclusive end plus 2 is the second's start) and their numbers are n and n+1.
             // In "1.\nApple\n2.\nPear" the first match ends at 7 and the second starts at 9, so
             // both break ranges become a no-break space.
-            if (first.b().X + 2 == second.b().W && (nextNumber = dd.q_2.k((String) ((dd.d_2) second.a()).get(1))) != null
+            if (first.b().X + 2 == second.b().W && (nextNumber = dd.q_2.k((String) second.a().get(1))) != null
                   && nextNumber.longValue() == value + 1L) {
                dd.c_2 firstGroup = first.c.c(2);
                ad.d_2 firstRange = firstGroup != null ? firstGroup.b : null;
@@ -429,7 +429,7 @@ public abstract class NoteUtils {
       // Ranges are replaced from last to first. Each range may shrink to one character, and going
       // backwards keeps the positions of earlier ranges valid.
       while (true) {
-         ListIterator reverseIterator = (ListIterator) ((hc.w_2) rangeIterator).X;
+         ListIterator reverseIterator = ((hc.w_2) rangeIterator).X;
          if (!reverseIterator.hasPrevious()) {
             break;
          }
@@ -534,7 +534,7 @@ public abstract class NoteUtils {
          Iterator pairIterator = new hc.x_2(checkPairs).iterator();
 
          while (true) {
-            ListIterator reverseIterator = (ListIterator) ((hc.w_2) pairIterator).X;
+            ListIterator reverseIterator = ((hc.w_2) pairIterator).X;
             if (!reverseIterator.hasPrevious()) {
                break;
             }

@@ -421,7 +421,7 @@ public final class ConnectionManager {
                 // The add to the ready queue is done under the dispatcher's lock, before
                 // promoteAndExecute runs.
                 synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.readyAsyncCalls).add(runnable);
+                    dispatcher.readyAsyncCalls.add(runnable);
                 }
                 dispatcher.promoteAndExecute();
             }

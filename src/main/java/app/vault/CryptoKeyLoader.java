@@ -52,7 +52,7 @@ public final class CryptoKeyLoader implements VaultOperation2, s6.j_2 {
         synchronized (VaultFileStore.lock) {
             // Cancellation is checked before any work is done.
             session.throwIfCanceled();
-            UnlockConfig config = (UnlockConfig) activity.loadVaultMeta(
+            UnlockConfig config = activity.loadVaultMeta(
                     new TaskRunner(14, session));
             String keyName;
             // Mode 2 names the key after the main vault payload. Other modes need a configured

@@ -26,7 +26,7 @@ public final class EncryptedStreamWriter implements AutoCloseable {
 
    public EncryptedStreamWriter(RandomAccessFile file, byte[] key, byte[] headerSeed, String mime, String name) throws IOException, BadPaddingException, IllegalBlockSizeException {
       this.file = file;
-      this.key = (byte[])key.clone();
+      this.key = key.clone();
       this.header = CipherUtil.chunkAadPrefix(headerSeed, 1048576);
       this.buffer = new byte[1048576];
 

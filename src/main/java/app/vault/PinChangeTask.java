@@ -201,7 +201,7 @@ public final class PinChangeTask implements VaultOperation2, f7.l_2 {
                             final UnlockConfig config = notebook.loadVaultMeta(new TaskRunner(14, session));
                             // Only the verifier is replaced. Every other field comes from the
                             // fresh reload.
-                            config.vault.second = (PinSlot)newVerifier;
+                            config.vault.second = newVerifier;
                             notebook.vaultStore.writeVaultIndex(config, new TaskRunner(14, session));
                             return config;
                         }

@@ -80,7 +80,7 @@ public final class S3BucketConfig {
             }
             // Each feature key may appear at most once among the required features. Two required
             // values with the same key are reported as a conflict.
-            Iterator keyIt = ((List) hc.l_2.N(hc.l_2.Q(featureKeys))).iterator();
+            Iterator keyIt = hc.l_2.N(hc.l_2.Q(featureKeys)).iterator();
             while (keyIt.hasNext()) {
                 g0.b_2 requiredKey = (g0.b_2) keyIt.next();
                 ArrayList matches = new ArrayList();

@@ -72,7 +72,7 @@ public final class ScanResultHandler implements ua.d_2, ua.c_2, d0.f0_2 {
                     }
                 }
                 activity.resultDelivered = true;
-                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("recoveryCode", (String) value));
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("recoveryCode", value));
                 activity.finish();
                 return;
             }
@@ -101,7 +101,7 @@ public final class ScanResultHandler implements ua.d_2, ua.c_2, d0.f0_2 {
                     }
                 }
                 activity.resultDelivered = true;
-                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("recoveryCode", (String) value));
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("recoveryCode", value));
                 activity.finish();
                 // Leaves the loop only; this mode never shows the "not found" toast.
                 break;
@@ -179,7 +179,7 @@ public final class ScanResultHandler implements ua.d_2, ua.c_2, d0.f0_2 {
             // Detection failures go to a mode-2 handler, whose C shows the read-failure toast.
             ScanResultHandler failureHandler = new ScanResultHandler(activity, 2);
             ua.i failureListener = new ua.i(
-                    (Executor) ua.g_2.a, (ua.d_2) failureHandler);
+                    ua.g_2.a, (ua.d_2) failureHandler);
             handle.y(failureListener);
             ua.l_2.h(activity).i(failureListener);
             task.k();

@@ -46,11 +46,11 @@ public final class SessionGuardConsumer implements BiConsumer {
             activity.runWithProgress((String)null, new DecoyVaultTask(activity, text, session, 0), new PinResultConsumer(activity, session, envelope, 0), new ErrorMessageConsumer(reply, 0));
             break;
          case 1:
-            activity.requestVaultUnlock(session, text, new ActivityRunnable(activity, session, envelope, 2), (Consumer)reply);
+            activity.requestVaultUnlock(session, text, new ActivityRunnable(activity, session, envelope, 2), reply);
             break;
          default:
             // Every mode other than 0 and 1 reads the text as a BiometricMode key.
-            activity.prepareBiometricUnlock(session, BiometricMode.fromKey(text), new ActivityRunnable(activity, session, envelope, 3), (Consumer)reply);
+            activity.prepareBiometricUnlock(session, BiometricMode.fromKey(text), new ActivityRunnable(activity, session, envelope, 3), reply);
       }
 
    }

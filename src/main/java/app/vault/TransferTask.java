@@ -59,7 +59,7 @@ public final class TransferTask implements Runnable {
         // A full transfer gives CloudSyncTask its own clone of the key alongside the original, so
         // each array can be zeroed on its own. A config-only transfer passes null, since no key is
         // sent.
-        byte[] keyCopy = z ? (byte[]) this.keyBytes.clone() : null;
+        byte[] keyCopy = z ? this.keyBytes.clone() : null;
         NotebookActivity.cachedExecutor.execute(new CloudSyncTask(notebookActivity, z, vaultSession, keyCopy, s3BucketConfig, str, this.keyBytes, strGet, strArr, dispatchRunnable, qrExportTask, this.callback));
     }
 }

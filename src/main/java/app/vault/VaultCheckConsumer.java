@@ -35,7 +35,7 @@ public final class VaultCheckConsumer implements Consumer {
                 VaultSession vaultSession = (VaultSession) this.contextA;
                 MultiDispatchTask task = new MultiDispatchTask(5, vaultSession, (CipherKeyPair) value);
                 SecureRandom secureRandom = NotebookActivity.secureRandom;
-                ((NotebookActivity) this.activity).runWithProgress("Checking current vault…", task, new RunnableConsumer((ReadVaultTask) this.contextB, 1), new RunAfterConsumer((ViewModelConfig) this.contextC));
+                this.activity.runWithProgress("Checking current vault…", task, new RunnableConsumer((ReadVaultTask) this.contextB, 1), new RunAfterConsumer((ViewModelConfig) this.contextC));
                 return;
             default:
                 AlertDialog alertDialog = (AlertDialog) this.contextA;
@@ -44,7 +44,7 @@ public final class VaultCheckConsumer implements Consumer {
                 // Acts only while this dialog is still the activity's current input dialog, so a
                 // callback from a stale dialog is ignored. The text is cleared and the dialog
                 // dismissed before the consumer runs.
-                if (((NotebookActivity) this.activity).inputDialog == alertDialog) {
+                if (this.activity.inputDialog == alertDialog) {
                     editText.getText().clear();
                     alertDialog.dismiss();
                     consumer.accept(value);

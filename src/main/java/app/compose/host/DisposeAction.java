@@ -72,7 +72,7 @@ public final class DisposeAction implements x_2 {
                         // The request code is kept while the key is in registry.d. Otherwise both
                         // map entries are removed.
                         if (!registry.d.contains(key)) {
-                            Integer requestCode = (Integer) registry.b.remove(key);
+                            Integer requestCode = registry.b.remove(key);
                             if (requestCode != null) {
                                 registry.a.remove((requestCode).intValue());
                             }

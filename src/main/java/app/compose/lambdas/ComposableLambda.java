@@ -375,7 +375,7 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
         // In the approach pass that follows a lookahead, the delta comes from the approach
         // animation's current value. Otherwise it is the pending scroll.
         float scrollDelta = !compose.isLookingAhead() && lookahead
-                ? ((Number) ((animation.AnimationHandle) state.approachScroll.animatable).valueState.getValue()).floatValue()
+                ? ((Number) state.approachScroll.animatable.valueState.getValue()).floatValue()
                 : state.scrollToBeConsumed;
         LazyListLayoutInfo itemAnimator = state.itemAnimator;
         boolean isLookingAhead = compose.isLookingAhead();

@@ -1080,13 +1080,13 @@ public final class NotebookActivity extends l_2 {
             // secret is not kept.
             payload.clear();
             return;
-        } else if (!((String) payload.vaultId).equals(vs.vault.id)) {
-            String otherId = (String) payload.vaultId;
+        } else if (!payload.vaultId.equals(vs.vault.id)) {
+            String otherId = payload.vaultId;
             payload.clear();
             showErrorDialog("This pairing QR belongs to a different vault (" + otherId + "). Lock or replace the current vault to open it.");
         } else {
-            S3BucketConfig config = (S3BucketConfig) payload.config;
-            String Prefix = (String) payload.secret;
+            S3BucketConfig config = payload.config;
+            String Prefix = payload.secret;
             payload.clear();
 
             // The soft limit is converted to whole decimal GB for the form, with a minimum of 1.
