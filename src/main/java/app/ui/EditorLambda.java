@@ -526,14 +526,14 @@ public final class EditorLambda implements uc.l_2 {
                 NoteVideo noteVideo = (NoteVideo) third;
                 return new DisposeAction(player, videoVault, noteVideo, 0);
             }
-            // Starts video recording only when NoteScreens.decoyStateCache is set; otherwise it
+            // Starts video recording only when NoteScreens.vaultHost is set; otherwise it
             // shows the unlock message.
             case 3: {
                 NoteEditorState editorState = (NoteEditorState) first;
                 gd.v_2 scope = (gd.v_2) second;
                 uc.p_2 onRecorded = (uc.p_2) third;
                 uc.l_2 onResult = (uc.l_2) arg;
-                NoteActionHandler host = NoteScreens.decoyStateCache;
+                NoteActionHandler host = NoteScreens.vaultHost;
                 if (host == null) {
                     editorState.setText("Unlock the vault to record videos.");
                 } else {

@@ -89,7 +89,7 @@ public class AttachVideoBlock extends mc.i implements uc.p_2 {
         try {
             PickedVideo picked = VideoPlayerKt.readVideoMetadata(context.getContentResolver(), uri);
             if (picked == null) throw new IOException("This file is not a supported video.");
-            VideoVault vault = NoteScreens.vaultStateCache;
+            VideoVault vault = NoteScreens.videoVault;
             if (vault == null) throw new IOException("Unlock the vault to use videos.");
             String id = vault.importVideo(uri, picked.name, picked.mime, new MultiDispatchTask(1, picked, editor));
             return NoteScreens.videoToJson(context, uri, id, picked.name, picked.size);

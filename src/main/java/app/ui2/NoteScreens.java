@@ -19,8 +19,8 @@ import app.support.xb_2;
  */
 public abstract class NoteScreens {
     /** The open vault's video store, and the host that starts the video recorder for it. */
-    public static app.vault.VideoVault vaultStateCache;
-    public static app.vault.NoteActionHandler decoyStateCache;
+    public static app.vault.VideoVault videoVault;
+    public static app.vault.NoteActionHandler vaultHost;
     /**
      * volatile, so a write on one thread is visible to readers on other threads without extra
      * locking.

@@ -166,7 +166,7 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(scopeValue);
             }
             Scope scope = (Scope) scopeValue;
-            VideoVault vault = NoteScreens.vaultStateCache;
+            VideoVault vault = NoteScreens.videoVault;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusHandle();

@@ -99,10 +99,10 @@ public final class SyncCompletionTask implements Runnable {
         } else if (message != null && onDone != null) {
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         }
-        VideoVault vaultSession = activity.vaultSession;
+        VideoVault videoVault = activity.videoVault;
         // Upload is scheduled only while this session is still the current vault.
-        if (vaultSession != null && session == activity.currentVault) {
-            vaultSession.scheduleUpload();
+        if (videoVault != null && session == activity.currentVault) {
+            videoVault.scheduleUpload();
         }
         // onDone runs last, after state, messages and upload scheduling.
         if (onDone != null) {

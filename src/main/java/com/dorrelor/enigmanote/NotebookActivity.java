@@ -219,7 +219,7 @@ public final class NotebookActivity extends l_2 {
     public boolean vaultReady;
     public String lastError;
     public VaultSession currentVault;
-    public VideoVault vaultSession;
+    public VideoVault videoVault;
     public VideoImportRequest pendingVideo;
     public boolean awaitingVideoResult;
     public Consumer pendingCallback;
@@ -764,7 +764,7 @@ public final class NotebookActivity extends l_2 {
 
     /**
      * Switching vaults closes the previous session and the video store before the new one is used.
-     * A VideoVault failure leaves vaultSession null but the vault still opens.
+     * A VideoVault failure leaves videoVault null but the vault still opens.
      */
     public final void openVault(EncryptedEnvelope loaded) {
         VaultSession previous = currentVault;
@@ -774,27 +774,27 @@ public final class NotebookActivity extends l_2 {
         VaultSession vs = new VaultSession(loaded);
         currentVault = vs;
         byte[] reg = null;
-        NoteScreens.vaultStateCache = null;
-        NoteScreens.decoyStateCache = null;
-        if (vaultSession != null) {
-            vaultSession.close();
+        NoteScreens.videoVault = null;
+        NoteScreens.vaultHost = null;
+        if (videoVault != null) {
+            videoVault.close();
         }
-        vaultSession = null;
+        videoVault = null;
         boolean unlockReady = false;
         try {
             // The key copy handed to VideoVault is zeroed in the finally whether or not startup
             // succeeded.
             reg = vs.getKey();
             String vaultId = vs.vault.id;
-            NoteScreens.vaultStateCache = vaultSession = new VideoVault(this, vaultId, reg, new OpenMediaSupplier(this, vs, vaultId));
-            NoteScreens.decoyStateCache = new NoteActionHandler(this, vs, 0);
-            vaultSession.start();
+            NoteScreens.videoVault = videoVault = new VideoVault(this, vaultId, reg, new OpenMediaSupplier(this, vs, vaultId));
+            NoteScreens.vaultHost = new NoteActionHandler(this, vs, 0);
+            videoVault.start();
         } catch (Exception e) {
-            NoteScreens.vaultStateCache = null;
-            if (vaultSession != null) {
-                vaultSession.close();
+            NoteScreens.videoVault = null;
+            if (videoVault != null) {
+                videoVault.close();
             }
-            vaultSession = null;
+            videoVault = null;
         } finally {
             if (reg != null) {
                 Arrays.fill(reg, (byte) 0);
@@ -926,12 +926,12 @@ public final class NotebookActivity extends l_2 {
         pendingImportVault = null;
         clearUnlockCandidate();
         // The shared screen caches are cleared before the sessions they point to are closed.
-        NoteScreens.vaultStateCache = null;
-        NoteScreens.decoyStateCache = null;
-        if (vaultSession != null) {
-            vaultSession.close();
+        NoteScreens.videoVault = null;
+        NoteScreens.vaultHost = null;
+        if (videoVault != null) {
+            videoVault.close();
         }
-        vaultSession = null;
+        videoVault = null;
         if (currentVault != null) {
             currentVault.cancel();
         }
@@ -1086,7 +1086,7 @@ public final class NotebookActivity extends l_2 {
             showErrorDialog("This pairing QR belongs to a different vault (" + otherId + "). Lock or replace the current vault to open it.");
         } else {
             S3BucketConfig config = payload.config;
-            String Prefix = payload.secret;
+            String secret = payload.secret;
             payload.clear();
 
             // The soft limit is converted to whole decimal GB for the form, with a minimum of 1.
@@ -1102,7 +1102,7 @@ public final class NotebookActivity extends l_2 {
                     (String) config.bucket,
                     (String) config.prefix,
                     (String) config.accessKeyId,
-                    Prefix,
+                    secret,
                     config.pathStyle,
                     softText,
                     (String) config.notifyUrl,

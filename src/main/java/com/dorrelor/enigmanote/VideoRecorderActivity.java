@@ -162,7 +162,7 @@ public final class VideoRecorderActivity extends Activity {
         Uri uri = Uri.fromFile(file);
         String name = "Recording " + new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
         try {
-            VideoVault vault = NoteScreens.vaultStateCache;
+            VideoVault vault = NoteScreens.videoVault;
             if (vault == null) throw new IllegalStateException("Unlock the vault to record videos.");
             long size = file.length();
             String id = vault.importVideo(uri, name + ".mp4", "video/mp4", new MultiTaskHandler(10, this));

@@ -79,7 +79,7 @@ public class VideoNoteTest {
         app.await("Play video clip.mp4");
 
         // Stored encrypted in the vault's media folder, one file per video.
-        VideoVault vault = app.activity.vaultSession;
+        VideoVault vault = app.activity.videoVault;
         String id = vault.mediaStore.getEntries().keys().next();
         byte[] stored = Files.readAllBytes(vault.mediaStore.getMediaFile(id).toPath());
         assertEquals(-1, new String(stored, StandardCharsets.ISO_8859_1)
@@ -162,7 +162,7 @@ public class VideoNoteTest {
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertTrue(app.await("Play video " + name).texts().toString(), app.shows("Play video " + name));
         ByteArrayOutputStream stored = new ByteArrayOutputStream();
-        try (VaultVideoReader reader = app.activity.vaultSession.openStream(video.getString("id"))) {
+        try (VaultVideoReader reader = app.activity.videoVault.openStream(video.getString("id"))) {
             byte[] buffer = new byte[65536];
             for (int n; (n = reader.readAt(stored.size(), buffer, 0, buffer.length)) > 0; ) {
                 stored.write(buffer, 0, n);
