@@ -91,6 +91,7 @@ import app.vault.VaultEnvelope;
 import app.vault.VaultSession;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.Image;
 import android.media.MediaCodec;
@@ -99,6 +100,7 @@ import android.os.Parcel;
 import android.os.StatFs;
 import android.os.Trace;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -379,13 +381,13 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         // matching the AES/GCM/NoPadding cipher below.
         if (key == null) {
             KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            instance2.init(new KeyGenParameterSpec.Builder(keystoreAlias(normalizedId), 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
+            instance2.init(new KeyGenParameterSpec.Builder(keystoreAlias(normalizedId), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
             key = instance2.generateKey();
         }
         Cipher instance3 = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is ENCRYPT_MODE. No IV is passed, so the cipher supplies one, and it must be read
+        // No IV is passed, so the cipher supplies one, and it must be read
         // back with getIV to be stored.
-        instance3.init(1, key);
+        instance3.init(Cipher.ENCRYPT_MODE, key);
         byte[] encrypted = instance3.doFinal(secret.getBytes(StandardCharsets.UTF_8));
         // The secret is stored as base64(IV) + ":" + base64(ciphertext with GCM tag). Base64
         // output never contains ':', which loadSecret relies on when it splits.
@@ -1364,10 +1366,10 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
                     return null;
                 }
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 2 is DECRYPT_MODE, and the 128-bit tag length must match what encryption
+                // The 128-bit tag length must match what encryption
                 // produced. A missing key, bad Base64, tag mismatch or any other failure returns
                 // null, the same as having no stored secret.
-                cipher.init(2, key, new GCMParameterSpec(128, Base64.getDecoder().decode(parts[0])));
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, Base64.getDecoder().decode(parts[0])));
                 byte[] decrypted = cipher.doFinal(Base64.getDecoder().decode(parts[1]));
                 return new String(decrypted, StandardCharsets.UTF_8);
             } catch (Exception e) {
@@ -1556,7 +1558,7 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
     public TaggedHolder(NotebookActivity activity) {
         this.kind = 14;
         // Mode 0 is MODE_PRIVATE. The preference methods of this class read and write this file.
-        this.value = activity.getSharedPreferences("sync-config", 0);
+        this.value = activity.getSharedPreferences("sync-config", Context.MODE_PRIVATE);
     }
 
     // Rethrows a checked exception from an interface method that does not declare it.

@@ -260,7 +260,7 @@ public class DispatchRunnable implements java.lang.Runnable {
                         binder.bind(recoveryScannerActivity, cameracore.LensChoice.BACK, preview, analysis);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(recoveryScannerActivity, "Camera unavailable. Tap Choose QR image instead.", 0).show();
+                        Toast.makeText(recoveryScannerActivity, "Camera unavailable. Tap Choose QR image instead.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -401,7 +401,7 @@ public class TaskDispatcher implements callbacks.Action {
                 // therefore usually get separate pending intents.
                 int hashCode = text != null ? text.hashCode() : 0;
                 Intent intent = textClassification.getIntent();
-                PendingIntent activity = PendingIntent.getActivity(context, hashCode, intent, 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, hashCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 34 the send passes options, and a cancelled intent is only logged. On
                 // older versions the cancellation reaches the caller.

@@ -471,7 +471,7 @@ public final class MediaCache implements ResultCallback, CandidateSource, CodecA
   public void logError(final String tag, final String message, final Exception e)
   {
     // Level 6 is Log.ERROR.
-    if (Log.isLoggable((String)target, 6)) Log.e(tag, prefixTag(message), e);
+    if (Log.isLoggable((String)target, Log.ERROR)) Log.e(tag, prefixTag(message), e);
   }
 
   /**

@@ -331,7 +331,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                             byte[] bytes = buffer.toByteArray();
                             // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks
                             // inside the script string.
-                            String dataUrl = "data:" + mimeType + ";base64," + Base64.encodeToString(bytes, 2);
+                            String dataUrl = "data:" + mimeType + ";base64," + Base64.encodeToString(bytes, Base64.NO_WRAP);
                             // JSONObject.quote turns name and data URL into valid quoted literals.
                             // The flag prints as true or false, e.g. insertAttachment("a.png",
                             // "data:image/png;base64,...", true).

@@ -224,7 +224,7 @@ public final class NotebookScreen implements uc.p_2 {
             // Read once and never re-keyed. The file name "notebook-ui" and mode 0 (MODE_PRIVATE)
             // must match anywhere else this preference file is opened.
             if (rememberedPreferences == empty) {
-                rememberedPreferences = activity.getSharedPreferences("notebook-ui", 0);
+                rememberedPreferences = activity.getSharedPreferences("notebook-ui", Context.MODE_PRIVATE);
                 $composer.n0(rememberedPreferences);
             }
             final SharedPreferences preferences = (SharedPreferences) rememberedPreferences;

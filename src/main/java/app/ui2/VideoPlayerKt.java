@@ -742,7 +742,7 @@ public abstract class VideoPlayerKt {
                 scaledFrameAtTime.compress(Bitmap.CompressFormat.JPEG, 75, byteArrayOutputStream);
                 scaledFrameAtTime.recycle();
                 // Flag 2 is NO_WRAP, which keeps the data URI on a single line.
-                str = "data:image/jpeg;base64," + Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+                str = "data:image/jpeg;base64," + Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
             }
             return new VideoDetails(durationMs, width, height, str);
         } catch (Exception ignored) {

@@ -1,6 +1,7 @@
 package app.vault;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import app.camera2.TaskRunner;
 
@@ -70,12 +71,11 @@ public final class CryptoKeyLoader implements VaultOperation2, s6.j_2 {
             // A new key is needed when the unlock mode changed or the keystore entry is gone
             if (config.mode != mode || !activity.hasKeystoreKey(keyName)) {
                 KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                // The alias is "vault-" plus keyName. Purpose 3 allows encrypt and decrypt.
-                // Timeout 0 with type 2 requires a strong biometric for every use.
+                // The alias is "vault-" plus keyName. Timeout 0 requires a strong biometric for every use.
                 KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("vault-" + keyName,
-                        3).setBlockModes("GCM").setEncryptionPaddings("NoPadding")
+                        KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding")
                         .setKeySize(256).setUserAuthenticationRequired(true)
-                        .setUserAuthenticationParameters(0, 2).build();
+                        .setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG).build();
                 generator.init(spec);
                 // Result layout is {keyName, cipher or null, config}; VaultUnlockConsumer relies
                 // on this order.
@@ -84,9 +84,9 @@ public final class CryptoKeyLoader implements VaultOperation2, s6.j_2 {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 result[1] = cipher;
                 result[2] = config;
-                // Mode 1 is encrypt. The key needs user authentication, so the cipher is usable
+                // The key needs user authentication, so the cipher is usable
                 // only after a biometric prompt.
-                cipher.init(1, generator.generateKey());
+                cipher.init(Cipher.ENCRYPT_MODE, generator.generateKey());
                 return result;
             }
             // A null cipher signals that the existing key can be kept.

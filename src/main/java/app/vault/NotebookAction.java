@@ -200,7 +200,7 @@ public final class NotebookAction implements callbacks.RunnableTask {
                     // the config entries above.
                     editorEdit2.remove(NotebookActivity.syncStatusKey(vaultSession12.vault.id)).apply();
                     notebookActivity12.refreshVaultState(vaultSession12);
-                    Toast.makeText(notebookActivity12, "Sync disconnected", 0).show();
+                    Toast.makeText(notebookActivity12, "Sync disconnected", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

@@ -150,9 +150,9 @@ public abstract class PairingCodec {
                             final byte[] derivedKey = deriveKey(digits, salt, iterations);
                             try {
                                 final Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                                // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag matches the one
+                                // The 128-bit tag matches the one
                                 // used when sealing.
-                                instance.init(2, new SecretKeySpec(derivedKey, "AES"), new GCMParameterSpec(128, nonce));
+                                instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(derivedKey, "AES"), new GCMParameterSpec(128, nonce));
                                 // The mode is bound as associated data so a sealed code cannot switch modes.
                                 instance.updateAAD("EnigmaNote/pairing/v2/".concat(BiometricMode.name(mode)).getBytes(StandardCharsets.UTF_8));
                                 // The mode comes from the outer JSON; the associated data above
@@ -287,7 +287,7 @@ public abstract class PairingCodec {
             final byte[] derivedKey = deriveKey(digits, salt, 200000);
             try {
                 final Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-                instance.init(1, new SecretKeySpec(derivedKey, "AES"), new GCMParameterSpec(128, nonce));
+                instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(derivedKey, "AES"), new GCMParameterSpec(128, nonce));
                 // Must match the associated data in parsePairingPayload byte for byte, including
                 // the mode name.
                 instance.updateAAD("EnigmaNote/pairing/v2/".concat(BiometricMode.name(mode)).getBytes(StandardCharsets.UTF_8));

@@ -40,7 +40,7 @@ public final class RecoveryClickListener implements View.OnClickListener {
             } catch(Exception e) {
                 // The call throws when no app handles OPEN_DOCUMENT, and the click then only shows
                 // a short toast.
-                Toast.makeText(activity, "Image picker unavailable", 0).show();
+                Toast.makeText(activity, "Image picker unavailable", Toast.LENGTH_SHORT).show();
             }
             break;
         }

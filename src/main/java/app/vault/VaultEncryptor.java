@@ -102,7 +102,7 @@ public final class VaultEncryptor implements o0.a_2, VaultOperation2 {
                 notebookActivity.purgeStaleKeys(entryKey);
                 // The stored value is base64 IV, a colon, then base64 ciphertext. Flag 2 is
                 // NO_WRAP, so neither part contains line breaks.
-                notebookActivity.local.edit().putString(entryKey, Base64.encodeToString(cipher.getIV(), 2) + ":" + Base64.encodeToString(encrypted, 2)).apply();
+                notebookActivity.local.edit().putString(entryKey, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP)).apply();
                 // The mode is persisted to the index only after the prefs entry has been written.
                 unlockConfig.mode = mode;
                 notebookActivity.vaultStore.writeVaultIndex(unlockConfig, new TaskRunner(14, vaultSession));
