@@ -28,11 +28,11 @@ public final class BucketStorageContent implements functions.Consumer2 {
         this.enabled = enabled;
     }
 
-    public BucketStorageContent(SyncSettingsInfo syncInfo, uc.l_2 onDelete, boolean enabled, x2.v0_2 nameState, x2.v0_2 usageText, x2.v0_2 canDelete) {
+    public BucketStorageContent(SyncSettingsInfo syncInfo, uc.l_2 onDelete, boolean busy, x2.v0_2 nameState, x2.v0_2 usageText, x2.v0_2 canDelete) {
         this.kind = 1;
         this.videos = syncInfo;
         this.onDelete = onDelete;
-        this.enabled = enabled;
+        this.enabled = busy;
         this.nameState = nameState;
         this.usageText = usageText;
         this.canDelete = canDelete;
@@ -67,7 +67,7 @@ public final class BucketStorageContent implements functions.Consumer2 {
             default : {
                 SyncSettingsInfo syncInfo = (SyncSettingsInfo) videos;
                 // In kind 1 the shared fields hold the refreshing flag, the error text and the
-                // sync state.
+                // sync state, and enabled holds the screen's busy flag.
                 runtime.MutableState refreshingState = (runtime.MutableState) nameState;
                 runtime.MutableState errorState = (runtime.MutableState) usageText;
                 runtime.MutableState syncState = (runtime.MutableState) canDelete;

@@ -45,7 +45,7 @@ import units.IntValue;
  */
 public final class NoteListScreen implements Consumer2 {
     public final int kind;
-    public final ScratchDraft vaultSession;
+    public final ScratchDraft scratchDraft;
     public final Factory onOpen;
     public final ActivityLauncher launcher;
     public final MutableState searchQuery;
@@ -58,7 +58,7 @@ public final class NoteListScreen implements Consumer2 {
 
     public NoteListScreen(ScratchDraft scratchDraft, Factory onOpen, ActivityLauncher launcher, MutableState searchQuery, MutableState isLoading, MutableState showDialog, MutableState pending, MutableState selectedIds, MutableState tags, MutableState onSelectionChanged, int i) {
         this.kind = i;
-        this.vaultSession = scratchDraft;
+        this.scratchDraft = scratchDraft;
         this.onOpen = onOpen;
         this.launcher = launcher;
         this.searchQuery = searchQuery;
@@ -156,8 +156,8 @@ public final class NoteListScreen implements Consumer2 {
                         }
                     }
                     composer.endGroup(false);
-                    // The open button appears only when vaultSession is null.
-                    if (this.vaultSession == null) {
+                    // The open button appears only when scratchDraft is null.
+                    if (this.scratchDraft == null) {
                         composer.startGroup(1034570674);
                         Modifier itemModifier = Flex.item().then(RowScope.fillHeight);
                         // This semantics factory takes no inputs, so it is remembered once with no
@@ -215,7 +215,7 @@ public final class NoteListScreen implements Consumer2 {
                     ComposeUtils.set(modifier, NodeSetters.modifier, composer);
                     // The provided content is a new kind-0 instance carrying the same fields, so
                     // both kinds read the same state.
-                    ComposeUtils.provide(MaterialLocals.contentLocal.provides(new IntValue(0)), ComposableLambdas.create(313079326, new NoteListScreen(this.vaultSession, this.onOpen, this.launcher, this.searchQuery, this.isLoading, this.showDialog, this.pending, this.selectedIds, this.tags, this.onSelectionChanged, 0), composer), composer, 56);
+                    ComposeUtils.provide(MaterialLocals.contentLocal.provides(new IntValue(0)), ComposableLambdas.create(313079326, new NoteListScreen(this.scratchDraft, this.onOpen, this.launcher, this.searchQuery, this.isLoading, this.showDialog, this.pending, this.selectedIds, this.tags, this.onSelectionChanged, 0), composer), composer, 56);
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();

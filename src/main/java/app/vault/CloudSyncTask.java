@@ -62,14 +62,14 @@ public final class CloudSyncTask implements Runnable {
         this.onDone = onDone;
     }
 
-    public CloudSyncTask(NotebookActivity activity, boolean qr, VaultSession vault, byte[] preshared_key, S3BucketConfig peerEnvelope, String deviceId, byte[] unlockKey, String endpoint, String[] result, DispatchRunnable dispatchRunnable, QrExportTask qrExportTask, ViewModelConfig viewModelConfig) {
+    public CloudSyncTask(NotebookActivity activity, boolean qr, VaultSession vault, byte[] vaultKey, S3BucketConfig s3Config, String secretAccessKey, byte[] unlockKey, String endpoint, String[] result, DispatchRunnable dispatchRunnable, QrExportTask qrExportTask, ViewModelConfig viewModelConfig) {
         this.mode = 1;
         this.activity = activity;
         this.flag = qr;
         this.session = vault;
-        this.secret = preshared_key;
-        this.pendingVault = peerEnvelope;
-        this.accountId = deviceId;
+        this.secret = vaultKey;
+        this.pendingVault = s3Config;
+        this.accountId = secretAccessKey;
         this.passphrase = unlockKey;
         this.endpoint = endpoint;
         this.names = result;
@@ -81,14 +81,14 @@ public final class CloudSyncTask implements Runnable {
     @Override
     public final void run() {
         int i2 = this.mode;
-        int slot = 1;
+        int pairingMode = 1;
         if (i2 != 0) {
             NotebookActivity activity = this.activity;
             boolean flag = this.flag;
             VaultSession vault = this.session;
-            byte[] preshared_key = (byte[]) this.secret;
-            S3BucketConfig peerEnvelope = (S3BucketConfig) this.pendingVault;
-            String deviceId = this.accountId;
+            byte[] vaultKey = (byte[]) this.secret;
+            S3BucketConfig s3Config = (S3BucketConfig) this.pendingVault;
+            String secretAccessKey = this.accountId;
             byte[] unlockKey = (byte[]) this.passphrase;
             String endpoint = this.endpoint;
             String[] result = (String[]) this.names;
@@ -96,20 +96,20 @@ public final class CloudSyncTask implements Runnable {
             QrExportTask qrExportTask = (QrExportTask) this.recoveryPhrase;
             ViewModelConfig viewModelConfig = (ViewModelConfig) this.onDone;
             SecureRandom secureRandom = NotebookActivity.secureRandom;
-            // A true flag selects slot 1; otherwise slot 2 is encoded.
+            // A true flag encodes a full transfer (pairing mode 1); otherwise a sync-only one (2).
             if (!flag) {
-                slot = 2;
+                pairingMode = 2;
             }
             try {
-                Bitmap bitmap = CipherUtil.encodeQrBitmap(PairingCodec.encodePairingPayload(slot, vault.vault.id, preshared_key, peerEnvelope, deviceId), 720);
+                Bitmap bitmap = CipherUtil.encodeQrBitmap(PairingCodec.encodePairingPayload(pairingMode, vault.vault.id, vaultKey, s3Config, secretAccessKey), 720);
                 activity.runOnUiThread(new ShowDialogTask(activity, vault, unlockKey, endpoint, bitmap, result, flag, dispatchRunnable, qrExportTask, viewModelConfig));
             } catch (Exception e) {
                 activity.runOnUiThread(new ViewModelConfig(activity, unlockKey, e, 6));
             } finally {
-                // The preshared key is zeroed whether or not the QR was built, so the caller must
+                // The vault key copy is zeroed whether or not the QR was built, so the caller must
                 // not reuse the array afterwards.
-                if (preshared_key != null) {
-                    Arrays.fill(preshared_key, (byte) 0);
+                if (vaultKey != null) {
+                    Arrays.fill(vaultKey, (byte) 0);
                 }
             }
         } else {
