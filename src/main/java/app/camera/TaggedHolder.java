@@ -374,46 +374,46 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         // it once. Both reach the same keys only if normalizeId gives the same result when applied
         // twice.
         String normalizedId = VaultEnvelope.normalizeId(environmentName);
-        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        instance.load(null);
-        SecretKey key = (SecretKey) instance.getKey(keystoreAlias(normalizedId), null);
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        SecretKey key = (SecretKey) keyStore.getKey(keystoreAlias(normalizedId), null);
         // The key is made once per environment and then reused. Purpose 3 is encrypt plus decrypt,
         // matching the AES/GCM/NoPadding cipher below.
         if (key == null) {
-            KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            instance2.init(new KeyGenParameterSpec.Builder(keystoreAlias(normalizedId), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
-            key = instance2.generateKey();
+            KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+            keyGenerator.init(new KeyGenParameterSpec.Builder(keystoreAlias(normalizedId), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setUserAuthenticationRequired(false).build());
+            key = keyGenerator.generateKey();
         }
-        Cipher instance3 = Cipher.getInstance("AES/GCM/NoPadding");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // No IV is passed, so the cipher supplies one, and it must be read
         // back with getIV to be stored.
-        instance3.init(Cipher.ENCRYPT_MODE, key);
-        byte[] encrypted = instance3.doFinal(secret.getBytes(StandardCharsets.UTF_8));
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        byte[] encrypted = cipher.doFinal(secret.getBytes(StandardCharsets.UTF_8));
         // The secret is stored as base64(IV) + ":" + base64(ciphertext with GCM tag). Base64
         // output never contains ':', which loadSecret relies on when it splits.
-        String envelope = Base64.getEncoder().encodeToString(instance3.getIV()) + ":" + Base64.getEncoder().encodeToString(encrypted);
+        String envelope = Base64.getEncoder().encodeToString(cipher.getIV()) + ":" + Base64.getEncoder().encodeToString(encrypted);
         SharedPreferences.Editor editor = ((SharedPreferences) this.value).edit();
         String configPrefKey = configPrefKey(normalizedId);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject configJson = new JSONObject();
         // Only the access key id goes into the config. The secret is kept in the separate
         // encrypted entry.
-        jSONObject.put("endpoint", (String) config.endpoint);
-        jSONObject.put("region", (String) config.region);
-        jSONObject.put("bucket", (String) config.bucket);
-        jSONObject.put("prefix", (String) config.prefix);
-        jSONObject.put("pathStyle", config.pathStyle);
-        jSONObject.put("accessKeyId", (String) config.accessKeyId);
+        configJson.put("endpoint", (String) config.endpoint);
+        configJson.put("region", (String) config.region);
+        configJson.put("bucket", (String) config.bucket);
+        configJson.put("prefix", (String) config.prefix);
+        configJson.put("pathStyle", config.pathStyle);
+        configJson.put("accessKeyId", (String) config.accessKeyId);
         // Optional fields are left out of the JSON when they are null.
-        Long l = (Long) config.softQuotaBytes;
-        if (l != null) {
-            jSONObject.put("softQuotaBytes", l.longValue());
+        Long softQuotaBytes = (Long) config.softQuotaBytes;
+        if (softQuotaBytes != null) {
+            configJson.put("softQuotaBytes", softQuotaBytes.longValue());
         }
-        String str2 = (String) config.notifyUrl;
-        if (str2 != null) {
-            jSONObject.put("notifyUrl", str2);
+        String notifyUrl = (String) config.notifyUrl;
+        if (notifyUrl != null) {
+            configJson.put("notifyUrl", notifyUrl);
         }
         // Both entries go into one editor commit, and apply writes them to disk asynchronously.
-        editor.putString(configPrefKey, jSONObject.toString()).putString(secretPrefKey(normalizedId), envelope).apply();
+        editor.putString(configPrefKey, configJson.toString()).putString(secretPrefKey(normalizedId), envelope).apply();
     }
 
     public void storeUsage(String id, StorageUsage usage) {
@@ -576,10 +576,10 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
     public void reset() {}
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object clientArg, Object taskSourceArg) {
         try {
-            com.google.android.gms.common.internal.a_2 client = (ServiceClient) obj;
-            TaskSource taskSource = (TaskSource) obj2;
+            com.google.android.gms.common.internal.a_2 client = (ServiceClient) clientArg;
+            TaskSource taskSource = (TaskSource) taskSourceArg;
             BinderProxy proxy = (ServiceProxy) client.q();
             ServiceRequest request = (ServiceRequest) this.value;
             Parcel obtain = Parcel.obtain();
@@ -861,12 +861,12 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
                         Arrays.fill(sizes, 0, count, lacedSize / count);
                     }
                 }
-                byte[] bArr = scratch.data;
+                byte[] scratchData = scratch.data;
                 // The shift sign-extends the first byte, so the relative timecode is signed
                 // 16-bit, from -32768 to 32767. A block may therefore start before its cluster
                 // time.
-                int high = bArr[0] << 8;
-                int relativeTimecode = bArr[1] & 0xff | high;
+                int high = scratchData[0] << 8;
+                int relativeTimecode = scratchData[1] & 0xff | high;
                 long clusterTimeUs = parser.clusterTimecodeUs;
                 parser.blockTimeUs = parser.scaleTimecodeToUs(relativeTimecode) + clusterTimeUs;
                 // Every sample of a track whose mapped type is 1 gets flag 1. Otherwise only id
@@ -915,16 +915,16 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
                                 }
                                 parser.assertInTrackEntry(id);
                                 MkvTrack projectionTrack = parser.currentTrack;
-                                byte[] bArr2 = new byte[contentSize];
-                                projectionTrack.projectionData = bArr2;
-                                input.readFully(bArr2, 0, contentSize);
+                                byte[] projectionData = new byte[contentSize];
+                                projectionTrack.projectionData = projectionData;
+                                input.readFully(projectionData, 0, contentSize);
                                 return;
                             }
                             parser.assertInTrackEntry(id);
                             MkvTrack privateTrack = parser.currentTrack;
-                            byte[] bArr3 = new byte[contentSize];
-                            privateTrack.codecPrivate = bArr3;
-                            input.readFully(bArr3, 0, contentSize);
+                            byte[] codecPrivate = new byte[contentSize];
+                            privateTrack.codecPrivate = codecPrivate;
+                            input.readFully(codecPrivate, 0, contentSize);
                             return;
                         }
                         if (contentSize > 4) {
@@ -939,17 +939,17 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
                         parser.seekEntryId = (int) seekIdScratch.readUnsignedInt();
                         return;
                     }
-                    byte[] bArr4 = new byte[contentSize];
-                    input.readFully(bArr4, 0, contentSize);
+                    byte[] encryptionKey = new byte[contentSize];
+                    input.readFully(encryptionKey, 0, contentSize);
                     parser.assertInTrackEntry(id);
-                    parser.currentTrack.cryptoData = new TrackCrypto(1, 0, 0, bArr4);
+                    parser.currentTrack.cryptoData = new TrackCrypto(1, 0, 0, encryptionKey);
                     return;
                 }
                 parser.assertInTrackEntry(id);
                 MkvTrack strippedTrack = parser.currentTrack;
-                byte[] bArr5 = new byte[contentSize];
-                strippedTrack.sampleStrippedBytes = bArr5;
-                input.readFully(bArr5, 0, contentSize);
+                byte[] sampleStrippedBytes = new byte[contentSize];
+                strippedTrack.sampleStrippedBytes = sampleStrippedBytes;
+                input.readFully(sampleStrippedBytes, 0, contentSize);
                 return;
             }
             parser.assertInTrackEntry(id);
@@ -961,9 +961,9 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
                 input.skipFully(contentSize);
                 return;
             }
-            byte[] bArr6 = new byte[contentSize];
-            extraDataTrack.dolbyVisionConfigBytes = bArr6;
-            input.readFully(bArr6, 0, contentSize);
+            byte[] dolbyVisionConfigBytes = new byte[contentSize];
+            extraDataTrack.dolbyVisionConfigBytes = dolbyVisionConfigBytes;
+            input.readFully(dolbyVisionConfigBytes, 0, contentSize);
             return;
         }
         // Additional data counts only once a block header has been parsed (state 2). It is kept
@@ -981,9 +981,9 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         }
     }
 
-    public HashMap getMetadataMap(int i) {
+    public HashMap getMetadataMap(int bitmask) {
         // This returns a copy, so changing the map does not affect the client's entries.
-        return new HashMap<>(((S3Client) this.value).listKeys(i));
+        return new HashMap<>(((S3Client) this.value).listKeys(bitmask));
     }
 
     public long getAvailableBytes() {
@@ -1003,14 +1003,14 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         }
     }
 
-    public FeatureGroupResult resolveByPriority(S3BucketConfig config, ArrayList list, int i, List list2) {
-        // At the leaf, list2 holds the optional features chosen on this path. The group is
+    public FeatureGroupResult resolveByPriority(S3BucketConfig config, ArrayList optionalFeatures, int index, List chosenFeatures) {
+        // At the leaf, chosenFeatures holds the optional features chosen on this path. The group is
         // rejected if two features share a type, if any one is unsupported, or if the validator
         // throws.
-        if (i >= list.size()) {
+        if (index >= optionalFeatures.size()) {
             // The LinkedHashSet keeps config.bucket's features first, then the chosen ones in
             // priority order, and drops duplicates.
-            LinkedHashSet features = SetOps.union((Set) config.bucket, list2);
+            LinkedHashSet features = SetOps.union((Set) config.bucket, chosenFeatures);
             Logger.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) config.accessKeyId);
             ArrayList types = new ArrayList<>(Sizes.collectionSizeOrDefault(features, 10));
             Iterator featureIterator = features.iterator();
@@ -1052,12 +1052,12 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         // Each optional feature is tried first with, then without, so earlier entries win.
         // Example: [A, B] tries {A, B}, {A}, {B}, then {} and returns the first supported set. n
         // entries can cost 2^n leaf checks.
-        int next = i + 1;
-        FeatureGroupResult resolveByPriority = this.resolveByPriority(config, list, next, ListOps.plus(list2, list.get(i)));
-        if (resolveByPriority instanceof FeatureGroupSupported) {
-            return resolveByPriority;
+        int next = index + 1;
+        FeatureGroupResult withFeature = this.resolveByPriority(config, optionalFeatures, next, ListOps.plus(chosenFeatures, optionalFeatures.get(index)));
+        if (withFeature instanceof FeatureGroupSupported) {
+            return withFeature;
         }
-        return this.resolveByPriority(config, list, next, list2);
+        return this.resolveByPriority(config, optionalFeatures, next, chosenFeatures);
     }
 
     public FutureResult checkCameraAvailable() {
@@ -1351,17 +1351,17 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
     public void start() {}
 
     public String loadSecret(String id) {
-        String string = ((SharedPreferences) this.value).getString(secretPrefKey(id), null);
-        if (string != null && !string.isEmpty()) {
-            String[] parts = string.split(":");
+        String envelope = ((SharedPreferences) this.value).getString(secretPrefKey(id), null);
+        if (envelope != null && !envelope.isEmpty()) {
+            String[] parts = envelope.split(":");
             // Anything other than exactly one ':' separator counts as no secret.
             if (parts.length != 2) {
                 return null;
             }
             try {
-                KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-                instance.load(null);
-                SecretKey key = (SecretKey) instance.getKey(keystoreAlias(id), null);
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                SecretKey key = (SecretKey) keyStore.getKey(keystoreAlias(id), null);
                 if (key == null) {
                     return null;
                 }
@@ -1392,7 +1392,7 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         try {
             switch (this.kind) {
                 case 1: {
@@ -1401,14 +1401,14 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
                     // finalizing is not finalized again.
                     StateChecks.checkState("In-progress recording shouldn't be null", recorderOperation.inProgressRecording != null);
                     if (!recorderOperation.inProgressRecording.finalizing) {
-                        Logger.debug("Recorder", "Encodings end with error: " + th);
+                        Logger.debug("Recorder", "Encodings end with error: " + error);
                         // The error code depends on whether a video encoder exists.
-                        recorderOperation.finalizeRecording(recorderOperation.videoEncoder == null ? 8 : 6, th);
+                        recorderOperation.finalizeRecording(recorderOperation.videoEncoder == null ? 8 : 6, error);
                     }
                     return;
                 }
                 case 2:
-                    Logger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", th);
+                    Logger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", error);
                     ((EncoderHolder) this.value).stop();
                     return;
                 case 16:
@@ -1538,9 +1538,9 @@ public final class TaggedHolder implements ResultCallback, BufferEnqueuer, Plane
         this.kind = kind;
     }
 
-    public TaggedHolder(int kind, Object obj) {
+    public TaggedHolder(int kind, Object value) {
         this.kind = kind;
-        this.value = obj;
+        this.value = value;
     }
 
     public TaggedHolder(OutputTarget target) {

@@ -47,10 +47,10 @@ public class DispatchRunnable implements java.lang.Runnable {
     /**
      * Nothing is checked here; a wrong kind or wrong argument types only surface in run().
      */
-    public DispatchRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -198,12 +198,12 @@ public class DispatchRunnable implements java.lang.Runnable {
                 ((Consumer) this.first).accept(NotebookActivity.messageOr((Exception) this.second, "Could not refresh bucket storage usage."));
                 return;
             case 10:
-                boolean[] zs = (boolean[]) this.first;
+                boolean[] flag = (boolean[]) this.first;
                 Runnable[] runnables = (Runnable[]) this.second;
                 SecureRandom secureRandom3 = NotebookActivity.secureRandom;
                 // Both arrays need at least one element. The flag is flipped before the runnable
                 // runs, so the runnable sees the new value.
-                zs[0] = !zs[0];
+                flag[0] = !flag[0];
                 runnables[0].run();
                 return;
             case 11:

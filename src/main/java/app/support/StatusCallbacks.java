@@ -10,10 +10,10 @@ import ua.ResultSource;
  */
 public abstract class StatusCallbacks {
 
-    public static void setResultOrApiException(Status status, Object obj, ResultSource taskCompletionSource) {
-        // A W at or below zero completes with obj; anything else fails the task.
+    public static void setResultOrApiException(Status status, Object result, ResultSource taskCompletionSource) {
+        // A W at or below zero completes with result; anything else fails the task.
         if (status.W <= 0) {
-            taskCompletionSource.task.setResult(obj);
+            taskCompletionSource.task.setResult(result);
             return;
         }
 

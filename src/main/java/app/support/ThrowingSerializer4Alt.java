@@ -7,9 +7,9 @@ public final class ThrowingSerializer4Alt implements ValueEncoder {
     public static final ThrowingSerializer4Alt INSTANCE = new ThrowingSerializer4Alt();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        // Always throws for any obj, null included; no value is ever encoded.
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        // Always throws for any value, null included; no value is ever encoded.
+        throw TextUtil.unsupported(value);
     }
 
     static {

@@ -10,8 +10,8 @@ public final class ThrowingSerializer9 implements ValueEncoder {
     public static final ThrowingSerializer9 INSTANCE = new ThrowingSerializer9();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        throw TextUtil.unsupported(value);
     }
 
     static {

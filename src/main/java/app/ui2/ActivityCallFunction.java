@@ -14,8 +14,8 @@ public final class ActivityCallFunction implements uc.w_2 {
     public final int arity;
     public final Object handler;
 
-    public ActivityCallFunction(int i, Object handler) {
-        this.arity = i;
+    public ActivityCallFunction(int arity, Object handler) {
+        this.arity = arity;
         this.handler = handler;
     }
 
@@ -24,25 +24,25 @@ public final class ActivityCallFunction implements uc.w_2 {
         NoteActionHandler noteActionHandler = (NoteActionHandler) this.handler;
         switch (this.arity) {
             case 0:
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                String str3 = (String) obj3;
-                String str4 = (String) obj4;
-                String str5 = (String) obj5;
-                String str6 = (String) obj6;
+                String endpointText = (String) obj;
+                String region = (String) obj2;
+                String bucket = (String) obj3;
+                String prefix = (String) obj4;
+                String accessKeyId = (String) obj5;
+                String secret = (String) obj6;
                 // Unboxing throws NullPointerException if bool is null.
-                boolean z = bool;
-                String str7 = (String) obj7;
+                boolean pathStyle = bool;
+                String softLimit = (String) obj7;
                 uc.p_2 successCallback = (uc.p_2) obj8;
                 // The seven strings are null-checked before anything runs; successCallback is not
                 // checked.
-                str.getClass();
-                str2.getClass();
-                str3.getClass();
-                str4.getClass();
-                str5.getClass();
-                str6.getClass();
-                str7.getClass();
+                endpointText.getClass();
+                region.getClass();
+                bucket.getClass();
+                prefix.getClass();
+                accessKeyId.getClass();
+                secret.getClass();
+                softLimit.getClass();
                 StringConsumer callback2 = new StringConsumer(0, successCallback);
                 NotebookActivity notebookActivity = noteActionHandler.activity;
                 VaultSession vaultSession = noteActionHandler.session;
@@ -52,27 +52,27 @@ public final class ActivityCallFunction implements uc.w_2 {
                 if (notebookActivity.currentVault != vaultSession || vaultSession.isSyncOnly()) {
                     callback2.accept(Boolean.FALSE, "Unavailable.");
                 } else {
-                    // After z the strings go in as str5, str7, str6, not in parameter order.
-                    NotebookActivity.cachedExecutor.execute(new SyncLaunchTask(notebookActivity, str, str2, str3, str4, z, str5, str7, str6, vaultSession, callback2, 0));
+                    // After pathStyle the strings go in as accessKeyId, softLimit, secret, not in parameter order.
+                    NotebookActivity.cachedExecutor.execute(new SyncLaunchTask(notebookActivity, endpointText, region, bucket, prefix, pathStyle, accessKeyId, softLimit, secret, vaultSession, callback2, 0));
                 }
                 break;
             default:
-                String str8 = (String) obj;
-                String str9 = (String) obj2;
-                String str10 = (String) obj3;
-                String str11 = (String) obj4;
-                String str12 = (String) obj5;
-                String str13 = (String) obj6;
-                boolean z2 = bool;
-                String str14 = (String) obj7;
+                String endpointText2 = (String) obj;
+                String region2 = (String) obj2;
+                String bucket2 = (String) obj3;
+                String prefix2 = (String) obj4;
+                String accessKeyId2 = (String) obj5;
+                String secret2 = (String) obj6;
+                boolean pathStyle2 = bool;
+                String softLimit2 = (String) obj7;
                 uc.p_2 successCallback2 = (uc.p_2) obj8;
-                str8.getClass();
-                str9.getClass();
-                str10.getClass();
-                str11.getClass();
-                str12.getClass();
-                str13.getClass();
-                str14.getClass();
+                endpointText2.getClass();
+                region2.getClass();
+                bucket2.getClass();
+                prefix2.getClass();
+                accessKeyId2.getClass();
+                secret2.getClass();
+                softLimit2.getClass();
                 StringConsumer callback22 = new StringConsumer(1, successCallback2);
                 NotebookActivity notebookActivity2 = noteActionHandler.activity;
                 VaultSession vaultSession2 = noteActionHandler.session;
@@ -81,7 +81,7 @@ public final class ActivityCallFunction implements uc.w_2 {
                 } else {
                     S3BucketConfig endpoint = notebookActivity2.syncConfigStore.loadConfig(vaultSession2.vault.id);
                     // A vault with no saved config passes a null notify URL instead of failing.
-                    notebookActivity2.startPairingImport(vaultSession2, str8, str9, str10, str11, str12, str13, z2, str14, endpoint == null ? null : (String) endpoint.notifyUrl, callback22);
+                    notebookActivity2.startPairingImport(vaultSession2, endpointText2, region2, bucket2, prefix2, accessKeyId2, secret2, pathStyle2, softLimit2, endpoint == null ? null : (String) endpoint.notifyUrl, callback22);
                 }
                 break;
         }

@@ -14,8 +14,8 @@ public final class BackKeyHandler implements uc.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        KeyEvent event = ((e4.b_2) obj).a;
+    public final Object a(Object keyEvent) {
+        KeyEvent event = ((e4.b_2) keyEvent).a;
         // Throws NullPointerException at once if the wrapped event is null.
         event.getClass();
         // Stays false for every unmatched event, leaving it unhandled here.

@@ -33,9 +33,9 @@ public final class ButtonActionLambda implements uc.p_2, uc.a_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int changed = (Integer) obj2;
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             uc.a_2 onDiscard = this.onDiscard;
             boolean discardChanged = composer.f(onDiscard);

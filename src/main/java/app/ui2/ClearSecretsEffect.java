@@ -12,34 +12,34 @@ public final class ClearSecretsEffect extends mc.i implements uc.p_2 {
     public final boolean $release;
     public final m4.e2_2 $secretsHandle;
 
-    public ClearSecretsEffect(boolean clearFirst, s3.x_2 focusRequester, boolean clearSecond, s3.x_2 focusRequester2, boolean release, m4.e2_2 secretsHandle, kc.c_2 continuation) {
+    public ClearSecretsEffect(boolean clearFirst, s3.x_2 firstFocusRequester, boolean clearSecond, s3.x_2 secondFocusRequester, boolean release, m4.e2_2 secretsHandle, kc.c_2 continuation) {
         super(2, continuation);
         this.$clearFirst = clearFirst;
-        this.$firstFocusRequester = focusRequester;
+        this.$firstFocusRequester = firstFocusRequester;
         this.$clearSecond = clearSecond;
-        this.$secondFocusRequester = focusRequester2;
+        this.$secondFocusRequester = secondFocusRequester;
         this.$release = release;
         this.$secretsHandle = secretsHandle;
     }
 
     @Override
-    public final Object i(Object scope, Object obj) {
-        ClearSecretsEffect effect = (ClearSecretsEffect) r((gd.v_2) scope, (kc.c_2) obj);
+    public final Object i(Object scope, Object continuation) {
+        ClearSecretsEffect effect = (ClearSecretsEffect) r((gd.v_2) scope, (kc.c_2) continuation);
         gc.n_2 unit = gc.n_2.a;
         effect.t(unit);
         return unit;
     }
 
     @Override
-    public final kc.c_2 r(Object obj, kc.c_2 continuation) {
+    public final kc.c_2 r(Object scope, kc.c_2 continuation) {
         boolean release = this.$release;
         m4.e2_2 secretsHandle = this.$secretsHandle;
         return new ClearSecretsEffect(this.$clearFirst, this.$firstFocusRequester, this.$clearSecond, this.$secondFocusRequester, release, secretsHandle, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        pa.eb_2.b(obj);
+    public final Object t(Object result) {
+        pa.eb_2.b(result);
         // At most one requester is used. If both flags are true, only the first one is.
         if (this.$clearFirst) {
             s3.x_2.a(this.$firstFocusRequester);

@@ -25,19 +25,19 @@ public final class ClearStateSuspend extends SuspendLambda implements Consumer2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
                 // Each call builds a fresh instance through create and runs it at once; both modes
                 // take this same path.
-                return ((ClearStateSuspend) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClearStateSuspend) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ClearStateSuspend) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClearStateSuspend) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The copy keeps this state and mode, so the new instance acts on the same state.
         switch (this.mode) {
             case 0:
@@ -48,14 +48,14 @@ public final class ClearStateSuspend extends SuspendLambda implements Consumer2 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState paneState = this.state;
         switch (mode) {
             case 0:
                 // A failed result is rethrown before any state is touched.
-                ResultUnwrapper.throwOnFailure(obj);
+                ResultUnwrapper.throwOnFailure(result);
 
                 // Closes the held handle, if any, and clears the state.
                 Shape value = ScratchNoteScreens.cornerShape;
@@ -69,7 +69,7 @@ public final class ClearStateSuspend extends SuspendLambda implements Consumer2 
 
                 return unit;
             default:
-                ResultUnwrapper.throwOnFailure(obj);
+                ResultUnwrapper.throwOnFailure(result);
                 NoteComposablesKt.setBooleanState(paneState, false);
                 return unit;
         }

@@ -17,18 +17,18 @@ public final class DecodeImageContinuation extends mc.i implements uc.p_2 {
     public final int variant;
     public final String encodedInput;
 
-    public DecodeImageContinuation(String str, kc.c_2 continuation, int i) {
+    public DecodeImageContinuation(String encodedInput, kc.c_2 continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.encodedInput = str;
+        this.variant = variant;
+        this.encodedInput = encodedInput;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int i = this.variant;
-        gd.v_2 scope = (gd.v_2) obj;
-        kc.c_2 continuation = (kc.c_2) obj2;
-        switch (i) {
+    public final Object i(Object scopeArg, Object continuationArg) {
+        int variant = this.variant;
+        gd.v_2 scope = (gd.v_2) scopeArg;
+        kc.c_2 continuation = (kc.c_2) continuationArg;
+        switch (variant) {
             case 0:
                 // All three branches behave the same; r keeps the variant in the copy.
                 return ((DecodeImageContinuation) r(scope, continuation)).t(gc.n_2.a);
@@ -40,49 +40,49 @@ public final class DecodeImageContinuation extends mc.i implements uc.p_2 {
     }
 
     @Override
-    public final kc.c_2 r(Object obj, kc.c_2 continuation) {
+    public final kc.c_2 r(Object scope, kc.c_2 continuation) {
         switch (this.variant) {
             case 0:
                 DecodeImageContinuation decodeImageContinuation = new DecodeImageContinuation(this.encodedInput, continuation, 0);
-                decodeImageContinuation.scope = obj;
+                decodeImageContinuation.scope = scope;
                 return decodeImageContinuation;
             case 1:
                 DecodeImageContinuation decodeImageContinuation2 = new DecodeImageContinuation(this.encodedInput, continuation, 1);
-                decodeImageContinuation2.scope = obj;
+                decodeImageContinuation2.scope = scope;
                 return decodeImageContinuation2;
             default:
                 DecodeImageContinuation decodeImageContinuation3 = new DecodeImageContinuation(this.encodedInput, continuation, 2);
-                decodeImageContinuation3.scope = obj;
+                decodeImageContinuation3.scope = scope;
                 return decodeImageContinuation3;
         }
     }
 
     @Override
-    public final Object t(Object obj) {
-        int i = this.variant;
-        String str = this.encodedInput;
+    public final Object t(Object result) {
+        int variant = this.variant;
+        String encodedInput = this.encodedInput;
         Object fallback = null;
         gd.v_2 coroutineScope = (gd.v_2) this.scope;
-        switch (i) {
+        switch (variant) {
             case 0: {
-                eb_2.b(obj);
+                eb_2.b(result);
                 Object parsed;
                 try {
                     // Returns whatever nextValue yields, such as a JSONObject, JSONArray, String,
                     // Number, Boolean or JSONObject.NULL. Any throwable, including malformed JSON,
                     // becomes null.
-                    parsed = new JSONTokener(str).nextValue();
+                    parsed = new JSONTokener(encodedInput).nextValue();
                 } catch (Throwable e) {
                     parsed = new gc.h_2(e);
                 }
                 return !(parsed instanceof gc.h_2) ? parsed : fallback;
             }
             case 1: {
-                eb_2.b(obj);
+                eb_2.b(result);
                 Object decoded;
                 try {
                     // The payload follows the first comma, as in a data URI.
-                    byte[] bytes = Base64.decode(dd.j_2.A(str, ','), 0);
+                    byte[] bytes = Base64.decode(dd.j_2.A(encodedInput, ','), 0);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     // decodeByteArray returns null for bytes it cannot decode, so callers get null
                     // for both errors and undecodable images.
@@ -97,10 +97,10 @@ public final class DecodeImageContinuation extends mc.i implements uc.p_2 {
                 return !(decoded instanceof gc.h_2) ? decoded : fallback;
             }
             default: {
-                eb_2.b(obj);
+                eb_2.b(result);
                 Object decoded;
                 try {
-                    byte[] bytes = Base64.decode(dd.j_2.A(str, ','), 0);
+                    byte[] bytes = Base64.decode(dd.j_2.A(encodedInput, ','), 0);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Each dimension is divided by 4, so a 4000x3000 image decodes at about
                     // 1000x750, a sixteenth of the pixels.

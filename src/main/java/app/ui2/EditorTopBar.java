@@ -11,8 +11,8 @@ public final class EditorTopBar implements uc.r_2 {
 
     /** p(onBack, trailing, composer, changed) */
     @Override
-    public final Object p(Object onBack, Object trailing, Object obj, Object changed) {
-        x2.e0_2 composer = (x2.e0_2) obj;
+    public final Object p(Object onBack, Object trailing, Object composerArg, Object changed) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
         if (composer.U((Integer) changed & 1, ((Integer) changed & 0x93) != 146)) {
             n3.n_2 modifier = n3.n_2.a;
             n3.q_2 rowPadding = z1.b_2.u(z1.h1_2.f(z1.h1_2.a, 52, 0.0F, 2), 4, 0.0F, 16, 0.0F, 10);

@@ -12,16 +12,16 @@ public final class EditorWebViewClient extends WebViewClient {
     public final x2.v0_2 loadedState;
     public final ScratchDraft scratchDraftHandler;
 
-    public EditorWebViewClient(ScratchDraft scratchDraft, String str, x2.v0_2 mutableState, x2.v0_2 mutableState2) {
+    public EditorWebViewClient(ScratchDraft scratchDraft, String body, x2.v0_2 loadedState, x2.v0_2 errorState) {
         this.scratchDraftHandler = scratchDraft;
-        this.body = str;
-        this.loadedState = mutableState;
-        this.errorState = mutableState2;
+        this.body = body;
+        this.loadedState = loadedState;
+        this.errorState = errorState;
     }
 
-    @Override public final void onPageFinished(WebView webView, String str) {
+    @Override public final void onPageFinished(WebView webView, String url) {
         webView.getClass();
-        str.getClass();
+        url.getClass();
         // Focus is taken only in scratch-draft mode, before the script starts the draft.
         if (this.scratchDraftHandler != null) {
             webView.requestFocus();

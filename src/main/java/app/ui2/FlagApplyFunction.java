@@ -7,15 +7,15 @@ public final class FlagApplyFunction implements uc.p_2 {
     /**
      * The int argument is ignored; only the two flags are kept.
      */
-    public FlagApplyFunction(int i, boolean z, boolean z2) {
-        this.expanded = z;
-        this.focused = z2;
+    public FlagApplyFunction(int i, boolean expanded, boolean focused) {
+        this.expanded = expanded;
+        this.focused = focused;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        ((Integer) changedArg).getClass();
         ScratchNoteScreens.VaultLockedContent(this.expanded, this.focused, composer, x2.p_2.G(1));
         return gc.n_2.a;
     }

@@ -46,9 +46,9 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        gd.v_2 scope = (gd.v_2) obj;
-        kc.c_2 continuation = (kc.c_2) obj2;
+    public final Object i(Object scopeArg, Object continuationArg) {
+        gd.v_2 scope = (gd.v_2) scopeArg;
+        kc.c_2 continuation = (kc.c_2) continuationArg;
         switch (this.caseIndex) {
             case 0:
                 return ((MediaCoroutine) r(scope, continuation)).t(gc.n_2.a);
@@ -74,7 +74,7 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
     }
 
     @Override
-    public final kc.c_2 r(Object obj, kc.c_2 continuation) {
+    public final kc.c_2 r(Object scope, kc.c_2 continuation) {
         switch (this.caseIndex) {
             case 0:
                 // Cases 0 and 4 carry this instance's receiver forward rather than taking the new
@@ -82,24 +82,24 @@ public final class MediaCoroutine extends mc.i implements uc.p_2 {
                 return new MediaCoroutine((JSONArray) this.receiver, (String) this.first, (NotebookActivity) this.second, (List) this.third, continuation, 0);
             case 1: {
                 MediaCoroutine mediaCoroutine = new MediaCoroutine((ContentResolver) this.first, (Uri) this.second, (SavedAttachment) this.third, continuation, 1);
-                mediaCoroutine.receiver = obj;
+                mediaCoroutine.receiver = scope;
                 return mediaCoroutine;
             }
             case 2: {
                 MediaCoroutine mediaCoroutine2 = new MediaCoroutine((VideoVault) this.first, (NoteVideo) this.second, (x2.v0_2) this.third, continuation, 2);
-                mediaCoroutine2.receiver = obj;
+                mediaCoroutine2.receiver = scope;
                 return mediaCoroutine2;
             }
             case 3: {
                 MediaCoroutine mediaCoroutine3 = new MediaCoroutine((VideoVault) this.first, (NoteVideo) this.second, (Uri) this.third, continuation, 3);
-                mediaCoroutine3.receiver = obj;
+                mediaCoroutine3.receiver = scope;
                 return mediaCoroutine3;
             }
             case 4:
                 return new MediaCoroutine((x2.v0_2) this.receiver, (x2.v0_2) this.first, (s3.x_2) this.second, (s3.x_2) this.third, continuation, 4);
             default: {
                 MediaCoroutine mediaCoroutine4 = new MediaCoroutine((g4.z_2) this.first, (g2.g1_2) this.second, (r2.p1_2) this.third, continuation, 5);
-                mediaCoroutine4.receiver = obj;
+                mediaCoroutine4.receiver = scope;
                 return mediaCoroutine4;
             }
         }

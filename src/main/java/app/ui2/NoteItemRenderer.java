@@ -23,20 +23,20 @@ public final class NoteItemRenderer implements Consumer4 {
     public final Object state;
     public final Object onSelect;
 
-    public NoteItemRenderer(List list, Object state, Object onSelect, int i) {
-        this.kind = i;
-        this.items = list;
+    public NoteItemRenderer(List items, Object state, Object onSelect, int kind) {
+        this.kind = kind;
+        this.items = items;
         this.state = state;
         this.onSelect = onSelect;
     }
 
     @Override // functions.Consumer4
-    public final Object invoke(Object obj, Object indexValue, Object composerValue, Object flagsValue) {
-        int i;
+    public final Object invoke(Object boundsValue, Object indexValue, Object composerValue, Object flagsValue) {
+        int changeMark;
         switch (this.kind) {
             case 0:
-                Bounds bounds = (Bounds) obj;
-                int intValue = ((Number) indexValue).intValue();
+                Bounds bounds = (Bounds) boundsValue;
+                int itemIndex = ((Number) indexValue).intValue();
                 Composer composer = (Composer) composerValue;
                 int flags = ((Number) flagsValue).intValue();
                 Factory factory = (Factory) this.onSelect;
@@ -44,47 +44,47 @@ public final class NoteItemRenderer implements Consumer4 {
                 // is checked here: 4 means changed, 2 unchanged.
                 if ((flags & 6) == 0) {
                     if (composer.changed(bounds)) {
-                        i = 4;
+                        changeMark = 4;
                     } else {
-                        i = 2;
+                        changeMark = 2;
                     }
-                    flags |= i;
+                    flags |= changeMark;
                 }
                 // The same check for the index uses bits 32|16: 32 changed, 16 unchanged.
                 if ((flags & 48) == 0) {
-                    if (composer.changedInt(intValue)) {
-                        i = 32;
+                    if (composer.changedInt(itemIndex)) {
+                        changeMark = 32;
                     } else {
-                        i = 16;
+                        changeMark = 16;
                     }
-                    flags |= i;
+                    flags |= changeMark;
                 }
                 // The mask 147 combines bit 1 with the unchanged marks 2 and 16 and bit 128 from
                 // the caller. A masked value of 146 allows skipping.
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    String str = (String) this.items.get(intValue);
+                    String option = (String) this.items.get(itemIndex);
                     composer.startGroup(-1463859268);
                     // Locale.ROOT makes the comparison with the selected value, and the value
                     // passed to the callback, independent of the device locale.
-                    String lowerCase = str.toLowerCase(Locale.ROOT);
-                    lowerCase.getClass();
-                    boolean selected = Objects2.areEqual((String) this.state, lowerCase);
+                    String optionKey = option.toLowerCase(Locale.ROOT);
+                    optionKey.getClass();
+                    boolean selected = Objects2.areEqual((String) this.state, optionKey);
                     // The callback is rebuilt when either the factory or the key changes. `|` runs
                     // both checks so both slots are recorded.
-                    boolean changed = composer.changed(factory) | composer.changed(lowerCase);
+                    boolean changed = composer.changed(factory) | composer.changed(optionKey);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Slots.EMPTY) {
-                        remembered = new ValueCallbackAction(0, lowerCase, factory);
+                        remembered = new ValueCallbackAction(0, optionKey, factory);
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsScreensKt.ToggleItem(str, selected, (Action) remembered, composer, 0);
+                    SettingsScreensKt.ToggleItem(option, selected, (Action) remembered, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                Bounds itemBounds = (Bounds) obj;
+                Bounds itemBounds = (Bounds) boundsValue;
                 int index = ((Number) indexValue).intValue();
                 Composer itemComposer = (Composer) composerValue;
                 int itemFlags = ((Number) flagsValue).intValue();
@@ -93,19 +93,19 @@ public final class NoteItemRenderer implements Consumer4 {
                 Object stateHolder = this.state;
                 if (lowFlags == 0) {
                     if (itemComposer.changed(itemBounds)) {
-                        i = 4;
+                        changeMark = 4;
                     } else {
-                        i = 2;
+                        changeMark = 2;
                     }
-                    itemFlags |= i;
+                    itemFlags |= changeMark;
                 }
                 if ((itemFlags & 48) == 0) {
                     if (itemComposer.changedInt(index)) {
-                        i = 32;
+                        changeMark = 32;
                     } else {
-                        i = 16;
+                        changeMark = 16;
                     }
-                    itemFlags |= i;
+                    itemFlags |= changeMark;
                 }
                 if (itemComposer.shouldExecute(itemFlags & 1, (itemFlags & 147) != 146)) {
                     BiometricState biometricState = (BiometricState) this.items.get(index);

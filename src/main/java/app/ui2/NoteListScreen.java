@@ -56,8 +56,8 @@ public final class NoteListScreen implements Consumer2 {
     public final MutableState tags;
     public final MutableState onSelectionChanged;
 
-    public NoteListScreen(ScratchDraft scratchDraft, Factory onOpen, ActivityLauncher launcher, MutableState searchQuery, MutableState isLoading, MutableState showDialog, MutableState pending, MutableState selectedIds, MutableState tags, MutableState onSelectionChanged, int i) {
-        this.kind = i;
+    public NoteListScreen(ScratchDraft scratchDraft, Factory onOpen, ActivityLauncher launcher, MutableState searchQuery, MutableState isLoading, MutableState showDialog, MutableState pending, MutableState selectedIds, MutableState tags, MutableState onSelectionChanged, int kind) {
+        this.kind = kind;
         this.scratchDraft = scratchDraft;
         this.onOpen = onOpen;
         this.launcher = launcher;
@@ -71,14 +71,14 @@ public final class NoteListScreen implements Consumer2 {
     }
 
     @Override // functions.Consumer2
-    public final Object invoke(Object obj, Object other) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) other).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
                 // Composes only when the flag bits require it; otherwise skipGroup keeps the slots
                 // aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier rowModifier = RowScope.withDefaults(RowScope.sized(400).then(RowScope.fillWidth), 48);
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignment.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -193,9 +193,9 @@ public final class NoteListScreen implements Consumer2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) other).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     MeasurePolicy measurePolicy = Drawing.boxPolicy(Alignment.menuAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();

@@ -10,11 +10,11 @@ public final class PinActions implements functions.Action {
     public final x2.v0_2 pinInput;
     public final x2.v0_2 pinError;
 
-    public PinActions(uc.l_2 function1, x2.v0_2 v0Var, x2.v0_2 v0Var2, int i2) {
-        this.mode = i2;
-        this.onResult = function1;
-        this.pinInput = v0Var;
-        this.pinError = v0Var2;
+    public PinActions(uc.l_2 onResult, x2.v0_2 pinInput, x2.v0_2 pinError, int mode) {
+        this.mode = mode;
+        this.onResult = onResult;
+        this.pinInput = pinInput;
+        this.pinError = pinError;
     }
 
     @Override
@@ -22,18 +22,18 @@ public final class PinActions implements functions.Action {
         Object extraInitializer;
         switch (this.mode) {
             case 0:
-                String str = (String) this.pinInput.getValue();
-                int upperBound = str.length();
+                String pin = (String) this.pinInput.getValue();
+                int pinLength = pin.length();
                 // The length must be 4 to 16 inclusive: "123" fails and a 17-character string
                 // fails.
-                boolean valid = 4 <= upperBound && upperBound < 17;
+                boolean valid = 4 <= pinLength && pinLength < 17;
                 x2.v0_2 error = this.pinError;
                 if (!valid) {
                     error.setValue("PIN must be 4 to 16 digits (0\u20139).");
                     return gc.n_2.a;
                 }
-                for (int value = 0; value < str.length(); value++) {
-                    char digit = str.charAt(value);
+                for (int index = 0; index < pin.length(); index++) {
+                    char digit = pin.charAt(index);
                     // ':' is the char right after '9', so only ASCII '0' to '9' pass; other
                     // Unicode digits are rejected.
                     if ('0' > digit || digit >= ':') {
@@ -45,15 +45,15 @@ public final class PinActions implements functions.Action {
                 // before the callback runs.
                 this.pinInput.setValue("");
                 error.setValue(null);
-                this.onResult.a(str);
+                this.onResult.a(pin);
                 return gc.n_2.a;
             case 1:
                 this.pinInput.setValue(Boolean.FALSE);
-                uc.l_2 function1 = this.onResult;
+                uc.l_2 onResult = this.onResult;
                 // Only this mode accepts a null onResult; the others call it unconditionally.
-                if (function1 != null) {
+                if (onResult != null) {
                     extraInitializer = new StateSetter(this.pinError, 17);
-                    function1.a(extraInitializer);
+                    onResult.a(extraInitializer);
                     return gc.n_2.a;
                 }
                 return gc.n_2.a;

@@ -12,8 +12,8 @@ import lang.ReferenceBase;
 public final class RunnableAction extends ReferenceBase implements callbacks.Action {
     public final int kind;
 
-    public RunnableAction(int arg, Object obj, Class raw, String name, String sig, int a, int b, int kind) {
-        super(arg, obj, raw, name, sig, a, b);
+    public RunnableAction(int arity, Object receiver, Class raw, String name, String sig, int flags, int extraFlags, int kind) {
+        super(arity, receiver, raw, name, sig, flags, extraFlags);
         this.kind = kind;
     }
 

@@ -10,12 +10,12 @@ public final class SaveNoteAction implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the check passes, onSave receives the stored note, the composer and a flags value
         // of 0. Otherwise only composer.X() runs.
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
             NoteRecord note = this.note;
             Integer flags = 0;
             this.onSave.h(note, composer, flags);

@@ -41,7 +41,7 @@ public final class ScreenActionLambda implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.$switching_field) {
             // In case 0, words and bitmap may both be null. The list and the image then stay null
             // and are passed on as null.
@@ -51,9 +51,9 @@ public final class ScreenActionLambda implements uc.p_2 {
                 String extraText = (String) this.extra;
                 Bitmap bitmap = (Bitmap) this.imageOrCallback;
                 ConsumerCallback consumerCallback = (ConsumerCallback) this.callback;
-                x2.e0_2 composer = (x2.e0_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(task);
                     Object rememberedValue = composer.R();
                     x2.c_2 empty = x2.j_2.a;
@@ -69,7 +69,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                     pa.t1_2.a(false, (uc.a_2) rememberedValue, composer, 0, 1);
                     u3.e_2 image = null;
                     // This is the only null guard on words; case 1 converts words without one.
-                    List list = words != null ? hc.j_2.t(words) : null;
+                    List wordList = words != null ? hc.j_2.t(words) : null;
                     if (bitmap != null) {
                         image = new u3.e_2(bitmap);
                     }
@@ -89,7 +89,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                         rememberedValue3 = reference;
                     }
                     uc.a_2 onRun = (uc.a_2) rememberedValue3;
-                    Pin.renderPhraseField(list, this.text, extraText, image, onAccept, onRun, composer, 0);
+                    Pin.renderPhraseField(wordList, this.text, extraText, image, onAccept, onRun, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -101,9 +101,9 @@ public final class ScreenActionLambda implements uc.p_2 {
                 Bitmap bitmap = (Bitmap) this.imageOrCallback;
                 ConsumerCallback consumerCallback = (ConsumerCallback) this.callback;
                 RunnableCallback secondCallback = (RunnableCallback) this.extra;
-                x2.e0_2 composer = (x2.e0_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
                     boolean changed = composer.h(runnableCallback);
                     Object rememberedValue = composer.R();
                     x2.c_2 empty = x2.j_2.a;
@@ -113,7 +113,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                         rememberedValue = reference;
                     }
                     pa.t1_2.a(false, (uc.a_2) rememberedValue, composer, 0, 1);
-                    List list = hc.j_2.t(words);
+                    List wordList = hc.j_2.t(words);
                     u3.e_2 image = bitmap != null ? new u3.e_2(bitmap) : null;
                     boolean changed2 = composer.h(consumerCallback);
                     Object rememberedValue2 = composer.R();
@@ -141,7 +141,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                         rememberedValue4 = reference;
                     }
                     uc.a_2 onSecondRun = (uc.a_2) rememberedValue4;
-                    Pin.renderPhraseQuiz(list, this.text, image, onAccept, onRun, onSecondRun, composer, 0);
+                    Pin.renderPhraseQuiz(wordList, this.text, image, onAccept, onRun, onSecondRun, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -155,7 +155,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                 u3.e_2 image = (u3.e_2) this.wordsOrImage;
                 uc.l_2 onAccept = (uc.l_2) this.imageOrCallback;
                 uc.a_2 onRun = (uc.a_2) this.callback;
-                x2.e0_2 composer = (x2.e0_2) obj;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
                 int changedFlags = x2.p_2.G(1);
                 Pin.renderPhraseField(words, this.text, extraText, image, onAccept, onRun, composer, changedFlags);
                 // The break leads to the shared return after the switch.
@@ -167,7 +167,7 @@ public final class ScreenActionLambda implements uc.p_2 {
                 uc.l_2 onAccept = (uc.l_2) this.extra;
                 uc.a_2 onRun = (uc.a_2) this.imageOrCallback;
                 uc.a_2 onSecondRun = (uc.a_2) this.callback;
-                x2.e0_2 composer = (x2.e0_2) obj;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
                 int changedFlags = x2.p_2.G(1);
                 Pin.renderPhraseQuiz(words, this.text, image, onAccept, onRun, onSecondRun, composer, changedFlags);
                 break;

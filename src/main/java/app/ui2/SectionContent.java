@@ -23,12 +23,12 @@ public final class SectionContent implements uc.p_2 {
         this.secondary = motion;
     }
 
-    public SectionContent(uc.a_2 primary, uc.a_2 secondary, boolean isEnabled, String string) {
+    public SectionContent(uc.a_2 primary, uc.a_2 secondary, boolean isEnabled, String previewText) {
         this.mode = 1;
         this.primary = primary;
         this.secondary = secondary;
         this.isEnabled = isEnabled;
-        this.payload = string;
+        this.payload = previewText;
     }
 
     /**
@@ -55,14 +55,14 @@ public final class SectionContent implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 u3.e_2 meta = (u3.e_2) this.payload;
                 uc.a_2 onDownload = (uc.a_2) this.primary;
                 uc.a_2 onDelete = (uc.a_2) this.secondary;
-                x2.e0_2 composer = (x2.e0_2) obj;
-                // Flags are fixed at 385 rather than taken from obj2, so this branch never reads
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                // Flags are fixed at 385 rather than taken from changedArg, so this branch never reads
                 // its second argument.
                 int updatedChanged = x2.p_2.G(385);
                 NoteEditorContentKt.showAttachmentDialog(meta, this.isEnabled, onDownload, onDelete, composer, updatedChanged);
@@ -71,8 +71,8 @@ public final class SectionContent implements uc.p_2 {
                 uc.a_2 onCopyPreview = (uc.a_2) this.primary;
                 uc.a_2 onClearPreview = (uc.a_2) this.secondary;
                 String previewText = (String) this.payload;
-                x2.e0_2 composer2 = (x2.e0_2) obj;
-                int changed = ((Number) obj2).intValue();
+                x2.e0_2 composer2 = (x2.e0_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // (changed & 3) != 2 is false only when those bits read 2. For example, 2 gives
                 // false, while 0, 1 and 3 give true.
                 if (composer2.U(changed & 1, (changed & 3) != 2)) {
@@ -109,8 +109,8 @@ public final class SectionContent implements uc.p_2 {
                 SecuritySettingsState securityState = (SecuritySettingsState) this.payload;
                 uc.a_2 onShowRecoveryKey = (uc.a_2) this.primary;
                 uc.a_2 onDeleteVault = (uc.a_2) this.secondary;
-                x2.e0_2 composer3 = (x2.e0_2) obj;
-                int changed2 = ((Number) obj2).intValue();
+                x2.e0_2 composer3 = (x2.e0_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if (composer3.U(changed2 & 1, (changed2 & 3) != 2)) {
                     n3.n_2 baseModifier = n3.n_2.a;
                     n3.q_2 paddedModifier = z1.b_2.q(baseModifier, 14);
@@ -170,21 +170,21 @@ public final class SectionContent implements uc.p_2 {
                 t2.t0_2 colors2 = (t2.t0_2) this.payload;
                 uc.p_2 icon = (uc.p_2) this.primary;
                 h3.g_2 label = (h3.g_2) this.secondary;
-                x2.e0_2 composer4 = (x2.e0_2) obj;
-                int changed3 = ((Number) obj2).intValue();
+                x2.e0_2 composer4 = (x2.e0_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 if (composer4.U(changed3 & 1, (changed3 & 3) != 2)) {
                     composer4.d0(-884844471);
                     composer4.p(false);
                     x2.s_2 contentColor = t2.x_2.a;
-                    boolean z2 = this.isEnabled;
+                    boolean enabled = this.isEnabled;
                     // isEnabled picks the a and c colors, otherwise the d and f colors.
-                    long labelColor = z2 ? colors2.a : colors2.d;
+                    long labelColor = enabled ? colors2.a : colors2.d;
                     x2.p_2.a(contentColor.a(new u3.q_2(labelColor)), h3.m_2.d(-893579015, new t2.d_2(icon, label), composer4), composer4, 56);
                     // The icon is optional. With null, only the label is provided, and the else
                     // path reuses the constant of the earlier d0 call.
                     if (icon != null) {
                         composer4.d0(-863399043);
-                        long iconColor = z2 ? colors2.c : colors2.f;
+                        long iconColor = enabled ? colors2.c : colors2.f;
                         x2.p_2.a(contentColor.a(new u3.q_2(iconColor)), h3.m_2.d(-782441013, new k3.a_2(3, icon), composer4), composer4, 56);
                     } else {
                         composer4.d0(-884844471);
@@ -198,8 +198,8 @@ public final class SectionContent implements uc.p_2 {
                 x1.i layout = (x1.i) this.payload;
                 t2.f3_2 contentAlignment = (t2.f3_2) this.primary;
                 u3.k0_2 motion = (u3.k0_2) this.secondary;
-                x2.e0_2 composer5 = (x2.e0_2) obj;
-                int changed4 = ((Number) obj2).intValue();
+                x2.e0_2 composer5 = (x2.e0_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 if (composer5.U(changed4 & 1, (changed4 & 3) != 2)) {
                     t2.b1_2.a.a(this.isEnabled, layout, null, contentAlignment, motion, 0.0f, 0.0f, composer5, 100663296, 200);
                 } else {

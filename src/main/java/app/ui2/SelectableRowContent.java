@@ -31,35 +31,35 @@ public final class SelectableRowContent implements uc.p_2 {
         this.content = content;
     }
 
-    @Override public final Object i(Object obj, Object obj2) {
+    @Override public final Object i(Object composerArg, Object changedArg) {
         long primaryColor;
         long secondaryColor;
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int changedFlags = (Integer) obj2;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changedFlags = (Integer) changedArg;
         if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
             // fraction is applied to modifier first. The focus and semantics modifiers then wrap
             // that result, in this order.
             n3.q_2 weightModifier = z1.h1_2.j(this.modifier, this.fraction);
-            Object levelMatches = composer.R();
+            Object focusHandler = composer.R();
             // The focus handler is created only when nothing is cached, because its sole input is
             // the state object itself.
-            if (levelMatches == x2.j_2.a) {
+            if (focusHandler == x2.j_2.a) {
                 StateSetter stateSetter = new StateSetter(this.enabledState, 24);
                 composer.n0(stateSetter);
-                levelMatches = stateSetter;
+                focusHandler = stateSetter;
             }
-            n3.q_2 focusModifier = s3.d_2.t(weightModifier, (uc.l_2) levelMatches);
-            String str = this.label;
+            n3.q_2 focusModifier = s3.d_2.t(weightModifier, (uc.l_2) focusHandler);
+            String label = this.label;
             // The semantics handler is rebuilt whenever label changes, so it always sees the
             // current text.
-            boolean changed = composer.f(str);
-            Object levelMatches2 = composer.R();
-            if (changed || levelMatches2 == x2.j_2.a) {
-                ScratchEditorAction scratchEditorAction = new ScratchEditorAction(str, 2);
+            boolean changed = composer.f(label);
+            Object semanticsHandler = composer.R();
+            if (changed || semanticsHandler == x2.j_2.a) {
+                ScratchEditorAction scratchEditorAction = new ScratchEditorAction(label, 2);
                 composer.n0(scratchEditorAction);
-                levelMatches2 = scratchEditorAction;
+                semanticsHandler = scratchEditorAction;
             }
-            n3.q_2 semanticsModifier = t4.m_2.a(focusModifier, false, (uc.l_2) levelMatches2);
+            n3.q_2 semanticsModifier = t4.m_2.a(focusModifier, false, (uc.l_2) semanticsHandler);
             f2.d_2 shape = f2.e_2.a;
             boolean isSelected = this.selected;
             // Unselected rows use faded colors and no elevation
@@ -80,8 +80,8 @@ public final class SelectableRowContent implements uc.p_2 {
             // false, the border is 1 wide and uses tint.
             float borderWidth = ((Boolean) this.enabledState.getValue()).booleanValue() ? (float) 2 : 1;
             u1.v_2 border = u1.n_2.a(borderWidth, ((Boolean) this.enabledState.getValue()).booleanValue() ? NoteComposablesKt.disabledColor : this.tint);
-            h3.g_2 composableLambda = this.content;
-            h3.g_2 backgroundColor = h3.m_2.d(112037327, new c2.t0_2(composableLambda, 3), composer);
+            h3.g_2 content = this.content;
+            h3.g_2 backgroundColor = h3.m_2.d(112037327, new c2.t0_2(content, 3), composer);
             t2.a3_2.b(this.onClick, semanticsModifier, isSelected, shape, primaryColor, secondaryColor, elevationValue, border, null, backgroundColor, composer, 0, 576);
         } else {
             composer.X();

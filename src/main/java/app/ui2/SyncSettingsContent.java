@@ -16,39 +16,39 @@ public final class SyncSettingsContent implements uc.p_2 {
     public final boolean syncEnabled;
     public final boolean canEdit;
 
-    public SyncSettingsContent(SyncSettingsInfo syncSettingsInfo, x2.v0_2 mutableState, boolean syncEnabled, boolean canEdit, uc.p_2 onToggle, x2.v0_2 mutableState2, x2.v0_2 mutableState3, x2.v0_2 mutableState4) {
+    public SyncSettingsContent(SyncSettingsInfo settings, x2.v0_2 relayUrlState, boolean syncEnabled, boolean canEdit, uc.p_2 onToggle, x2.v0_2 enabledState, x2.v0_2 busyState, x2.v0_2 errorState) {
         this.mode = 1;
-        this.state = syncSettingsInfo;
-        this.relayUrl = mutableState;
+        this.state = settings;
+        this.relayUrl = relayUrlState;
         this.syncEnabled = syncEnabled;
         this.canEdit = canEdit;
         this.onToggle = onToggle;
-        this.enabled = mutableState2;
-        this.busy = mutableState3;
-        this.errorMessage = mutableState4;
+        this.enabled = enabledState;
+        this.busy = busyState;
+        this.errorMessage = errorState;
     }
 
     /**
      * The changed argument is not kept. Branch 0 passes its own fixed flag value to the menu.
      */
-    public SyncSettingsContent(boolean syncEnabled, boolean canEdit, s3.x_2 focusRequester, uc.a_2 action, uc.a_2 action2, uc.a_2 action3, uc.a_2 action4, uc.a_2 action5, int changed) {
+    public SyncSettingsContent(boolean syncEnabled, boolean canEdit, s3.x_2 focusRequester, uc.a_2 onToggle, uc.a_2 onDismiss, uc.a_2 onEdit, uc.a_2 onShowVersions, uc.a_2 onDelete, int changed) {
         this.mode = 0;
         this.syncEnabled = syncEnabled;
         this.canEdit = canEdit;
         this.state = focusRequester;
-        this.relayUrl = action;
-        this.onToggle = action2;
-        this.enabled = action3;
-        this.busy = action4;
-        this.errorMessage = action5;
+        this.relayUrl = onToggle;
+        this.onToggle = onDismiss;
+        this.enabled = onEdit;
+        this.busy = onShowVersions;
+        this.errorMessage = onDelete;
     }
 
-    @Override public final Object i(Object obj, Object obj2) {
-        String relayUrl;
+    @Override public final Object i(Object composerArg, Object changedArg) {
+        String status;
         switch (mode) {
             case 0: {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        ((Integer) obj2).getClass();
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        ((Integer) changedArg).getClass();
         // In this mode the field names do not match their contents. relayUrl, onToggle, enabled,
         // busy and errorMessage hold the five menu actions, in the order NoteActionsMenu takes
         // them.
@@ -62,8 +62,8 @@ public final class SyncSettingsContent implements uc.p_2 {
         x2.v0_2 enabledState = (x2.v0_2) this.enabled;
         x2.v0_2 busyState = (x2.v0_2) this.busy;
         x2.v0_2 errorState = (x2.v0_2) this.errorMessage;
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int changedFlags = (Integer) obj2;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changedFlags = (Integer) changedArg;
         if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
             n3.q_2 autoMirroredModifier = z1.b_2.q(n3.n_2.a, 14);
             z1.t_2 columnMeasurePolicy = z1.r_2.a(z1.h_2.g(8), n3.b_2.i0, composer, 6);
@@ -82,9 +82,9 @@ public final class SyncSettingsContent implements uc.p_2 {
             x2.p_2.F(columnMeasurePolicy, updateSetup, composer);
             l4.e_2 rebuild = l4.g_2.e;
             x2.p_2.F(parentContext, rebuild, composer);
-            Integer num = Integer.valueOf(hashCodeOf);
+            Integer keyHash = Integer.valueOf(hashCodeOf);
             l4.e_2 toggled = l4.g_2.g;
-            x2.p_2.F(num, toggled, composer);
+            x2.p_2.F(keyHash, toggled, composer);
             l4.d_2 block = l4.g_2.h;
             x2.p_2.B(composer, block);
             l4.e_2 specify = l4.g_2.d;
@@ -117,31 +117,31 @@ public final class SyncSettingsContent implements uc.p_2 {
             // The toggle handler is rebuilt only when one of its four inputs changes or nothing is
             // cached yet. Otherwise the instance from R is reused.
             boolean changed = composer.f(enabledState) | composer.f(relayUrlState) | composer.f(settings) | composer.f(toggleHandler);
-            Object levelMatches = composer.R();
-            if (changed || levelMatches == x2.j_2.a) {
+            Object rememberedToggle = composer.R();
+            if (changed || rememberedToggle == x2.j_2.a) {
                 ActionHandler4 actionHandler4 = new ActionHandler4(settings, toggleHandler, enabledState, relayUrlState, 3);
                 composer.n0(actionHandler4);
-                levelMatches = actionHandler4;
+                rememberedToggle = actionHandler4;
             }
-            uc.l_2 onToggle = (uc.l_2) levelMatches;
+            uc.l_2 onToggle = (uc.l_2) rememberedToggle;
             // The switch still shows the stored value, but it cannot be changed while busy or when
             // canEdit is false.
-            boolean enabled2 = this.canEdit && !((Boolean) busyState.getValue()).booleanValue();
-            t2.e3_2.a(enabled, onToggle, null, enabled2, null, composer, 0, 108);
+            boolean switchEnabled = this.canEdit && !((Boolean) busyState.getValue()).booleanValue();
+            t2.e3_2.a(enabled, onToggle, null, switchEnabled, null, composer, 0, 108);
             composer.p(true);
             // The status line shows the relay's status text when instant sync is on, a connecting
             // message while that text is null, and a polling notice when instant sync is off.
             if (settings.instantSyncEnabled) {
-                relayUrl = settings.instantSyncStatus;
-                if (relayUrl == null) {
+                status = settings.instantSyncStatus;
+                if (status == null) {
                     String connectingText = "Instant sync: connecting…";
-                    relayUrl = connectingText;
+                    status = connectingText;
                 }
             } else {
                 String offText = "Instant sync: off — checking every few seconds";
-                relayUrl = offText;
+                status = offText;
             }
-            String statusText = relayUrl;
+            String statusText = status;
             w4.n0_2 metadata = ((t2.p3_2) composer.j(t2.q3_2.a)).l;
             t2.l3_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, metadata, composer, 0, 0, 131070);
             String text = "The relay sees IP addresses, an anonymous room ID and when edits happen — never your keys or notes.";
@@ -154,18 +154,18 @@ public final class SyncSettingsContent implements uc.p_2 {
                 String value = (String) relayUrlState.getValue();
                 g2.v0_2 keyboardOptions = new g2.v0_2(5, 0, 123);
                 boolean changed2 = composer.f(relayUrlState);
-                Object levelMatches2 = composer.R();
-                if (changed2 || levelMatches2 == x2.j_2.a) {
+                Object rememberedValueChange = composer.R();
+                if (changed2 || rememberedValueChange == x2.j_2.a) {
                     // The edit handler captures both the URL and the error state, and it is
                     // rebuilt only when relayUrlState changes.
                     TagInsertHandler tagInsertHandler = new TagInsertHandler(relayUrlState, errorState, 18);
                     composer.n0(tagInsertHandler);
-                    levelMatches2 = tagInsertHandler;
+                    rememberedValueChange = tagInsertHandler;
                 }
-                uc.l_2 arg_selected = (uc.l_2) levelMatches2;
-                h3.g_2 arg_selectedBackgroundColor = NoteScreens.cachedLambda75;
-                h3.g_2 arg_backgroundColor = NoteScreens.cachedLambda76;
-                t2.g1_2.a(value, arg_selected, arrangement, false, null, arg_selectedBackgroundColor, arg_backgroundColor, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
+                uc.l_2 onValueChange = (uc.l_2) rememberedValueChange;
+                h3.g_2 label = NoteScreens.cachedLambda75;
+                h3.g_2 placeholder = NoteScreens.cachedLambda76;
+                t2.g1_2.a(value, onValueChange, arrangement, false, null, label, placeholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                 composer.p(false);
             } else {
                 composer.d0(-375627164);
@@ -187,16 +187,16 @@ public final class SyncSettingsContent implements uc.p_2 {
             // rule as the switch: busy, or canEdit false.
             if (this.syncEnabled && ((Boolean) enabledState.getValue()).booleanValue()) {
                 composer.d0(-375409203);
-                boolean enabled3 = this.canEdit && !((Boolean) busyState.getValue()).booleanValue();
+                boolean buttonEnabled = this.canEdit && !((Boolean) busyState.getValue()).booleanValue();
                 boolean changed3 = composer.f(toggleHandler) | composer.f(enabledState) | composer.f(relayUrlState);
-                Object levelMatches3 = composer.R();
-                if (changed3 || levelMatches3 == x2.j_2.a) {
+                Object rememberedClick = composer.R();
+                if (changed3 || rememberedClick == x2.j_2.a) {
                     app.ui.TaskRunner taskRunner = new app.ui.TaskRunner(toggleHandler, enabledState, relayUrlState, 6);
                     composer.n0(taskRunner);
-                    levelMatches3 = taskRunner;
+                    rememberedClick = taskRunner;
                 }
-                uc.a_2 error = (uc.a_2) levelMatches3;
-                t2.x1_2.b(error, arrangement, enabled3, null, null, null, null, null, h3.m_2.d(179533856, new ButtonLabel(busyState, 7), composer), composer, 805306416, 504);
+                uc.a_2 onClick = (uc.a_2) rememberedClick;
+                t2.x1_2.b(onClick, arrangement, buttonEnabled, null, null, null, null, null, h3.m_2.d(179533856, new ButtonLabel(busyState, 7), composer), composer, 805306416, 504);
                 composer.p(false);
             } else {
                 composer.d0(-375157948);

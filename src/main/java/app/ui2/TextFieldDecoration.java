@@ -18,10 +18,10 @@ public final class TextFieldDecoration implements uc.q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        uc.p_2 innerTextField = (uc.p_2) obj;
-        x2.e0_2 composer = (x2.e0_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object h(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+        uc.p_2 innerTextField = (uc.p_2) innerTextFieldArg;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.h(innerTextField) ? 4 : 2;
         }

@@ -12,10 +12,10 @@ public final class ValueCallbackAction implements Action {
     public final Factory callback;
     public final String message;
 
-    public ValueCallbackAction(int mode, String str, Factory callback) {
+    public ValueCallbackAction(int mode, String message, Factory callback) {
         this.mode = mode;
         this.callback = callback;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

@@ -15,17 +15,17 @@ public final class VideoListContent implements uc.q_2 {
     public final Object enabledState;
     public final Object expandedState;
 
-    public VideoListContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int mode) {
+    public VideoListContent(Object items, Object selected, Object onSelect, Object enabledState, Object expandedState, int mode) {
         this.mode = mode;
-        this.items = obj;
-        this.selected = obj2;
-        this.onSelect = obj3;
-        this.enabledState = obj4;
-        this.expandedState = obj5;
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.enabledState = enabledState;
+        this.expandedState = expandedState;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 List dialogs = (List) this.items;
@@ -33,9 +33,9 @@ public final class VideoListContent implements uc.q_2 {
                 uc.l_2 onClick = (uc.l_2) this.onSelect;
                 x2.v0_2 isMenuOpen = (x2.v0_2) this.enabledState;
                 x2.v0_2 expanded = (x2.v0_2) this.expandedState;
-                z1.u_2 scope = (z1.u_2) obj;
-                x2.e0_2 composer = (x2.e0_2) obj2;
-                int changed = (Integer) obj3;
+                z1.u_2 scope = (z1.u_2) scopeArg;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body runs only when U returns true. Otherwise the else branch calls X()
                 // instead.
@@ -164,9 +164,9 @@ public final class VideoListContent implements uc.q_2 {
                 String infoPrefix = (String) this.onSelect;
                 String infoValue = (String) this.enabledState;
                 String device = (String) this.expandedState;
-                z1.j0_2 scope = (z1.j0_2) obj;
-                x2.e0_2 composer = (x2.e0_2) obj2;
-                int changed = (Integer) obj3;
+                z1.j0_2 scope = (z1.j0_2) scopeArg;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
                     // The video name line appears only when a name is given.

@@ -7,9 +7,9 @@ public final class WordCursorFunction implements uc.p_2 {
     /**
      * The first argument becomes base; the second picks the branch in i.
      */
-    public WordCursorFunction(int i, int i2) {
-        this.arity = i2;
-        this.base = i;
+    public WordCursorFunction(int base, int arity) {
+        this.arity = arity;
+        this.base = base;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class NotebookAction implements callbacks.RunnableTask {
     public final NotebookActivity activity;
     public final VaultSession session;
 
-    public NotebookAction(NotebookActivity notebookActivity, VaultSession vaultSession, int action) {
+    public NotebookAction(NotebookActivity activity, VaultSession session, int action) {
         this.action = action;
-        this.activity = notebookActivity;
-        this.session = vaultSession;
+        this.activity = activity;
+        this.session = session;
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class NotebookAction implements callbacks.RunnableTask {
                 NotebookActivity notebookActivity6 = activity;
                 VaultSession vaultSession6 = session;
                 if (notebookActivity6.currentVault == vaultSession6 && !vaultSession6.isSyncOnly()) {
-                    S3BucketConfig loadSyncConfig = notebookActivity6.syncConfigStore.loadConfig(vaultSession6.vault.id);
-                    String loadSyncSecretOrNull = notebookActivity6.syncConfigStore.loadSecret(vaultSession6.vault.id);
+                    S3BucketConfig config = notebookActivity6.syncConfigStore.loadConfig(vaultSession6.vault.id);
+                    String secret = notebookActivity6.syncConfigStore.loadSecret(vaultSession6.vault.id);
                     // Pairing needs both a stored bucket config and a non-empty secret. An empty
                     // secret counts the same as no sync connection.
-                    if (loadSyncConfig != null && loadSyncSecretOrNull != null && !loadSyncSecretOrNull.isEmpty()) {
+                    if (config != null && secret != null && !secret.isEmpty()) {
                         // The config and secret are handed on only once authentication succeeds.
-                        notebookActivity6.authenticateForRecoveryKey("Pair another device", new DispatchTask(0, notebookActivity6, vaultSession6, loadSyncConfig, loadSyncSecretOrNull));
+                        notebookActivity6.authenticateForRecoveryKey("Pair another device", new DispatchTask(0, notebookActivity6, vaultSession6, config, secret));
                         break;
                     } else {
                         notebookActivity6.showErrorDialog("Connect S3 / R2 sync before pairing another device.");
@@ -171,18 +171,18 @@ public final class NotebookAction implements callbacks.RunnableTask {
                     // a config that is being deleted.
                     notebookActivity12.mainHandler.removeCallbacks(notebookActivity12.autoSyncRunner);
                     notebookActivity12.stopSyncSession();
-                    TaggedHolder TaggedHolder3 = notebookActivity12.syncConfigStore;
-                    String str = vaultSession12.vault.id;
-                    TaggedHolder3.getClass();
+                    TaggedHolder syncConfigStore = notebookActivity12.syncConfigStore;
+                    String vaultId = vaultSession12.vault.id;
+                    syncConfigStore.getClass();
                     // The config, secret and usage keys below are all built from the normalized
                     // id. They must be normalized the same way as when they were written, or the
                     // removes miss the stored entries.
-                    String normalizeId = VaultEnvelope.normalizeId(str);
-                    SharedPreferences.Editor editorEdit = ((SharedPreferences) TaggedHolder3.value).edit();
+                    String normalizedId = VaultEnvelope.normalizeId(vaultId);
+                    SharedPreferences.Editor syncConfigEditor = ((SharedPreferences) syncConfigStore.value).edit();
                     // apply() writes in the background, so the state refresh below may run before
                     // the removal reaches disk. It still sees the change, because apply() updates
                     // the in-memory preferences at once.
-                    editorEdit.remove(TaggedHolder.configPrefKey(normalizeId)).remove(TaggedHolder.secretPrefKey(normalizeId)).remove(TaggedHolder.usagePrefKey(normalizeId)).apply();
+                    syncConfigEditor.remove(TaggedHolder.configPrefKey(normalizedId)).remove(TaggedHolder.secretPrefKey(normalizedId)).remove(TaggedHolder.usagePrefKey(normalizedId)).apply();
                     // Any keystore failure is swallowed here. The preference entries are already
                     // gone, and the rest of the disconnect still runs.
                     try {
@@ -190,15 +190,15 @@ public final class NotebookAction implements callbacks.RunnableTask {
                         // An AndroidKeyStore instance has to be loaded with a null parameter
                         // before aliases can be queried or deleted.
                         keyStore.load(null);
-                        if (keyStore.containsAlias(TaggedHolder.keystoreAlias(normalizeId))) {
-                            keyStore.deleteEntry(TaggedHolder.keystoreAlias(normalizeId));
+                        if (keyStore.containsAlias(TaggedHolder.keystoreAlias(normalizedId))) {
+                            keyStore.deleteEntry(TaggedHolder.keystoreAlias(normalizedId));
                         }
                     } catch (Exception unused2) {
                     }
-                    SharedPreferences.Editor editorEdit2 = notebookActivity12.local.edit();
+                    SharedPreferences.Editor localEditor = notebookActivity12.local.edit();
                     // The sync status key takes the raw vault id, not the normalized one used for
                     // the config entries above.
-                    editorEdit2.remove(NotebookActivity.syncStatusKey(vaultSession12.vault.id)).apply();
+                    localEditor.remove(NotebookActivity.syncStatusKey(vaultSession12.vault.id)).apply();
                     notebookActivity12.refreshVaultState(vaultSession12);
                     Toast.makeText(notebookActivity12, "Sync disconnected", Toast.LENGTH_SHORT).show();
                     break;

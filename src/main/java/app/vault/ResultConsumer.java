@@ -14,9 +14,9 @@ import java.util.function.Consumer;
 public final class ResultConsumer implements Consumer {
     public final Object onError;
 
-    public ResultConsumer(int i, Object obj) {
-        this.kind = i;
-        this.onError = obj;
+    public ResultConsumer(int kind, Object onError) {
+        this.kind = kind;
+        this.onError = onError;
     }
 
     public final int kind;

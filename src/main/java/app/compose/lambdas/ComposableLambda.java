@@ -111,10 +111,10 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
     }
 
     //0
-    private static lang.Unit undoRedo(ComposeRoot composeRoot, CachedItem w2, runtime.Composer composer, Integer rendering) {
-        // Renders one lazy item by key. The cached index in w2 is tried first, and the full key
+    private static lang.Unit undoRedo(ComposeRoot composeRoot, CachedItem cachedItem, runtime.Composer composer, Integer rendering) {
+        // Renders one lazy item by key. The cached index in cachedItem is tried first, and the full key
         // list is searched only when that index is out of range or holds another key.
-        Object nativeKeyEvent = w2.key;
+        Object itemKey = cachedItem.key;
         // The second argument to shouldExecute is true for every value of the low two bits except
         // 2.
         int changeBits = rendering & 3;
@@ -124,38 +124,38 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
             return lang.Unit.INSTANCE;
         }
         lazylist.ItemProvider itemFactory = (lazylist.ItemProvider) composeRoot.itemProvider.invoke();
-        int containerIndex = w2.lastKnownIndex;
-        if (containerIndex < itemFactory.getItemCount() && itemFactory.getKey(containerIndex).equals(nativeKeyEvent)) {
+        int containerIndex = cachedItem.lastKnownIndex;
+        if (containerIndex < itemFactory.getItemCount() && itemFactory.getKey(containerIndex).equals(itemKey)) {
             // index matches
         } else {
             // whoops need to search for the key
-            containerIndex = itemFactory.values.indexOf(nativeKeyEvent);
+            containerIndex = itemFactory.values.indexOf(itemKey);
             // The cache is updated only on a hit. A missing key leaves the last known index
             // unchanged.
             if (containerIndex != -1) {
-                w2.lastKnownIndex = containerIndex;
+                cachedItem.lastKnownIndex = containerIndex;
             }
         }
         // A missing key still opens and closes an empty replace group under its own key, so the
         // two outcomes never share a group.
         if (containerIndex != -1) {
             composer.startReplaceGroup(-1664741271);
-            LazyItems.renderSkippableItem(itemFactory, composeRoot.stateHolder, containerIndex, nativeKeyEvent, composer, 0);
+            LazyItems.renderSkippableItem(itemFactory, composeRoot.stateHolder, containerIndex, itemKey, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1664505826);
             composer.endGroup(false);
         }
-        boolean changed = composer.changed(w2);
-        Object it = composer.rememberedValue();
+        boolean changed = composer.changed(cachedItem);
+        Object disposeCallback = composer.rememberedValue();
 
-        // The dispose callback is rebuilt when w2 changes or nothing has been remembered yet. The
+        // The dispose callback is rebuilt when cachedItem changes or nothing has been remembered yet. The
         // effect is keyed on the item key.
-        if (changed || it == runtime.Slots.EMPTY) {
-            it = new app.camera.LambdaDispatcher(5, w2);
-            composer.updateRememberedValue(it);
+        if (changed || disposeCallback == runtime.Slots.EMPTY) {
+            disposeCallback = new app.camera.LambdaDispatcher(5, cachedItem);
+            composer.updateRememberedValue(disposeCallback);
         }
-        runtime.ComposeUtils.disposableEffect(nativeKeyEvent, (functions.Factory) it, composer);
+        runtime.ComposeUtils.disposableEffect(itemKey, (functions.Factory) disposeCallback, composer);
         return lang.Unit.INSTANCE;
     }
 
@@ -1060,7 +1060,7 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
 
     //4
     private static lang.Unit composableLambda(app.vault.ActivityRunnable activityRunnable, app.vault.SessionGuardConsumer accessControl, runtime.Composer composer, Integer rendering) {
-        runtime.SlotMarker snapshot = runtime.Slots.EMPTY;
+        runtime.SlotMarker empty = runtime.Slots.EMPTY;
         int changeBits = rendering & 3;
 
         if (!composer.shouldExecute(rendering & 1, !(changeBits == 2))) {
@@ -1072,7 +1072,7 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
         // activityRunnable changes, and the guard lambda only when accessControl changes.
         boolean runnableChanged = composer.changed(activityRunnable);
         Object it = composer.rememberedValue();
-        if (runnableChanged || it == snapshot) {
+        if (runnableChanged || it == empty) {
             app.ui2.RunnableAction action = new app.ui2.RunnableAction(0, activityRunnable, Runnable.class, "run", "run()V", 0, 0, 27);
             composer.updateRememberedValue(action);
             it = action;
@@ -1082,22 +1082,22 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
         BackHandlers.handleBack(backEnabled, (functions.Action) it, composer, 0, 1);
         boolean guardChanged = composer.changed(accessControl);
         it = composer.rememberedValue();
-        if (guardChanged || it == snapshot) {
+        if (guardChanged || it == empty) {
             it = new app.ui2.ComposeLambda(3, accessControl);
             composer.updateRememberedValue(it);
         }
 
-        uc.p_2 updateUserProfile = (uc.p_2) it;
-        boolean function = composer.changed(activityRunnable);
+        uc.p_2 onPin = (uc.p_2) it;
+        boolean runnableChangedAgain = composer.changed(activityRunnable);
         it = composer.rememberedValue();
-        if (function || it == snapshot) {
+        if (runnableChangedAgain || it == empty) {
             app.ui2.RunnableAction action = new app.ui2.RunnableAction(0, activityRunnable, Runnable.class, "run", "run()V", 0, 0, 28);
             composer.updateRememberedValue(action);
             it = action;
         }
 
         functions.Action onBack = (functions.Action) it;
-        app.ui2.NoteScreens.renderPinEntry(updateUserProfile, onBack, composer, 0);
+        app.ui2.NoteScreens.renderPinEntry(onPin, onBack, composer, 0);
 
         return lang.Unit.INSTANCE;
     }
@@ -1148,16 +1148,16 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
             // The check uses instance change, so the derived state is rebuilt for a new data
             // object even when it compares equal.
             boolean dataChanged = composer.changedInstance(data);
-            Object it = composer.rememberedValue();
+            Object derivedData = composer.rememberedValue();
 
-            if (dataChanged || (it == runtime.Slots.EMPTY)) {
-                it = runtime.ComposeUtils.derivedStateOf(
+            if (dataChanged || (derivedData == runtime.Slots.EMPTY)) {
+                derivedData = runtime.ComposeUtils.derivedStateOf(
                         new app.ui2.ActionHandler3(0, data, menudata.MenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
 
-                composer.updateRememberedValue(it);
+                composer.updateRememberedValue(derivedData);
             }
-            State contextMenuData = (State) it;
+            State contextMenuData = (State) derivedData;
             menuview.MenuContent.render(colors, (menuui.MenuData) contextMenuData.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1167,26 +1167,26 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
 
 
     //9
-    private static lang.Unit moveTo(menuui.MenuColors composable, menuui.MenuData snapshot, runtime.Composer composer, Integer rendering) {
-        menuview.MenuContent.render(composable, snapshot, composer, runtime.ComposeUtils.updateChangedFlags(1));
+    private static lang.Unit moveTo(menuui.MenuColors colors, menuui.MenuData data, runtime.Composer composer, Integer rendering) {
+        menuview.MenuContent.render(colors, data, composer, runtime.ComposeUtils.updateChangedFlags(1));
         return lang.Unit.INSTANCE;
     }
 
 
     //10
-    private static lang.Unit moveTo(menuview.DrawableIcon state, Drawable drawable, runtime.Composer composer, Integer rendering) {
-        state.render(drawable, composer, runtime.ComposeUtils.updateChangedFlags(49));
+    private static lang.Unit moveTo(menuview.DrawableIcon icon, Drawable drawable, runtime.Composer composer, Integer rendering) {
+        icon.render(drawable, composer, runtime.ComposeUtils.updateChangedFlags(49));
         return lang.Unit.INSTANCE;
     }
 
 
 
     //11
-    private static lang.Unit moveTo(SelectionController state, coroutines.Scope scope, menu.ContextMenuScope measurePolicy, Context context) {
-        boolean showAutoHide = state.isEditable();
+    private static lang.Unit moveTo(SelectionController state, coroutines.Scope scope, menu.ContextMenuScope menuScope, Context context) {
+        boolean editable = state.isEditable();
         text.AnnotatedText annotated = state.getText();
         // Without annotated text the menu is built with a null text.
-        String autoControlKey = annotated != null ? annotated.text : null;
+        String plainText = annotated != null ? annotated.text : null;
         text.TextRange selection = state.selectionRange;
         text.TextRange mappedSelection;
         if (selection != null) {
@@ -1199,20 +1199,20 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
         } else {
             mappedSelection = null;
         }
-        textfield.ContextMenuBuilder.build(measurePolicy, context, showAutoHide, autoControlKey, mappedSelection, state.toolbarState,
+        textfield.ContextMenuBuilder.build(menuScope, context, editable, plainText, mappedSelection, state.toolbarState,
                 new app.ui.EditorLambda(state, scope, context, 14));
         return lang.Unit.INSTANCE;
     }
 
 
     //12
-    private static lang.Unit renderer(foundation.PaddingValues composable, functions.KeyboardController renderer, runtime.Composer composer, Integer rendering) {
+    private static lang.Unit renderer(foundation.PaddingValues contentPadding, functions.KeyboardController content, runtime.Composer composer, Integer rendering) {
         int changeBits = rendering & 3;
 
         if (composer.shouldExecute(rendering & 1, !(changeBits == 2))) {
             float minWidth = material.ButtonSizes.minWidth;
             float minHeight = material.ButtonSizes.minHeight;
-            modifier.Modifier paddedModifier = foundation.Modifiers.padding(RowScope.defaultMinSize(modifier.BaseModifier.INSTANCE, minWidth, minHeight), composable);
+            modifier.Modifier paddedModifier = foundation.Modifiers.padding(RowScope.defaultMinSize(modifier.BaseModifier.INSTANCE, minWidth, minHeight), contentPadding);
             foundation.RowMeasurePolicy rowPolicy = foundation.RowPolicies.rowMeasurePolicy(foundation.Arrangements.center, modifier.Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composables.LocalMap localMap = composer.currentLocalMap();
@@ -1233,8 +1233,8 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
                 util.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             runtime.ComposeUtils.set(materialized, node.NodeUpdaters.setModifier, composer);
-            Integer integer = 6;
-            renderer.invoke(RowInstance.INSTANCE, composer, integer);
+            Integer changed = 6;
+            content.invoke(RowInstance.INSTANCE, composer, changed);
             // Closes the node group opened by startReusableNode.
             composer.endGroup(true);
         } else {
@@ -1245,18 +1245,18 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
 
 
     //13
-    private static lang.Unit renderItem(material.ItemRenderer clickable, shared.ItemContent content, runtime.Composer composer, Integer rendering) {
-        clickable.render(content, composer, runtime.ComposeUtils.updateChangedFlags(1));
+    private static lang.Unit renderItem(material.ItemRenderer itemRenderer, shared.ItemContent content, runtime.Composer composer, Integer rendering) {
+        itemRenderer.render(content, composer, runtime.ComposeUtils.updateChangedFlags(1));
         return lang.Unit.INSTANCE;
     }
 
 
     //14
-    private static lang.Unit renderPanel(ThemeColors panel, composables.ComposableLambda composable, runtime.Composer composer, Integer rendering) {
+    private static lang.Unit renderPanel(ThemeColors panel, composables.ComposableLambda content, runtime.Composer composer, Integer rendering) {
         int changeBits = rendering & 3;
 
         if (composer.shouldExecute(rendering & 1, !(changeBits == 2))) {
-            ButtonDialog.render(panel.dialogState, composable, composer, 0);
+            ButtonDialog.render(panel.dialogState, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1264,11 +1264,11 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
     }
 
     //15
-    private static lang.Unit render1(functions.KeyboardController renderer, scaffold.ContentScope renderer1, runtime.Composer composer, Integer rendering) {
+    private static lang.Unit render1(functions.KeyboardController content, scaffold.ContentScope scope, runtime.Composer composer, Integer rendering) {
         int changeBits = rendering & 3;
 
         if (composer.shouldExecute(rendering & 1, !(changeBits == 2))) {
-            renderer.invoke(renderer1, composer, 6);
+            content.invoke(scope, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1276,27 +1276,27 @@ public class ComposableLambda implements functions.Consumer2, c2.w_2 {
     }
 
     //16
-    private static lang.Unit render1(icons.IconRenderer renderer, icons.IconSpec renderer1, runtime.Composer composer, Integer rendering) {
-        renderer.render(renderer1, composer, runtime.ComposeUtils.updateChangedFlags(1));
+    private static lang.Unit render1(icons.IconRenderer renderer, icons.IconSpec iconSpec, runtime.Composer composer, Integer rendering) {
+        renderer.render(iconSpec, composer, runtime.ComposeUtils.updateChangedFlags(1));
         return lang.Unit.INSTANCE;
     }
 
 
     //17
-    private static lang.Unit handleResult(composables.RememberManager listener, changes.SlotWriter reference, int result, Object message) {
+    private static lang.Unit handleResult(composables.RememberManager rememberManager, changes.SlotWriter writer, int slot, Object value) {
         // Handles slot contents by type. NodeLifecycle values are queued in pending, and
         // RememberWrapper is left alone. Observer holders and recompose scopes have their removal
         // recorded before they are forgotten or released. Any other type is ignored.
-        if (message instanceof runtime.NodeLifecycle) {
-            runtime.NodeLifecycle lifecycle = (runtime.NodeLifecycle) message;
-            ((vectors.MutableVector) listener.pending).add(lifecycle);
-        } else if (!(message instanceof RememberWrapper)) {
-            if (message instanceof runtime.RememberObserverHolder) {
-                runtime.ComposeUtils.recordSlotRemoval(reference, result, message);
-                listener.forget((runtime.RememberObserverHolder) message);
-            } else if (message instanceof RecomposeScope) {
-                runtime.ComposeUtils.recordSlotRemoval(reference, result, message);
-                ((RecomposeScope) message).release();
+        if (value instanceof runtime.NodeLifecycle) {
+            runtime.NodeLifecycle lifecycle = (runtime.NodeLifecycle) value;
+            ((vectors.MutableVector) rememberManager.pending).add(lifecycle);
+        } else if (!(value instanceof RememberWrapper)) {
+            if (value instanceof runtime.RememberObserverHolder) {
+                runtime.ComposeUtils.recordSlotRemoval(writer, slot, value);
+                rememberManager.forget((runtime.RememberObserverHolder) value);
+            } else if (value instanceof RecomposeScope) {
+                runtime.ComposeUtils.recordSlotRemoval(writer, slot, value);
+                ((RecomposeScope) value).release();
             }
         }
         return lang.Unit.INSTANCE;
