@@ -262,10 +262,10 @@ public class ActivityAction implements Runnable {
                     // zero calls a(), and below zero stores an IllegalStateException in n instead
                     // of throwing. Re-entering hVar.a on the same thread is allowed.
                     if (!hVar.m) {
-                        long j = hVar.l - 1;
-                        hVar.l = j;
-                        if (j <= 0) {
-                            if (j < 0) {
+                        long count = hVar.l - 1;
+                        hVar.l = count;
+                        if (count <= 0) {
+                            if (count < 0) {
                                 IllegalStateException illegalStateException = new IllegalStateException();
                                 synchronized (hVar.a) {
                                     hVar.n = illegalStateException;
@@ -297,12 +297,12 @@ public class ActivityAction implements Runnable {
                     arrayList = new ArrayList<>();
                     Iterator<String> keys = mediaCache.getEntries().keys();
                     while (keys.hasNext()) {
-                        String str = keys.next();
-                        JSONObject optJSONObject = mediaCache.getEntries().optJSONObject(str);
+                        String id = keys.next();
+                        JSONObject optJSONObject = mediaCache.getEntries().optJSONObject(id);
                         // An entry without "local" counts as local. Only entries not yet marked
                         // uploaded are queued.
                         if (optJSONObject != null && optJSONObject.optBoolean("local", true) && !optJSONObject.optBoolean("uploaded")) {
-                            arrayList.add(str);
+                            arrayList.add(id);
                         }
                     }
                 }

@@ -19,12 +19,12 @@ public abstract class LenientFormatter {
             if (i >= length) break;
 
             Object arg = args[i];
-            String str;
+            String argString;
             if (arg == null) {
-                str = "null";
+                argString = "null";
             } else {
                 try {
-                    str = arg.toString();
+                    argString = arg.toString();
                 } catch (Exception e) {
                     // A throwing toString is logged and shown as <class@hash threw ExceptionClass>
                     // instead.
@@ -36,10 +36,10 @@ public abstract class LenientFormatter {
                         "lenientToString",
                         "Exception during lenientFormat for " + objectToString,
                         e);
-                    str = "<" + objectToString + " threw " + e.getClass().getName() + '>';
+                    argString = "<" + objectToString + " threw " + e.getClass().getName() + '>';
                 }
             }
-            args[i] = str;
+            args[i] = argString;
             i++;
         }
 

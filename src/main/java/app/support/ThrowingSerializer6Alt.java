@@ -7,9 +7,9 @@ public final class ThrowingSerializer6Alt implements ValueEncoder {
     public static final ThrowingSerializer6Alt INSTANCE = new ThrowingSerializer6Alt();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        // Always throws, whatever obj is; nothing is written.
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        // Always throws, whatever value is; nothing is written.
+        throw TextUtil.unsupported(value);
     }
 
     static {

@@ -7,9 +7,9 @@ public final class ThrowingSerializer8Alt implements ValueEncoder {
     public static final ThrowingSerializer8Alt INSTANCE = new ThrowingSerializer8Alt();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        // Always throws for any obj; nothing is ever written.
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        // Always throws for any value; nothing is ever written.
+        throw TextUtil.unsupported(value);
     }
 
     static {

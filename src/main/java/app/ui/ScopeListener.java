@@ -15,8 +15,8 @@ public final class ScopeListener implements Factory {
     /**
      * The session argument is not stored. Only the index is kept.
      */
-    public ScopeListener(CameraSession cameraSession, int i) {
-        this.index = i;
+    public ScopeListener(CameraSession cameraSession, int index) {
+        this.index = index;
     }
 
     @Override

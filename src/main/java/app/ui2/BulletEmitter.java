@@ -4,9 +4,9 @@ public final class BulletEmitter implements uc.l_2 {
     public final InvalidPinException kind;
     public final long seed;
 
-    public BulletEmitter(InvalidPinException invalidPinException, long j) {
-        this.kind = invalidPinException;
-        this.seed = j;
+    public BulletEmitter(InvalidPinException kind, long seed) {
+        this.kind = kind;
+        this.seed = seed;
     }
 
     @Override
@@ -17,21 +17,21 @@ public final class BulletEmitter implements uc.l_2 {
             // The low 32 bits of canvas.e() hold the height as float bits; three rows sit at (i +
             // 0.5) / 3 of it, so a height of 90 gives rows at 15, 45 and 75.
             float y = Float.intBitsToFloat((int) (canvas.e() & 4294967295L)) * (i + 0.5f) / 3;
-            InvalidPinException invalidPinException = this.kind;
-            InvalidPinException invalidPinException2 = InvalidPinException.Bullet;
+            InvalidPinException kind = this.kind;
+            InvalidPinException bullet = InvalidPinException.Bullet;
             // Only Bullet rows indent the line start by v(8), leaving room for the mark drawn at x
             // = v(2); other kinds start at 0.
-            float v = invalidPinException == invalidPinException2 ? canvas.v(8) : 0.0f;
-            long j3 = this.seed;
+            float startX = kind == bullet ? canvas.v(8) : 0.0f;
+            long seed = this.seed;
             // Offsets are packed as (x bits << 32) | (y bits).
-            if (invalidPinException == invalidPinException2) {
-                w3.d_2.W(canvas, j3, canvas.v(1.5f),
+            if (kind == bullet) {
+                w3.d_2.W(canvas, seed, canvas.v(1.5f),
                         ((long) Float.floatToRawIntBits(canvas.v(2)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                         null, 120);
             }
             // The line ends v(1) short of the width, which is held in the high 32 bits of
             // canvas.e().
-            w3.d_2.k0(canvas, j3, ((long) Float.floatToRawIntBits(v) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
+            w3.d_2.k0(canvas, seed, ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(y) & 4294967295L),
                     ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - canvas.v(1)) << 32)
                             | (Float.floatToRawIntBits(y) & 4294967295L),
                     canvas.v(2), 1, 480);

@@ -41,14 +41,14 @@ public final class CachedVideoDataSource implements u6.a_2 {
         this.position = start;
         long length = this.videoSource.reader.header.length;
         if (start <= length) {
-            long j = dataSpec.d;
+            long requestedLength = dataSpec.d;
             // A length of -1 means to the end. For example, total 10000 and start 4000 give 6000
             // bytes remaining.
-            this.bytesRemaining = j == -1L ? length - start : j;
+            this.bytesRemaining = requestedLength == -1L ? length - start : requestedLength;
             this.isOpen = true;
             this.dataSpec = dataSpec;
-            for (int i2 = 0; i2 < this.openCount; i2++) {
-                g7.g_2 listener = (g7.g_2) this.listeners.get(i2);
+            for (int i = 0; i < this.openCount; i++) {
+                g7.g_2 listener = (g7.g_2) this.listeners.get(i);
                 boolean network = this.isCoalesced;
                 synchronized (listener) {
                     xa.r0 bitrateEstimates = g7.g_2.p;
@@ -122,22 +122,22 @@ public final class CachedVideoDataSource implements u6.a_2 {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] buffer, int offset, int length) {
         try {
-            bArr.getClass();
+            buffer.getClass();
             // A zero-length request returns 0 before the end-of-data check.
-            if (i2 == 0) {
+            if (length == 0) {
                 return 0;
             }
-            long j = this.bytesRemaining;
-            if (j == 0L) {
+            long remaining = this.bytesRemaining;
+            if (remaining == 0L) {
                 return -1;
             }
             int count;
             try {
                 // The read is capped at bytesRemaining. For example, 8192 requested with 3000 left
                 // reads at most 3000.
-                count = this.videoSource.readAt(this.position, bArr, i, (int) Math.min(i2, j));
+                count = this.videoSource.readAt(this.position, buffer, offset, (int) Math.min(length, remaining));
             } catch (Exception e) {
                 String message = e.getMessage();
                 if (message == null) {
@@ -156,8 +156,8 @@ public final class CachedVideoDataSource implements u6.a_2 {
             this.bytesRemaining -= (long) count;
             u6.c_2 spec = this.dataSpec;
             String sdkInfo = s6.e0_2.a;
-            for (int i3 = 0; i3 < this.openCount; i3++) {
-                g7.g_2 listener = (g7.g_2) this.listeners.get(i3);
+            for (int i = 0; i < this.openCount; i++) {
+                g7.g_2 listener = (g7.g_2) this.listeners.get(i);
                 boolean network = this.isCoalesced;
                 synchronized (listener) {
                     xa.r0 bitrateEstimates = g7.g_2.p;

@@ -17,7 +17,7 @@ public final class CallbackHolder extends p_2 {
         }
     }
 
-    public CallbackHolder(boolean z) {
-        super(z);
+    public CallbackHolder(boolean enabled) {
+        super(enabled);
     }
 }

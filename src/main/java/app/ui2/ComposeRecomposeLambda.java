@@ -24,16 +24,16 @@ public final class ComposeRecomposeLambda implements uc.p_2 {
      * passed with bit 0 set.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                NoteEditorContentKt.renderTextRange(this.settings, this.rangeStart, this.rangeEnd, this.enabled, (x2.e0_2) obj, x2.p_2.G(this.flags | 1));
+                NoteEditorContentKt.renderTextRange(this.settings, this.rangeStart, this.rangeEnd, this.enabled, (x2.e0_2) composerArg, x2.p_2.G(this.flags | 1));
                 return gc.n_2.a;
             case 1:
-                NoteEditorContentKt.renderTextRange(this.settings, this.rangeStart, this.rangeEnd, this.enabled, (x2.e0_2) obj, x2.p_2.G(this.flags | 1));
+                NoteEditorContentKt.renderTextRange(this.settings, this.rangeStart, this.rangeEnd, this.enabled, (x2.e0_2) composerArg, x2.p_2.G(this.flags | 1));
                 return gc.n_2.a;
             default:
-                NoteEditorContentKt.renderTextRange(this.settings, this.rangeStart, this.rangeEnd, this.enabled, (x2.e0_2) obj, x2.p_2.G(this.flags | 1));
+                NoteEditorContentKt.renderTextRange(this.settings, this.rangeStart, this.rangeEnd, this.enabled, (x2.e0_2) composerArg, x2.p_2.G(this.flags | 1));
                 return gc.n_2.a;
         }
     }

@@ -56,14 +56,14 @@ public final class ContentHostLambda implements uc.p_2 {
      * factory becoming onChange and keyboardController becoming rowContent. Callers must follow
      * this order, not the names.
      */
-    public ContentHostLambda(List list, DateField buttonDialog, uc.a_2 action, uc.l_2 factory, String str, boolean z, String str2, SyncSettingsInfo syncSettingsInfo, uc.a_2 action2, uc.l_2 factory2, uc.l_2 factory3, uc.w_2 callback, uc.w_2 callback2, uc.a_2 action3, uc.q_2 keyboardController, uc.a_2 action4, uc.a_2 action5, uc.a_2 action6, SecuritySettingsState securitySettingsState, uc.q_2 keyboardController2, uc.p_2 consumer2, uc.p_2 consumer22, uc.l_2 factory4, uc.p_2 consumer23, uc.a_2 action7, uc.a_2 action8, uc.a_2 action9, uc.a_2 action10, int i, boolean z2, h3.g_2 composableLambda, h3.g_2 composableLambda2, uc.s_2 snackbar, uc.r_2 dialog, uc.p_2 consumer24, h3.g_2 composableLambda3, h3.g_2 composableLambda4, uc.l_2 factory5, uc.l_2 factory6, String str3, boolean z3, uc.l_2 factory7, uc.l_2 factory8, int i2) {
+    public ContentHostLambda(List list, DateField buttonDialog, uc.a_2 action, uc.l_2 factory, String title, boolean enabled, String subtitle, SyncSettingsInfo syncSettingsInfo, uc.a_2 action2, uc.l_2 factory2, uc.l_2 factory3, uc.w_2 callback, uc.w_2 callback2, uc.a_2 action3, uc.q_2 keyboardController, uc.a_2 action4, uc.a_2 action5, uc.a_2 action6, SecuritySettingsState securitySettingsState, uc.q_2 keyboardController2, uc.p_2 consumer2, uc.p_2 consumer22, uc.l_2 factory4, uc.p_2 consumer23, uc.a_2 action7, uc.a_2 action8, uc.a_2 action9, uc.a_2 action10, int columnCount, boolean showDividers, h3.g_2 composableLambda, h3.g_2 composableLambda2, uc.s_2 snackbar, uc.r_2 dialog, uc.p_2 consumer24, h3.g_2 composableLambda3, h3.g_2 composableLambda4, uc.l_2 factory5, uc.l_2 factory6, String caption, boolean isExpanded, uc.l_2 factory7, uc.l_2 factory8, int i2) {
         this.items = list;
         this.selectedItem = buttonDialog;
         this.onItemClick = action;
         this.onChange = factory;
-        this.title = str;
-        this.enabled = z;
-        this.subtitle = str2;
+        this.title = title;
+        this.enabled = enabled;
+        this.subtitle = subtitle;
         this.style = syncSettingsInfo;
         this.onBack = action2;
         this.onSave = factory2;
@@ -85,8 +85,8 @@ public final class ContentHostLambda implements uc.p_2 {
         this.onFilter = action8;
         this.onSelectAll = action9;
         this.onClearAll = action10;
-        this.columnCount = i;
-        this.showDividers = z2;
+        this.columnCount = columnCount;
+        this.showDividers = showDividers;
         this.leadingIcon = composableLambda;
         this.trailingIcon = composableLambda2;
         this.snackbarState = snackbar;
@@ -96,16 +96,16 @@ public final class ContentHostLambda implements uc.p_2 {
         this.bottomIcon = composableLambda4;
         this.onPrimary = factory5;
         this.onSecondary = factory6;
-        this.caption = str3;
-        this.isExpanded = z3;
+        this.caption = caption;
+        this.isExpanded = isExpanded;
         this.onExpand = factory7;
         this.onCollapse = factory8;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming int is only cast and null-checked above, which throws on null or a
         // non-Integer. The flags passed on come from G(1) whatever it held.
         int changed = x2.p_2.G(1);

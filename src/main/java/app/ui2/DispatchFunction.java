@@ -218,16 +218,16 @@ public final class DispatchFunction implements Consumer2 {
                 SaveScope scope3 = (SaveScope) obj;
                 return obj2;
             case 21:
-                String str = (String) obj;
+                String joined = (String) obj;
                 Node node4 = (Node) obj2;
-                str.getClass();
+                joined.getClass();
                 node4.getClass();
                 // The first name is written without a separator. "" and A give "A"; then "A" and B
                 // give "A, B".
-                if (str.length() == 0) {
+                if (joined.length() == 0) {
                     return node4.toString();
                 }
-                return str + ", " + node4;
+                return joined + ", " + node4;
             case 22:
                 Context context3 = (Context) obj;
                 Node node5 = (Node) obj2;

@@ -23,11 +23,11 @@ public final class DisposeAction implements x2.x_2 {
     public final Object secondary;
     public final Object extra;
 
-    public DisposeAction(Object obj, Object obj2, Object obj3, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.secondary = obj2;
-        this.extra = obj3;
+    public DisposeAction(Object target, Object secondary, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.secondary = secondary;
+        this.extra = extra;
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class DisposeAction implements x2.x_2 {
                 VideoVault videoVault = (VideoVault) secondary;
                 if (videoVault != null) {
                     // extra must be a NoteVideo whenever secondary is non-null.
-                    String str = ((NoteVideo) extra).id;
-                    videoVault.streams.remove(str);
+                    String videoId = ((NoteVideo) extra).id;
+                    videoVault.streams.remove(videoId);
                 }
                 break;
             case 1:

@@ -16,18 +16,18 @@ public final class DraftSaveAction implements uc.a_2 {
     public final x2.v0_2 saving;
     public final x2.v0_2 dirty;
 
-    public DraftSaveAction(boolean z, gd.v_2 coroutineScope, x2.v0_2 mutableState, x2.v0_2 mutableState2, x2.v0_2 mutableState3, uc.p_2 onSaved, NoteRecord draftStore, x2.v0_2 mutableState4, x2.v0_2 mutableState5, x2.v0_2 mutableState6, x2.v0_2 mutableState7) {
-        this.skipSave = z;
+    public DraftSaveAction(boolean skipSave, gd.v_2 coroutineScope, x2.v0_2 saving, x2.v0_2 dirty, x2.v0_2 justSaved, uc.p_2 onSaved, NoteRecord draftStore, x2.v0_2 html, x2.v0_2 title, x2.v0_2 fontSize, x2.v0_2 mode) {
+        this.skipSave = skipSave;
         this.scope = coroutineScope;
-        this.saving = mutableState;
-        this.dirty = mutableState2;
-        this.justSaved = mutableState3;
+        this.saving = saving;
+        this.dirty = dirty;
+        this.justSaved = justSaved;
         this.onSaved = onSaved;
         this.draftStore = draftStore;
-        this.html = mutableState4;
-        this.title = mutableState5;
-        this.fontSize = mutableState6;
-        this.mode = mutableState7;
+        this.html = html;
+        this.title = title;
+        this.fontSize = fontSize;
+        this.mode = mode;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class LambdaDispatcher implements uc.q_2 {
      */
     public final Object state;
 
-    public LambdaDispatcher(int i, Object obj) {
-        this.caseId = i;
-        this.state = obj;
+    public LambdaDispatcher(int caseId, Object state) {
+        this.caseId = caseId;
+        this.state = state;
     }
 
     /**

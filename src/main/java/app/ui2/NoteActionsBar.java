@@ -13,20 +13,20 @@ public final class NoteActionsBar implements uc.r_2 {
     public final uc.a_2 onMore;
     public final uc.a_2 onEdit;
 
-    public NoteActionsBar(uc.a_2 c2Var, boolean z, uc.a_2 c2Var2, uc.a_2 c2Var3, s3.x_2 x_2Var, uc.a_2 c2Var4, uc.a_2 c2Var5) {
-        this.onDelete = c2Var;
-        this.showAll = z;
-        this.onHistory = c2Var2;
-        this.onCancel = c2Var3;
-        this.menuPlacement = x_2Var;
-        this.onMore = c2Var4;
-        this.onEdit = c2Var5;
+    public NoteActionsBar(uc.a_2 onDelete, boolean showAll, uc.a_2 onHistory, uc.a_2 onCancel, s3.x_2 menuPlacement, uc.a_2 onMore, uc.a_2 onEdit) {
+        this.onDelete = onDelete;
+        this.showAll = showAll;
+        this.onHistory = onHistory;
+        this.onCancel = onCancel;
+        this.menuPlacement = menuPlacement;
+        this.onMore = onMore;
+        this.onEdit = onEdit;
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object composerArg, Object obj4) {
         boolean z = (Boolean) obj2;
-        x2.e0_2 composer = (x2.e0_2) obj3;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
         n3.g_2 verticalAlignment = n3.b_2.j0;
         z1.t_2 measurePolicy = z1.r_2.a(z1.h_2.g(12), verticalAlignment, composer, 54);
         int hashCode = Long.hashCode(composer.T);

@@ -24,24 +24,24 @@ public final class NoteBlocksContent implements uc.p_2 {
     public final x2.v0_2 selectedState;
     public final x2.v0_2 pendingState;
 
-    public NoteBlocksContent(List list, w4.g_2 text, List list2, Map map, uc.p_2 consumer2, a0.e0_2 state, c.n_2 callbacks, x2.v0_2 v0Var, x2.v0_2 v0Var2, x2.v0_2 v0Var3, x2.v0_2 v0Var4) {
-        this.blocks = list;
+    public NoteBlocksContent(List blocks, w4.g_2 text, List allBlocks, Map mediaMap, uc.p_2 onCheckTap, a0.e0_2 state, c.n_2 callbacks, x2.v0_2 editState, x2.v0_2 focusState, x2.v0_2 selectedState, x2.v0_2 pendingState) {
+        this.blocks = blocks;
         this.note = text;
-        this.allBlocks = list2;
-        this.mediaMap = map;
-        this.onCheckTap = consumer2;
+        this.allBlocks = allBlocks;
+        this.mediaMap = mediaMap;
+        this.onCheckTap = onCheckTap;
         this.noteState = state;
         this.noteCallbacks = callbacks;
-        this.editState = v0Var;
-        this.focusState = v0Var2;
-        this.selectedState = v0Var3;
-        this.pendingState = v0Var4;
+        this.editState = editState;
+        this.focusState = focusState;
+        this.selectedState = selectedState;
+        this.pendingState = pendingState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int flags = (Integer) obj2;
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int flags = (Integer) changedArg;
         // When U says no recomposition is needed, X is called and nothing below is emitted.
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             z1.t_2 measurePolicy = z1.r_2.a(z1.h_2.b, n3.b_2.i0, composer, 0);
@@ -192,20 +192,20 @@ public final class NoteBlocksContent implements uc.p_2 {
                         break content;
                     }
                     composer.d0(-1671743119);
-                    String s2 = (String) item;
-                    boolean uriChanged = composer.f(s2);
+                    String uri = (String) item;
+                    boolean uriChanged = composer.f(uri);
                     Object attachmentHolder = composer.R();
                     if (uriChanged || attachmentHolder == empty) {
                         // A null item throws here, before any attachment is built.
-                        s2.getClass();
-                        SavedAttachment plain = new SavedAttachment("Photo", s2);
+                        uri.getClass();
+                        SavedAttachment plain = new SavedAttachment("Photo", uri);
                         // MimeTypeMap supplies an extension when it knows the type, as in
                         // "Photo.jpg" for image/jpeg; otherwise the name stays "Photo".
                         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(plain.getMimeType());
                         if (extension == null) {
                             attachmentHolder = plain;
                         } else {
-                            attachmentHolder = new SavedAttachment("Photo.".concat(extension), s2);
+                            attachmentHolder = new SavedAttachment("Photo.".concat(extension), uri);
                         }
                         composer.n0(attachmentHolder);
                     }

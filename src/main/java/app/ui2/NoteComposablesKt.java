@@ -565,26 +565,26 @@ public abstract class NoteComposablesKt {
         return null;
     }
 
-    public static final ArrayList splitWords(String str) {
+    public static final ArrayList splitWords(String text) {
         dd.h_2 pattern = whitespacePattern;
         pattern.getClass();
-        str.getClass();
-        Matcher matcher = pattern.W.matcher(str);
+        text.getClass();
+        Matcher matcher = pattern.W.matcher(text);
         Iterable parts;
         // With no separator, the whole string becomes the only piece. An empty input then leaves
         // nothing after the filter below.
         if (!matcher.find()) {
-            parts = hc.m_2.h(str.toString());
+            parts = hc.m_2.h(text.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;
             do {
-                pieces.add(str.subSequence(start, matcher.start()).toString());
+                pieces.add(text.subSequence(start, matcher.start()).toString());
                 start = matcher.end();
             } while (matcher.find());
             // The piece after the last separator is added after the loop. Leading or trailing
             // whitespace produces empty pieces here, and the length filter drops them.
-            pieces.add(str.subSequence(start, str.length()).toString());
+            pieces.add(text.subSequence(start, text.length()).toString());
             parts = pieces;
         }
         ArrayList words = new ArrayList<>();

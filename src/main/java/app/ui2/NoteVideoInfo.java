@@ -37,19 +37,19 @@ public final class NoteVideoInfo {
 
     @Override
     public final String toString() {
-        String str = this.id;
-        String str2 = this.name;
-        Long l = this.durationMs;
-        String str3 = this.poster;
+        String id = this.id;
+        String name = this.name;
+        Long durationMs = this.durationMs;
+        String poster = this.poster;
         StringBuilder sb = new StringBuilder();
         sb.append("NoteVideoInfo(id=");
-        sb.append(str);
+        sb.append(id);
         sb.append(", name=");
-        sb.append(str2);
+        sb.append(name);
         sb.append(", durationMs=");
-        sb.append(l);
+        sb.append(durationMs);
         sb.append(", poster=");
-        sb.append(str3);
+        sb.append(poster);
         sb.append(")");
         return sb.toString();
     }

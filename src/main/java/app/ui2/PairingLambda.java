@@ -9,24 +9,24 @@ public final class PairingLambda implements uc.p_2 {
     public final InvalidPinException host;
 
     /**
-     * Always builds variant 3. The three-argument constructor takes the variant from i.
+     * Always builds variant 3. The three-argument constructor takes the variant from variant.
      */
     public PairingLambda(InvalidPinException pairingHost, int i) {
         this.variant = 3;
         this.host = pairingHost;
     }
 
-    public PairingLambda(InvalidPinException pairingHost, int i, byte b) {
-        this.variant = i;
+    public PairingLambda(InvalidPinException pairingHost, int variant, byte b) {
+        this.variant = variant;
         this.host = pairingHost;
     }
 
     @Override // uc.p_2
-    public final Object i(Object obj, Object obj2) {
-        int i = this.variant;
-        x2.e0_2 composer = (x2.e0_2) obj;
-        Integer changed = (Integer) obj2;
-        switch (i) {
+    public final Object i(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        Integer changed = (Integer) changedArg;
+        switch (variant) {
             case 0:
                 int changedFlags = changed.intValue();
                 // When U returns false, X is called and nothing is drawn. The same rule holds in

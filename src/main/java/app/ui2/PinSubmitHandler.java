@@ -17,21 +17,21 @@ public final class PinSubmitHandler implements uc.l_2 {
     public final x2.v0_2 $showPrompt$delegate;
     public final x2.v0_2 $resultState$delegate;
 
-    public PinSubmitHandler(NoteRecord noteRecord, BiometricState biometricState, boolean z, gd.v_2 scope,
-            x2.v0_2 mutableState, uc.r_2 onUnlock, x2.v0_2 mutableState2, x2.v0_2 mutableState3,
-            x2.v0_2 mutableState4, x2.v0_2 mutableState5, x2.v0_2 mutableState6, x2.v0_2 mutableState7) {
+    public PinSubmitHandler(NoteRecord noteRecord, BiometricState biometricState, boolean isBusy, gd.v_2 scope,
+            x2.v0_2 isAuthenticating, uc.r_2 onUnlock, x2.v0_2 errorMessage, x2.v0_2 failedAttempts,
+            x2.v0_2 showRelockPrompt, x2.v0_2 showDecoyPrompt, x2.v0_2 showPrompt, x2.v0_2 resultState) {
         this.$controller = noteRecord;
         this.$currentState = biometricState;
-        this.$isBusy = z;
+        this.$isBusy = isBusy;
         this.$scope = scope;
-        this.$isAuthenticating$delegate = mutableState;
+        this.$isAuthenticating$delegate = isAuthenticating;
         this.$onUnlock = onUnlock;
-        this.$errorMessage$delegate = mutableState2;
-        this.$failedAttempts$delegate = mutableState3;
-        this.$showRelockPrompt$delegate = mutableState4;
-        this.$showDecoyPrompt$delegate = mutableState5;
-        this.$showPrompt$delegate = mutableState6;
-        this.$resultState$delegate = mutableState7;
+        this.$errorMessage$delegate = errorMessage;
+        this.$failedAttempts$delegate = failedAttempts;
+        this.$showRelockPrompt$delegate = showRelockPrompt;
+        this.$showDecoyPrompt$delegate = showDecoyPrompt;
+        this.$showPrompt$delegate = showPrompt;
+        this.$resultState$delegate = resultState;
     }
 
     @Override // uc.l_2

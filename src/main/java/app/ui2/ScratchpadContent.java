@@ -166,15 +166,15 @@ public final class ScratchpadContent implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         // Kind 0 builds a copy of this object with kind 1 and hands it to the surface as its
         // content. That copy reaches the default branch and calls ScratchpadScreen, so in kind 0
         // the screen is composed inside the surface.
         switch (this.kind) {
             case 0: {
                 // Wraps the screen content in a surface tinted by the dark flag.
-                x2.e0_2 composer = (x2.e0_2) obj;
-                int intValue = (Integer) obj2;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int intValue = (Integer) changedArg;
                 // The two arguments are intValue & 1 and whether intValue & 3 differs from 2. For
                 // example, intValue 2 gives 0 and false, and intValue 3 gives 1 and true. When U
                 // returns false, the surface is skipped and only composer.X() runs.
@@ -192,8 +192,8 @@ public final class ScratchpadContent implements uc.p_2 {
             // This branch calls the screen unconditionally and forwards intValue as received. It
             // has no composer.U check of its own; that check happens once in kind 0.
             default: {
-                x2.e0_2 composer = (x2.e0_2) obj;
-                int intValue = (Integer) obj2;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int intValue = (Integer) changedArg;
                 NoteComposablesKt.NoteScreenBody(this.dark, this.compact, this.title, this.modifier, this.note, this.colors, this.typography, this.shapes, this.onBack, this.titleState, this.bodyState, this.fontSizeState, this.visibleState, this.onSave, this.onDelete, this.onCancel, this.onConfirm, this.onClose, this.onOpen, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onChange, this.onPick, this.onPick2, this.onFocus, this.onKey, this.onSubmit, this.onReset, this.contentBuilder, this.items, this.theme, this.onTap, this.subtitle, this.hint, this.onSwipe, this.iconModifier, this.onLongPress, this.alphaState, this.sizeState, this.offsetState, this.scaleState, this.onHover, this.onRelease, this.locked, this.label, this.onPress, this.sliderState, this.volumeState, this.onDrag, this.widthState, this.heightState, this.paddingModifier, this.paddingState, this.extraModifier, this.scope, this.onScroll, this.onStart, this.onStop, this.painter, this.shape, this.icon, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.tint, this.onEnd, this.onRetry, composer, intValue);
                 return gc.n_2.a;
             }

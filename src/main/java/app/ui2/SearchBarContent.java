@@ -30,8 +30,8 @@ public final class SearchBarContent implements uc.p_2 {
     }
 
     @Override // uc.p_2
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
         int updatedChanged = x2.p_2.G(this.changed | 1);
         NoteScreens.renderNoteEditor(this.record, this.items, this.itemContent, this.onBack, this.onAction, this.onChange,
                 this.session, composer, updatedChanged, this.defaultMask);

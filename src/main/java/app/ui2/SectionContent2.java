@@ -27,7 +27,7 @@ public final class SectionContent2 implements uc.q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object obj, Object composerArg, Object changedArg) {
         switch (this.tag) {
             case 0:
                 uc.l_2 factory = (uc.l_2) this.first;
@@ -35,8 +35,8 @@ public final class SectionContent2 implements uc.q_2 {
                 x2.v0_2 mutableState = (x2.v0_2) this.third;
                 x2.v0_2 mutableState2 = (x2.v0_2) this.fourth;
                 z1.u_2 rowScope = (z1.u_2) obj;
-                x2.e0_2 composer = (x2.e0_2) obj2;
-                int intValue = (Integer) obj3;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int intValue = (Integer) changedArg;
                 rowScope.getClass();
                 if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
                     composer.X();
@@ -68,8 +68,8 @@ public final class SectionContent2 implements uc.q_2 {
                 b5.y_2 fieldValue = (b5.y_2) this.third;
                 b5.q_2 mapping = (b5.q_2) this.fourth;
                 n3.q_2 modifier = (n3.q_2) obj;
-                x2.e0_2 composer2 = (x2.e0_2) obj2;
-                ((Integer) obj3).getClass();
+                x2.e0_2 composer2 = (x2.e0_2) composerArg;
+                ((Integer) changedArg).getClass();
                 composer2.d0(-84507373);
                 boolean localFlag = (Boolean) composer2.j(m4.g1_2.x);
                 boolean flagChanged = composer2.g(localFlag);
@@ -117,8 +117,8 @@ public final class SectionContent2 implements uc.q_2 {
                 return result;
             default:
                 v1.c_2 labelScope = (v1.c_2) obj;
-                x2.e0_2 composer3 = (x2.e0_2) obj2;
-                int flags = (Integer) obj3;
+                x2.e0_2 composer3 = (x2.e0_2) composerArg;
+                int flags = (Integer) changedArg;
                 // When neither bit of 6 is set, the flags get 4 or 2 from f(labelScope) before the
                 // skip check reads them.
                 if ((flags & 6) == 0) {
@@ -127,15 +127,15 @@ public final class SectionContent2 implements uc.q_2 {
                 if (!composer3.U(flags & 1, (flags & 19) != 18)) {
                     composer3.X();
                 } else {
-                    String str = (String) ((uc.p_2) this.first).i(composer3, 0);
+                    String label = (String) ((uc.p_2) this.first).i(composer3, 0);
                     // A blank label is reported through y1.b_2.c with this message.
-                    if (dd.j_2.s(str)) {
+                    if (dd.j_2.s(label)) {
                         y1.b_2.c("Label must not be blank");
                     }
                     ((v1.d_2) this.second).getClass();
                     // This moves bits 1–3 of flags into bits 10–12. For example, flags 6 becomes
                     // 3072, and 6 << 9 & 7168 is still 3072.
-                    v1.b_2.a.k(str, Boolean.TRUE, labelScope, (uc.q_2) this.third, (uc.a_2) this.fourth, composer3, (flags << 9) & 7168);
+                    v1.b_2.a.k(label, Boolean.TRUE, labelScope, (uc.q_2) this.third, (uc.a_2) this.fourth, composer3, (flags << 9) & 7168);
                 }
                 return gc.n_2.a;
         }

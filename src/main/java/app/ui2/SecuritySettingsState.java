@@ -30,13 +30,13 @@ public final class SecuritySettingsState {
         this.biometricTarget = biometricTarget;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof SecuritySettingsState) {
-            SecuritySettingsState securitySettingsState = (SecuritySettingsState) obj;
-            if (this.isDecoy == securitySettingsState.isDecoy && Objects2.areEqual(this.vaultID, securitySettingsState.vaultID) && Objects2.areEqual(this.fingerprint, securitySettingsState.fingerprint) && this.hasSealedRecovery == securitySettingsState.hasSealedRecovery && this.decoyEnabled == securitySettingsState.decoyEnabled && this.biometricAvailable == securitySettingsState.biometricAvailable && Objects2.areEqual(this.biometricTarget, securitySettingsState.biometricTarget)) {
+        if (other instanceof SecuritySettingsState) {
+            SecuritySettingsState that = (SecuritySettingsState) other;
+            if (this.isDecoy == that.isDecoy && Objects2.areEqual(this.vaultID, that.vaultID) && Objects2.areEqual(this.fingerprint, that.fingerprint) && this.hasSealedRecovery == that.hasSealedRecovery && this.decoyEnabled == that.decoyEnabled && this.biometricAvailable == that.biometricAvailable && Objects2.areEqual(this.biometricTarget, that.biometricTarget)) {
                 return true;
             }
         }

@@ -11,15 +11,15 @@ public final class SizedSpacerContent implements uc.p_2 {
     /**
      * The middle int is ignored. Only the third one selects the case.
      */
-    public SizedSpacerContent(float f, int i, int i2) {
-        this.$switching_field = i2;
-        this.$width = f;
+    public SizedSpacerContent(float width, int i, int switchingField) {
+        this.$switching_field = switchingField;
+        this.$width = width;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         int switchingField = this.$switching_field;
-        x2.e0_2 composer = (x2.e0_2) obj;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
         switch (switchingField) {
             case 0: {
                 int changedFlags = x2.p_2.G(7);

@@ -58,23 +58,23 @@ public final class SuspendWorker extends SuspendLambda implements Consumer2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         return switch (label) {
-            case 0 -> ((SuspendWorker) create((Scope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
-            case 1 -> ((SuspendWorker) create((Scope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+            case 0 -> ((SuspendWorker) create((Scope) scope, (Continuation) completion)).resume(Unit.INSTANCE);
+            case 1 -> ((SuspendWorker) create((Scope) scope, (Continuation) completion)).resume(Unit.INSTANCE);
             case 2 -> {
-                SuspendWorker worker = (SuspendWorker) create((Scope) obj, (Continuation) obj2);
+                SuspendWorker worker = (SuspendWorker) create((Scope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 worker.resume(unit);
                 yield unit;
             }
             case 3 -> {
-                SuspendWorker worker = (SuspendWorker) create((Scope) obj, (Continuation) obj2);
+                SuspendWorker worker = (SuspendWorker) create((Scope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 worker.resume(unit);
                 yield unit;
             }
-            default -> ((SuspendWorker) create((Scope) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+            default -> ((SuspendWorker) create((Scope) scope, (Continuation) completion)).resume(Unit.INSTANCE);
         };
     }
 

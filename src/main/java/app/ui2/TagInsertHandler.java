@@ -13,17 +13,17 @@ public final class TagInsertHandler implements functions.Factory {
     public final x2.v0_2 textState;
     public final x2.v0_2 target;
 
-    public TagInsertHandler(x2.v0_2 mutableState, x2.v0_2 mutableState2, int mode) {
+    public TagInsertHandler(x2.v0_2 textState, x2.v0_2 target, int mode) {
         this.mode = mode;
-        this.textState = mutableState;
-        this.target = mutableState2;
+        this.textState = textState;
+        this.target = target;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object a(Object value) {
         switch (this.mode) {
             case 0: {
-                String input = (String) obj;
+                String input = (String) value;
                 // Throws NullPointerException on a null input before any state is touched.
                 input.getClass();
                 // keeps only the ASCII digits, at most 16 of them
@@ -43,7 +43,7 @@ public final class TagInsertHandler implements functions.Factory {
                 break;
             }
             case 1: {
-                final String tag = (String) obj;
+                final String tag = (String) value;
                 tag.getClass();
                 // textState is cleared first, so it is emptied even when no WebView is there to
                 // receive the tag.
@@ -60,37 +60,37 @@ public final class TagInsertHandler implements functions.Factory {
                 return gc.n_2.a;
             }
             case 2: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 3: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 4: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 5: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 6: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
@@ -98,121 +98,121 @@ public final class TagInsertHandler implements functions.Factory {
                 // Modes 7, 10 and 19 swap the roles: textState gets false and target gets the
                 // string. There is no null check here, so a null string is stored as given.
                 Boolean bool = Boolean.FALSE;
-                String str = (String) obj;
+                String text = (String) value;
                 textState.setValue(bool);
-                target.setValue(str);
+                target.setValue(text);
                 break;
             }
             case 8: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 9: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 10: {
                 Boolean bool = Boolean.FALSE;
-                String str = (String) obj;
+                String text = (String) value;
                 textState.setValue(bool);
-                target.setValue(str);
+                target.setValue(text);
                 break;
             }
             case 11: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 12: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 13: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 14: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 15: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 16: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 17: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 18: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 19: {
                 Boolean bool = Boolean.FALSE;
-                String str = (String) obj;
+                String text = (String) value;
                 textState.setValue(bool);
-                target.setValue(str);
+                target.setValue(text);
                 break;
             }
             case 20: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 21: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             case 22: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }
             // Any mode not listed, including values above 22, behaves like the plain string modes.
             default: {
-                String str = (String) obj;
-                str.getClass();
-                textState.setValue(str);
+                String text = (String) value;
+                text.getClass();
+                textState.setValue(text);
                 target.setValue(null);
                 break;
             }

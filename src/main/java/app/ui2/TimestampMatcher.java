@@ -5,5 +5,5 @@ package app.ui2;
  */
 public interface TimestampMatcher {
 
-    boolean matchesTime(long j);
+    boolean matchesTime(long time);
 }

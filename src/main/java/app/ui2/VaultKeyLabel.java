@@ -13,12 +13,12 @@ public final class VaultKeyLabel implements uc.q_2 {
         this.withVault = withVault;
     }
 
-    @Override public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-        z1.e1_2 scope = (z1.e1_2) obj;
-        x2.e0_2 composer = (x2.e0_2) obj2;
-        int changed = (Integer) obj3;
+        z1.e1_2 scope = (z1.e1_2) scopeArg;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             t2.l3_2.b(withVault ? "Unlocking…" : "Unlock", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -28,9 +28,9 @@ public final class VaultKeyLabel implements uc.q_2 {
         return gc.n_2.a;
             }
             default: {
-        z1.e1_2 scope = (z1.e1_2) obj;
-        x2.e0_2 composer = (x2.e0_2) obj2;
-        int changed = (Integer) obj3;
+        z1.e1_2 scope = (z1.e1_2) scopeArg;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             // The label names the action to take, not the current mode. withVault true offers

@@ -6,11 +6,11 @@ public final class VersionDialogContent implements uc.q_2 {
     public final Object arg2;
     public final Object arg1;
 
-    public VersionDialogContent(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
+    public VersionDialogContent(Object arg0, Object arg1, Object arg2, int variant) {
+        this.variant = variant;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class CloudSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        int i2 = this.mode;
+        int mode = this.mode;
         int pairingMode = 1;
-        if (i2 != 0) {
+        if (mode != 0) {
             NotebookActivity activity = this.activity;
             boolean flag = this.flag;
             VaultSession vault = this.session;
@@ -140,8 +140,8 @@ public final class CloudSyncTask implements Runnable {
                 // rejects the bucket, and an empty listing passes.
                 ArrayList listDeviceIds2 = S3Client.listDeviceIds(bucketConfig, trim, new ListingCallback(4));
                 int size2 = listDeviceIds2.size();
-                for (int i3 = 0; i3 < size2; i3++) {
-                    if (!((String) listDeviceIds2.get(i3)).equals(vaultSession.vault.id)) {
+                for (int i = 0; i < size2; i++) {
+                    if (!((String) listDeviceIds2.get(i)).equals(vaultSession.vault.id)) {
                         throw new IOException("This S3 / R2 bucket belongs to a different vault.");
                     }
                 }
@@ -149,7 +149,7 @@ public final class CloudSyncTask implements Runnable {
                 S3Client s3Client = new S3Client(bucketConfig, trim, vaultId, new TaskRunner(14, vaultSession));
                 unwrapKey = vaultSession.getKey();
                 JSONObject settings;
-                long j;
+                long version;
                 // Settings and version are read together under the lock. The version is compared
                 // again after the network calls to detect local saves made in between.
                 synchronized (VaultFileStore.lock) {
@@ -159,7 +159,7 @@ public final class CloudSyncTask implements Runnable {
                     if (settings == null) {
                         throw new OperationCanceledException();
                     }
-                    j = vaultSession.version;
+                    version = vaultSession.version;
                 }
                 boolean removeSync;
                 if (s3Client.checkpointExists()) {
@@ -177,10 +177,10 @@ public final class CloudSyncTask implements Runnable {
                     for (byte b : sha256.digest(readVerifiedFile)) {
                         sb.append(String.format(Locale.US, "%02x", Integer.valueOf(b & 255)));
                     }
-                    String sb2 = sb.toString();
+                    String checkpointHash = sb.toString();
                     JSONObject jSONObject = settings.optJSONObject("sync");
                     if (jSONObject != null) {
-                        if (!sb2.equals(jSONObject.optString("checkpoint", ""))) {
+                        if (!checkpointHash.equals(jSONObject.optString("checkpoint", ""))) {
                             throw new IOException("This S3 bucket contains a different checkpoint history.");
                         }
                         removeSync = false;
@@ -216,7 +216,7 @@ public final class CloudSyncTask implements Runnable {
                     vaultSession.throwIfCanceled();
                     activity2.checkVaultVersion(1, vaultSession.version);
                     JSONObject settings2 = vaultSession.settings;
-                    if (settings2 == null || vaultSession.version != j) {
+                    if (settings2 == null || vaultSession.version != version) {
                         throw new IOException("Local notes changed while configuring S3. Try saving again.");
                     }
                     // A copy is edited, so the session's settings change only after the vault

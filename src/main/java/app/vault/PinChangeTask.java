@@ -116,8 +116,8 @@ public final class PinChangeTask implements VaultOperation2, f7.l_2 {
 
     @Override
     public Object execute2(final CancelToken cancelToken) throws IOException, GeneralSecurityException, JSONException {
-        int i = this.kind;
-        switch(i) {
+        int kind = this.kind;
+        switch(kind) {
         case 0:
             final NotebookActivity activity = (NotebookActivity)this.arg1;
             final VaultEnvelope env = (VaultEnvelope)this.arg2;

@@ -395,11 +395,11 @@ public final class DispatchFunction implements Factory {
                             Bounds endBox = current.getBoundingBox(last);
                             // A range on one line starts at the smaller left edge of its first and
                             // last characters. A range over several lines starts at 0.
-                            float bt = lines.getLineForOffset(start) == lines.getLineForOffset(last) ? Math.min(endBox.left, startBox.left) : 0.0f;
-                            float f1 = startBox.top;
+                            float left = lines.getLineForOffset(start) == lines.getLineForOffset(last) ? Math.min(endBox.left, startBox.left) : 0.0f;
+                            float top = startBox.top;
                             // packs both coordinates and flips their sign bits, giving the negated offset
-                            long offset = ((long) Float.floatToRawIntBits(bt) << 32
-                                    | Float.floatToRawIntBits(f1) & 0xffffffffL) ^ 0x8000000080000000L;
+                            long offset = ((long) Float.floatToRawIntBits(left) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
                             // The matrix is reused between calls, so it is reset before the new
                             // translation is set.
                             Matrix matrix = pathHolder.matrix;
@@ -579,8 +579,8 @@ public final class DispatchFunction implements Factory {
                 // selected. Text of length 12 counts as selected from 0 to 12 or from 12 to 0.
                 check: {
                     if (!textSpanList.isEmpty()) {
-                        for (int i2 = 0, i3 = textSpanList.size(); i2 < i3; i2++) {
-                            Selectable nano = (Selectable) textSpanList.get(i2);
+                        for (int i = 0, size = textSpanList.size(); i < size; i++) {
+                            Selectable nano = (Selectable) textSpanList.get(i);
                             AnnotatedText text = nano.getText();
                             if (text.text.length() != 0) {
                                 TextSelection untangled = (TextSelection) registry.getSubselections().get(nano.selectableId);

@@ -713,14 +713,14 @@ public final class NotebookActivity extends l_2 {
         } else {
             sfh.i(null, state);
         }
-        String k = "note-sort-" + prev;
+        String sortKey = "note-sort-" + prev;
         boolean scratchOnly = vs.isSyncOnly();
         j0_2 sfh2 = vs.syncStatus;
         // The per-vault sort preference overrides the document's "sort", which defaults to
         // "updated".
-        String v = local.getString(k, doc.optString("sort", "updated"));
-        j0_2 s2 = busyState;
-        j0_2 s3 = statusText;
+        String sort = local.getString(sortKey, doc.optString("sort", "updated"));
+        j0_2 busy = busyState;
+        j0_2 status = statusText;
         VaultUiCallback d = new VaultUiCallback(3, this, vs);
         ComposeBlock c = new ComposeBlock(0, this, vs);
         a0.e0_2 dep = new a0.e0_2(9, this);
@@ -734,7 +734,7 @@ public final class NotebookActivity extends l_2 {
         NotebookAction configSync = scratchOnly ? null : new NotebookAction(this, vs, 4);
         NotebookAction displayAll = new NotebookAction(this, vs, 5);
         NotebookAction shareAll = new NotebookAction(this, vs, 6);
-        String j = vs.vaultId;
+        String vaultId = vs.vaultId;
         NoteActionHandler display = new NoteActionHandler(this, vs, 5);
         NoteActionHandler audi = new NoteActionHandler(this, vs, 6);
         NoteActionHandler revoke = new NoteActionHandler(this, vs, 7);
@@ -744,10 +744,10 @@ public final class NotebookActivity extends l_2 {
         NotebookAction video = new NotebookAction(this, vs, 8);
         NotebookAction Mudles = new NotebookAction(this, vs, 9);
         NotebookAction installMu = !scratchOnly && previousVaultAvailable ? new NotebookAction(this, vs, 10) : null;
-        CipherConsumer remove = new CipherConsumer(3, this, k);
+        CipherConsumer remove = new CipherConsumer(3, this, sortKey);
         String device = deviceName(this);
-        NotebookScreen qui = new NotebookScreen(sfh2, s2, s3, prev, v, this, dep, c, popScreen, finisCB, delaCB, QR,
-                configSync, displayAll, shareAll, scratchOnly, j, picture, video, Mudles, installMu, remove, startCB,
+        NotebookScreen qui = new NotebookScreen(sfh2, busy, status, prev, sort, this, dep, c, popScreen, finisCB, delaCB, QR,
+                configSync, displayAll, shareAll, scratchOnly, vaultId, picture, video, Mudles, installMu, remove, startCB,
                 stopCB, resetCB, display, audi, revoke, bluetooth, cam, device, d);
         j_2.a(this, new h3.g_2(352340369, true, qui));
     }
@@ -847,9 +847,9 @@ public final class NotebookActivity extends l_2 {
     public final void enableBiometricUnlock(VaultSession vs, EncryptedEnvelope loaded) {
         if (currentVault == vs && !vs.isSyncOnly()) {
             if (isStrongBiometricAvailable()) {
-                boolean f3 = vs.syncResult != null && vs.syncResult.hasDecoy();
+                boolean hasDecoy = vs.syncResult != null && vs.syncResult.hasDecoy();
                 SessionGuardConsumer c0 = new SessionGuardConsumer(this, vs, loaded, 2);
-                ScratchpadBlock nb = new ScratchpadBlock(0, c0, f3);
+                ScratchpadBlock nb = new ScratchpadBlock(0, c0, hasDecoy);
                 j_2.a(this, new h3.g_2(-1000434756, true, nb));
             } else {
                 // Without strong biometrics the flow falls back to mode 1 of
@@ -865,8 +865,8 @@ public final class NotebookActivity extends l_2 {
         String qr = scratchState.recoveryCode;
         if (qr != null) {
             JSONArray cd = doc.getJSONArray("notes");
-            String str1 = deviceName(this);
-            NoteUtils.updateNote(cd, cd.length(), "", qr, true, str1);
+            String device = deviceName(this);
+            NoteUtils.updateNote(cd, cd.length(), "", qr, true, device);
         }
         return qr;
     }
@@ -1256,9 +1256,9 @@ public final class NotebookActivity extends l_2 {
             AtomicFile file = vaultStore.pendingFile;
             // If the vault file exists, or the legacy backup holds no vault, the current backup
             // file is checked. Otherwise the legacy backup is checked.
-            boolean b3 = VaultFileStore.hasVaultFile(
+            boolean hasPreviousVault = VaultFileStore.hasVaultFile(
                     vaultStore.stagedFile.exists() || !VaultFileStore.hasVaultFile(file) ? vaultStore.previousFile : file);
-            return new EncryptedEnvelope(1, vault, keyBytes, doc, ks, b3, false, legacyFolder, null, metadata);
+            return new EncryptedEnvelope(1, vault, keyBytes, doc, ks, hasPreviousVault, false, legacyFolder, null, metadata);
         }
     }
 
@@ -1365,10 +1365,10 @@ public final class NotebookActivity extends l_2 {
 
             long ks = VaultFileStore.legacyReadCount;
             AtomicFile file = vaultStore.pendingFile;
-            boolean b3 = VaultFileStore.hasVaultFile(
+            boolean hasPreviousVault = VaultFileStore.hasVaultFile(
                     vaultStore.stagedFile.exists() || !VaultFileStore.hasVaultFile(file) ? vaultStore.previousFile : file);
             String syncedVaultId = rv != null ? rv.vault.id : null;
-            g34e2 = new EncryptedEnvelope(1, env, keyBytes, doc, ks, b3, true, legacyFolder, syncedVaultId, metadata);
+            g34e2 = new EncryptedEnvelope(1, env, keyBytes, doc, ks, hasPreviousVault, true, legacyFolder, syncedVaultId, metadata);
         }
         return g34e2;
     }
