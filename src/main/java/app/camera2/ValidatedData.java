@@ -17,9 +17,9 @@ public final class ValidatedData {
         this(collect.NoElements.INSTANCE, collect.NoEntries.INSTANCE);
     }
 
-    public ValidatedData(Set set, Map map) {
-        this.dynamicRanges = set;
-        this.qualityToSizeMap = map;
+    public ValidatedData(Set dynamicRanges, Map qualityToSizeMap) {
+        this.dynamicRanges = dynamicRanges;
+        this.qualityToSizeMap = qualityToSizeMap;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class ThrowingSerializer3Alt implements ValueEncoder {
     public static final ThrowingSerializer3Alt INSTANCE = new ThrowingSerializer3Alt();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        // Always throws, whatever obj is; nothing is ever written.
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        // Always throws, whatever value is; nothing is ever written.
+        throw TextUtil.unsupported(value);
     }
 
     static {

@@ -7,9 +7,9 @@ public final class ThrowingSerializer5Alt implements ValueEncoder {
     public static final ThrowingSerializer5Alt INSTANCE = new ThrowingSerializer5Alt();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
+    public final void encode(Object value, Object objectEncoder) {
         // Always throws; no value is ever encoded.
-        throw TextUtil.unsupported(obj);
+        throw TextUtil.unsupported(value);
     }
 
     static {

@@ -106,11 +106,11 @@ public final class EditorLambda implements uc.l_2 {
     /**
      * caseIndex is taken as given, and the three objects are stored in argument order.
      */
-    public EditorLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public EditorLambda(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -342,29 +342,29 @@ public final class EditorLambda implements uc.l_2 {
             // preBlockRanges lists regions left untouched. Calls must come in document order,
             // because stack and counter carry state between them.
             case 1: {
-                ListStyle listStyle = ListStyle.Ordered;
-                ListStyle type = ListStyle.Checklist;
+                ListStyle orderedStyle = ListStyle.Ordered;
+                ListStyle checklistStyle = ListStyle.Checklist;
                 List preBlockRanges = (List) first;
                 ArrayList stack = (ArrayList) second;
                 vc.r_2 checklistCounter = (vc.r_2) third;
                 dd.f_2 item = (dd.f_2) arg;
-                String str;
+                String replacement;
                 // Tags inside a pre block are returned as matched and do not touch the stack.
                 if (HtmlListParser.isInsidePre(item.b().W, preBlockRanges)) {
-                    str = item.c();
+                    replacement = item.c();
                 } else {
                     // Match groups: group 1 is non-empty for a closing tag, group 2 is the tag
                     // name (compared in lower case), and group 3 is the attribute text.
                     boolean closing = ((CharSequence) item.a().get(1)).length() > 0;
-                    String lowerCase = ((String) item.a().get(2)).toLowerCase(Locale.ROOT);
+                    String tagName = ((String) item.a().get(2)).toLowerCase(Locale.ROOT);
                     String attributes = (String) item.a().get(3);
-                    boolean isListItem = lowerCase.equals("li");
+                    boolean isListItem = tagName.equals("li");
                     String prefix = "";
                     if (isListItem && !closing) {
                         SelectionState selectionState = (SelectionState) hc.l_2.E(stack);
                         // An li with no open list is returned unchanged.
                         if (selectionState == null) {
-                            str = item.c();
+                            replacement = item.c();
                         } else {
                             // Ordinal 0 gets a bullet marker, 1 a number and 2 a checkbox. The
                             // marker goes after the li tag. Its depth is stack.size() - 1, so a
@@ -410,10 +410,10 @@ public final class EditorLambda implements uc.l_2 {
                                         } else {
                                             checked = 0;
                                         }
-                                        str = prefix + item.c() + "<img src=\"enigma-check:" + index + ":" + (stack.size() - 1) + ":" + checked + "\">";
+                                        replacement = prefix + item.c() + "<img src=\"enigma-check:" + index + ":" + (stack.size() - 1) + ":" + checked + "\">";
                                     } else {
                                         ee.g_2.k();
-                                        str = null;
+                                        replacement = null;
                                     }
                                 } else {
                                     // position is the next number to print. It starts at the
@@ -428,37 +428,37 @@ public final class EditorLambda implements uc.l_2 {
                                         intValue = 1;
                                     }
                                     selectionState.position = intValue + 1;
-                                    str = item.c() + "<img src=\"enigma-list:" + (stack.size() - 1) + ":" + intValue + ".\">";
+                                    replacement = item.c() + "<img src=\"enigma-list:" + (stack.size() - 1) + ":" + intValue + ".\">";
                                 }
                             } else {
-                                str = item.c() + "<img src=\"enigma-list:" + (stack.size() - 1) + ":•\">";
+                                replacement = item.c() + "<img src=\"enigma-list:" + (stack.size() - 1) + ":•\">";
                             }
                         }
-                    } else if (lowerCase.equals("li") && closing) {
+                    } else if (tagName.equals("li") && closing) {
                         // A closing li ends an open checklist item, with the end marker placed
                         // before the tag.
                         SelectionState selectionState2 = (SelectionState) hc.l_2.E(stack);
-                        if (selectionState2 != null && selectionState2.owner == type && selectionState2.selected) {
+                        if (selectionState2 != null && selectionState2.owner == checklistStyle && selectionState2.selected) {
                             selectionState2.selected = false;
-                            str = "<img src=\"enigma-check-end:\">".concat(item.c());
+                            replacement = "<img src=\"enigma-check-end:\">".concat(item.c());
                         } else {
-                            str = item.c();
+                            replacement = item.c();
                         }
-                    } else if (!lowerCase.equals("li") && !closing) {
+                    } else if (!tagName.equals("li") && !closing) {
                         // Any other opening tag pushes a stack entry. An open checklist item in
                         // the enclosing list is closed first, with the end marker placed before
                         // the tag.
                         SelectionState selectionState3 = (SelectionState) hc.l_2.E(stack);
-                        if (selectionState3 != null && selectionState3.owner == type && selectionState3.selected) {
+                        if (selectionState3 != null && selectionState3.owner == checklistStyle && selectionState3.selected) {
                             selectionState3.selected = false;
                             prefix = "<img src=\"enigma-check-end:\">";
                         }
-                        ListStyle listStyle2 = type;
+                        ListStyle newStyle = checklistStyle;
                         // An ol is ordered. For other tags the data-checklist attribute
                         // decides: absent means bullet, while present without a value, or with any
                         // value other than "false", means checklist.
-                        if (lowerCase.equals("ol")) {
-                            listStyle2 = listStyle;
+                        if (tagName.equals("ol")) {
+                            newStyle = orderedStyle;
                         } else {
                             dd.f_2 checklistMatch = dd.h_2.a(HtmlListParser.checklistAttributePattern, attributes);
                             boolean isChecklist;
@@ -483,13 +483,13 @@ public final class EditorLambda implements uc.l_2 {
                                 isChecklist = false;
                             }
                             if (!isChecklist) {
-                                listStyle2 = ListStyle.Bullet;
+                                newStyle = ListStyle.Bullet;
                             }
                         }
                         Integer startNumber;
                         // Only ordered lists carry a start number. An absent or unparsable start
                         // attribute gives 1.
-                        if (listStyle2 == listStyle) {
+                        if (newStyle == orderedStyle) {
                             dd.f_2 startMatch = dd.h_2.a(HtmlListParser.startAttributePattern, attributes);
                             String startText;
                             Integer parsedStart;
@@ -504,20 +504,20 @@ public final class EditorLambda implements uc.l_2 {
                         } else {
                             startNumber = null;
                         }
-                        stack.add(new SelectionState(listStyle2, startNumber));
-                        str = prefix.concat(item.c());
-                    } else if (!lowerCase.equals("li") && closing && !stack.isEmpty()) {
-                        SelectionState removeLast = (SelectionState) stack.remove(stack.size() - 1);
-                        if (removeLast.owner == type && removeLast.selected) {
-                            removeLast.selected = false;
+                        stack.add(new SelectionState(newStyle, startNumber));
+                        replacement = prefix.concat(item.c());
+                    } else if (!tagName.equals("li") && closing && !stack.isEmpty()) {
+                        SelectionState closedList = (SelectionState) stack.remove(stack.size() - 1);
+                        if (closedList.owner == checklistStyle && closedList.selected) {
+                            closedList.selected = false;
                             prefix = "<img src=\"enigma-check-end:\">";
                         }
-                        str = prefix.concat(item.c());
+                        replacement = prefix.concat(item.c());
                     } else {
-                        str = item.c();
+                        replacement = item.c();
                     }
                 }
-                return str;
+                return replacement;
             }
             // Returns a DisposeAction over player, vault and video; arg is not used.
             case 2: {

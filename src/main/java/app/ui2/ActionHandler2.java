@@ -21,10 +21,10 @@ public final class ActionHandler2 implements uc.p_2, functions.Consumer2 {
     /**
      * Constructor for branch 0, where fourth holds a state whose value is a gc.g_2 pair or null.
      */
-    public ActionHandler2(ComposeBlock composeBlock, String str, NotebookActivity notebookActivity, x2.v0_2 mutableState) {
+    public ActionHandler2(ComposeBlock composeBlock, String selfDeviceId, NotebookActivity notebookActivity, x2.v0_2 mutableState) {
         this.arity = 0;
         this.first = composeBlock;
-        this.second = str;
+        this.second = selfDeviceId;
         this.third = notebookActivity;
         this.fourth = mutableState;
     }
@@ -33,18 +33,18 @@ public final class ActionHandler2 implements uc.p_2, functions.Consumer2 {
     public final Object i(Object obj, Object obj2) {
         switch (this.arity) {
             case 0:
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
+                String title = (String) obj;
+                String videoJson = (String) obj2;
                 // Null-checks both strings up front, so a null fails with NullPointerException
                 // before any note is created.
-                str2.getClass();
-                str3.getClass();
+                title.getClass();
+                videoJson.getClass();
                 // A null result returns null and leaves the state untouched.
-                CreatedNote createdNote = (CreatedNote) ((ComposeBlock) this.first).invoke(str2, "", str3);
+                CreatedNote createdNote = (CreatedNote) ((ComposeBlock) this.first).invoke(title, "", videoJson);
                 if (createdNote == null) {
                     return null;
                 }
-                JSONArray jSONArray = createdNote.notes;
+                JSONArray notes = createdNote.notes;
                 x2.v0_2 mutableState = (x2.v0_2) this.fourth;
                 gc.g_2 pair = (gc.g_2) mutableState.getValue();
                 // Reuses the list from the current pair's X. Falls back to hc.s_2.W when the state
@@ -53,11 +53,11 @@ public final class ActionHandler2 implements uc.p_2, functions.Consumer2 {
                 if (list == null) {
                     list = hc.s_2.W;
                 }
-                String str4 = (String) this.second;
+                String selfDeviceId = (String) this.second;
                 NotebookActivity notebookActivity = (NotebookActivity) this.third;
-                ic.c_2 noteList = NoteUtils.buildNoteList(jSONArray, str4, notebookActivity, list);
+                ic.c_2 noteList = NoteUtils.buildNoteList(notes, selfDeviceId, notebookActivity, list);
                 // Stores the note array and the rebuilt list together in one write.
-                mutableState.setValue(new gc.g_2(jSONArray, noteList));
+                mutableState.setValue(new gc.g_2(notes, noteList));
                 return createdNote.key;
             case 1:
                 NotebookNote noteRecord = (NotebookNote) this.first;

@@ -11,30 +11,30 @@ public final class ActionHandler4 implements uc.l_2 {
     public final Object operandC;
     public final Object operandD;
 
-    public ActionHandler4(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.branch = i;
-        this.operandA = obj;
-        this.operandB = obj2;
-        this.operandC = obj3;
-        this.operandD = obj4;
+    public ActionHandler4(int branch, Object operandA, Object operandB, Object operandC, Object operandD) {
+        this.branch = branch;
+        this.operandA = operandA;
+        this.operandB = operandB;
+        this.operandC = operandC;
+        this.operandD = operandD;
     }
 
-    public ActionHandler4(Object obj, Object obj2, x2.v0_2 mutableState,
-            x2.v0_2 mutableState2, int i) {
-        this.branch = i;
-        this.operandA = obj;
-        this.operandB = obj2;
-        this.operandD = mutableState;
-        this.operandC = mutableState2;
+    public ActionHandler4(Object operandA, Object operandB, x2.v0_2 operandD,
+            x2.v0_2 operandC, int branch) {
+        this.branch = branch;
+        this.operandA = operandA;
+        this.operandB = operandB;
+        this.operandD = operandD;
+        this.operandC = operandC;
     }
 
-    public ActionHandler4(x2.v0_2 mutableState, Object obj, Object obj2, Object obj3,
-            int i) {
-        this.branch = i;
-        this.operandD = mutableState;
-        this.operandA = obj;
-        this.operandB = obj2;
-        this.operandC = obj3;
+    public ActionHandler4(x2.v0_2 operandD, Object operandA, Object operandB, Object operandC,
+            int branch) {
+        this.branch = branch;
+        this.operandD = operandD;
+        this.operandA = operandA;
+        this.operandB = operandB;
+        this.operandC = operandC;
     }
 
     @Override
@@ -94,15 +94,15 @@ public final class ActionHandler4 implements uc.l_2 {
                 x2.v0_2 firstInput = (x2.v0_2) operandA;
                 x2.v0_2 secondInput = (x2.v0_2) operandB;
                 x2.v0_2 selection = (x2.v0_2) operandC;
-                String str = (String) input;
+                String selectedValue = (String) input;
                 Boolean bool = Boolean.FALSE;
                 // The selector is hidden even on null input; only a non-null pick clears both
                 // fields and stores the selection.
                 visibleState.setValue(bool);
-                if (str != null) {
+                if (selectedValue != null) {
                     firstInput.setValue("");
                     secondInput.setValue("");
-                    selection.setValue(str);
+                    selection.setValue(selectedValue);
                 }
                 return gc.n_2.a;
             }
@@ -176,62 +176,62 @@ public final class ActionHandler4 implements uc.l_2 {
                 s1.e0_2 transition = (s1.e0_2) this.operandA;
                 vc.q_2 durationScale = (vc.q_2) this.operandB;
                 gd.v_2 scope = (gd.v_2) this.operandC;
-                long longValue = ((Long) input).longValue();
+                long frameTime = ((Long) input).longValue();
                 x2.i2_2 override = (x2.i2_2) overrideState.getValue();
                 // A play time held in overrideState takes precedence over the frame time.
-                long playTime = override != null ? ((Number) override.getValue()).longValue() : longValue;
-                long j = transition.c;
+                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                long startTime = transition.c;
                 y2.b_2 animations = transition.a;
                 // Long.MIN_VALUE marks a transition that has not started; it restarts then, and
                 // also when the scale from scope changes, and every child is flagged to take a new
                 // start offset.
-                if (j == Long.MIN_VALUE || durationScale.W != s1.d_2.l(scope.e())) {
-                    transition.c = longValue;
+                if (startTime == Long.MIN_VALUE || durationScale.W != s1.d_2.l(scope.e())) {
+                    transition.c = frameTime;
                     Object[] items = animations.W;
-                    int i3 = animations.Y;
-                    for (int i4 = 0; i4 < i3; i4++) {
-                        ((s1.c0_2) items[i4]).b0 = true;
+                    int childCount = animations.Y;
+                    for (int i = 0; i < childCount; i++) {
+                        ((s1.c0_2) items[i]).b0 = true;
                     }
                     durationScale.W = s1.d_2.l(scope.e());
                 }
-                float f = durationScale.W;
+                float scale = durationScale.W;
                 // A scale of 0 skips the animation: each child jumps to its target value.
-                if (f == 0.0f) {
+                if (scale == 0.0f) {
                     Object[] items = animations.W;
-                    int i5 = animations.Y;
-                    for (int i6 = 0; i6 < i5; i6++) {
-                        s1.c0_2 child = (s1.c0_2) items[i6];
+                    int childCount = animations.Y;
+                    for (int i = 0; i < childCount; i++) {
+                        s1.c0_2 child = (s1.c0_2) items[i];
                         Object targetValue = child.Z.c;
                         child.Y.setValue(targetValue);
                         child.b0 = true;
                     }
                 } else {
                     // Elapsed time is divided by the scale; 1000 ms elapsed at scale 2 gives 500.
-                    long j2 = (long) ((playTime - transition.c) / f);
+                    long elapsed = (long) ((playTime - transition.c) / scale);
                     Object[] items = animations.W;
-                    int i7 = animations.Y;
-                    boolean z = true;
-                    for (int i8 = 0; i8 < i7; i8++) {
-                        s1.c0_2 child = (s1.c0_2) items[i8];
+                    int childCount = animations.Y;
+                    boolean allFinished = true;
+                    for (int i = 0; i < childCount; i++) {
+                        s1.c0_2 child = (s1.c0_2) items[i];
                         if (!child.a0) {
                             child.d0.b.setValue(Boolean.FALSE);
                             // A flagged child takes the current elapsed time as its own zero, so
                             // its time restarts from there.
                             if (child.b0) {
                                 child.b0 = false;
-                                child.c0 = j2;
+                                child.c0 = elapsed;
                             }
-                            long j3 = j2 - child.c0;
-                            Object value = child.Z.b(j3);
+                            long childTime = elapsed - child.c0;
+                            Object value = child.Z.b(childTime);
                             child.Y.setValue(value);
-                            child.a0 = child.Z.g(j3);
+                            child.a0 = child.Z.g(childTime);
                         }
                         if (!child.a0) {
-                            z = false;
+                            allFinished = false;
                         }
                     }
                     // The running flag stays true while any child has not finished.
-                    transition.d.setValue(Boolean.valueOf(!z));
+                    transition.d.setValue(Boolean.valueOf(!allFinished));
                 }
                 return gc.n_2.a;
             case 7:

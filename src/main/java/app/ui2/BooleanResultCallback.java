@@ -6,9 +6,9 @@ public final class BooleanResultCallback implements ValueCallback {
     public final x2.v0_2 valueState;
     public final x2.v0_2 flagState;
 
-    public BooleanResultCallback(x2.v0_2 v0Var, x2.v0_2 v0Var2) {
-        this.valueState = v0Var;
-        this.flagState = v0Var2;
+    public BooleanResultCallback(x2.v0_2 valueState, x2.v0_2 flagState) {
+        this.valueState = valueState;
+        this.flagState = flagState;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class BooleanResultCallback implements ValueCallback {
      * the editor is still open (isOpen).
      */
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         if (NoteScreens.isOpen(this.valueState)) {
             this.flagState.setValue(Boolean.TRUE);
         }

@@ -26,35 +26,35 @@ public final class ComposableLambda implements Consumer2 {
     /**
      * Always kind 2, the frame branch.
      */
-    public ComposableLambda(Frame frame, Action action, boolean z, int i) {
+    public ComposableLambda(Frame frame, Action action, boolean flag, int changed) {
         this.kind = 2;
         this.target = frame;
         this.extra = action;
-        this.flag = z;
-        this.changed = i;
+        this.flag = flag;
+        this.changed = changed;
     }
 
     /**
      * Always kind 3, which has no case of its own and runs the default shape branch.
      */
-    public ComposableLambda(boolean z, Shape shape, Paint paint, int i) {
+    public ComposableLambda(boolean flag, Shape shape, Paint paint, int changed) {
         this.kind = 3;
-        this.flag = z;
+        this.flag = flag;
         this.target = shape;
         this.extra = paint;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
-     * Kind comes from i2. With 0 the target must be a String and with 1 a SyncSettingsInfo, or the casts
+     * Kind comes from the last argument. With 0 the target must be a String and with 1 a SyncSettingsInfo, or the casts
      * in invoke throw.
      */
-    public ComposableLambda(Object obj, boolean z, Object extra, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.flag = z;
+    public ComposableLambda(Object target, boolean flag, Object extra, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
         this.extra = extra;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

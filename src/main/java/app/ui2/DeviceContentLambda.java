@@ -71,13 +71,13 @@ public final class DeviceContentLambda implements uc.p_2 {
                     // with 5 gives "Scan the code. Auto-closes in 5s.", while zero or below leaves
                     // the title unchanged.
                     int secondsLeft = this.autoCloseTimer.g();
-                    String str = this.title;
+                    String titleText = this.title;
                     if (secondsLeft > 0) {
-                        str = str + " Auto-closes in " + this.autoCloseTimer.g() + "s.";
+                        titleText = titleText + " Auto-closes in " + this.autoCloseTimer.g() + "s.";
                     }
                     long textColor = ((t2.u_2) composer.j(t2.v_2.a)).s;
                     w4.n0_2 body = ((t2.p3_2) composer.j(styleLocal)).k;
-                    t2.l3_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                    t2.l3_2.b(titleText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                     uc.a_2 onClose = this.onClose;
                     // Each optional part (close button, device box, subtitle, retry) calls d0 with
                     // its own constant and then p(false) on both branches. Every path therefore
@@ -119,8 +119,8 @@ public final class DeviceContentLambda implements uc.p_2 {
                         composer.d0(-64401812);
                         composer.p(false);
                     }
-                    String str2 = this.subtitle;
-                    if (str2 == null) {
+                    String subtitle = this.subtitle;
+                    if (subtitle == null) {
                         composer.d0(-64333055);
                         composer.p(false);
                     } else {
@@ -130,7 +130,7 @@ public final class DeviceContentLambda implements uc.p_2 {
                         f2.d_2 shape = f2.e_2.a(cornerRadius);
                         // The subtitle sits on an errorColor surface with a 1-wide disabledColor
                         // border, using the same 12 radius as its shape.
-                        t2.a3_2.a(u1.n_2.h(z1.h1_2.a, 1, NoteComposablesKt.disabledColor, f2.e_2.a(cornerRadius)), shape, errorColor, 0L, 0.0f, 0.0f, null, h3.m_2.d(925372829, new PairingScreen(str2, 6, (byte) 0), composer), composer, 12583296, 120);
+                        t2.a3_2.a(u1.n_2.h(z1.h1_2.a, 1, NoteComposablesKt.disabledColor, f2.e_2.a(cornerRadius)), shape, errorColor, 0L, 0.0f, 0.0f, null, h3.m_2.d(925372829, new PairingScreen(subtitle, 6, (byte) 0), composer), composer, 12583296, 120);
                         composer.p(false);
                     }
                     uc.a_2 onRetry = this.onRetry;

@@ -5,11 +5,11 @@ public final class DialogCloseAction extends vc.h_2 implements uc.a_2 {
     public final x2.v0_2 titleState;
     public final x2.v0_2 visibleState;
 
-    public DialogCloseAction(boolean z, x2.v0_2 mutableState, x2.v0_2 mutableState2) {
+    public DialogCloseAction(boolean visible, x2.v0_2 titleState, x2.v0_2 visibleState) {
         super(0, vc.i.class, "close", "Notebook$lambda$79$0$1$1$9$close(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.visible = z;
-        this.titleState = mutableState;
-        this.visibleState = mutableState2;
+        this.visible = visible;
+        this.titleState = titleState;
+        this.visibleState = visibleState;
     }
 
     @Override

@@ -14,21 +14,21 @@ public final class DialogFocusEffect extends mc.i implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object obj) {
-        DialogFocusEffect effect = (DialogFocusEffect) r(scope, (kc.c_2) obj);
+    public final Object i(Object scope, Object continuation) {
+        DialogFocusEffect effect = (DialogFocusEffect) r(scope, (kc.c_2) continuation);
         gc.n_2 unit = gc.n_2.a;
         effect.t(unit);
         return unit;
     }
 
     @Override
-    public final kc.c_2 r(Object obj, kc.c_2 continuation) {
+    public final kc.c_2 r(Object scope, kc.c_2 continuation) {
         return new DialogFocusEffect(this.$focusRequester, continuation, this.kind);
     }
 
     @Override
-    public final Object t(Object obj) {
-        pa.eb_2.b(obj);
+    public final Object t(Object result) {
+        pa.eb_2.b(result);
         s3.x_2.a(this.$focusRequester);
         return gc.n_2.a;
     }

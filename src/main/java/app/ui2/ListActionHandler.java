@@ -16,10 +16,10 @@ public final class ListActionHandler implements functions.Factory {
     /**
      * This constructor always builds variant 2.
      */
-    public ListActionHandler(uc.a_2 action, boolean z, u3.e_2 icon, u3.k_2 tint) {
+    public ListActionHandler(uc.a_2 action, boolean ensureVisible, u3.e_2 icon, u3.k_2 tint) {
         this.variant = 2;
         this.$state = action;
-        this.$ensureVisible = z;
+        this.$ensureVisible = ensureVisible;
         this.$target = icon;
         this.$onUpdate = tint;
     }
@@ -29,15 +29,15 @@ public final class ListActionHandler implements functions.Factory {
         switch (this.variant) {
             case 0: {
                 List list = (List) this.$state;
-                String str = (String) this.$target;
+                String filter = (String) this.$target;
                 uc.l_2 factory = (uc.l_2) this.$onUpdate;
                 b2.h_2 listScope = (b2.h_2) obj;
-                FilterSectionContent filterSectionContent = new FilterSectionContent(0, str, factory);
+                FilterSectionContent filterSectionContent = new FilterSectionContent(0, filter, factory);
                 // "All" is always the first item. "is:video" follows only when $ensureVisible is
                 // set.
                 b2.h_2.a(listScope, "All", new h3.g_2(1551300227, true, filterSectionContent), 2);
                 if (this.$ensureVisible) {
-                    FilterSectionContent filterSectionContent2 = new FilterSectionContent(1, str, factory);
+                    FilterSectionContent filterSectionContent2 = new FilterSectionContent(1, filter, factory);
                     b2.h_2.a(listScope, "is:video", new h3.g_2(-1601119458, true, filterSectionContent2), 2);
                 }
                 app.ui.ScreenActions keySelector = new app.ui.ScreenActions(20);
@@ -46,7 +46,7 @@ public final class ListActionHandler implements functions.Factory {
                 int size = list.size();
                 KeyEventHandler keyEventHandler = new KeyEventHandler(0, keySelector, list);
                 ListItemGetter listItemGetter = new ListItemGetter(0, list);
-                NoteItemRenderer noteItemRenderer = new NoteItemRenderer(list, str, factory, 0);
+                NoteItemRenderer noteItemRenderer = new NoteItemRenderer(list, filter, factory, 0);
                 h3.g_2 composableLambda = new h3.g_2(802480018, true, noteItemRenderer);
                 listScope.a.b(size, new a1.g0_2(2, keyEventHandler, listItemGetter, composableLambda, false));
                 return gc.n_2.a;
@@ -55,12 +55,12 @@ public final class ListActionHandler implements functions.Factory {
                 x2.v0_2 mutableState = (x2.v0_2) this.$state;
                 x2.v0_2 mutableState2 = (x2.v0_2) this.$target;
                 x2.v0_2 mutableState3 = (x2.v0_2) this.$onUpdate;
-                String str2 = (String) obj;
+                String message = (String) obj;
                 // The flag is cleared in both outcomes. A non-null string becomes the message with
                 // the flag set. Null selects a fixed text by $ensureVisible and clears the flag.
                 mutableState.setValue(Boolean.FALSE);
-                if (str2 != null) {
-                    mutableState2.setValue(str2);
+                if (message != null) {
+                    mutableState2.setValue(message);
                     NoteScreens.assignFlag(mutableState3, true);
                 } else {
                     mutableState2.setValue(this.$ensureVisible ? "Decoy PIN updated." : "Decoy vault enabled.");
@@ -101,11 +101,11 @@ public final class ListActionHandler implements functions.Factory {
         }
     }
 
-    public ListActionHandler(int i, Object obj, Object obj2, Object obj3, boolean z) {
-        this.variant = i;
-        this.$ensureVisible = z;
-        this.$state = obj;
-        this.$target = obj2;
-        this.$onUpdate = obj3;
+    public ListActionHandler(int variant, Object state, Object target, Object onUpdate, boolean ensureVisible) {
+        this.variant = variant;
+        this.$ensureVisible = ensureVisible;
+        this.$state = state;
+        this.$target = target;
+        this.$onUpdate = onUpdate;
     }
 }

@@ -16,9 +16,9 @@ public final class MediaTagConverter implements uc.l_2 {
     public final int variant;
     public final ArrayList $codeBlocks;
 
-    public MediaTagConverter(int i, ArrayList arrayList) {
-        this.variant = i;
-        this.$codeBlocks = arrayList;
+    public MediaTagConverter(int variant, ArrayList codeBlocks) {
+        this.variant = variant;
+        this.$codeBlocks = codeBlocks;
     }
 
     @Override // uc.l_2
@@ -46,14 +46,14 @@ public final class MediaTagConverter implements uc.l_2 {
                     cd.j_2 it = new cd.j_2(attributes);
                     while (it.hasNext()) {
                         dd.f_2 next = (dd.f_2) it.next();
-                        String string = (String) next.a().get(1);
+                        String attributeName = (String) next.a().get(1);
                         CharSequence value = (CharSequence) next.a().get(3);
                         // When group 3 is empty, the value is taken from group 4 instead.
                         if (value.length() == 0) {
                             value = (String) next.a().get(4);
                         }
                         // Decode the HTML entities of the attribute value, "&amp;" last.
-                        linkedHashMap.put(string.toLowerCase(Locale.ROOT),
+                        linkedHashMap.put(attributeName.toLowerCase(Locale.ROOT),
                                 dd.q_2.g(dd.q_2.g(dd.q_2.g(dd.q_2.g(dd.q_2.g((String) value, "&quot;", "\""),
                                 "&#39;", "'"), "&lt;", "<"), "&gt;", ">"), "&amp;", "&"));
                     }

@@ -43,9 +43,9 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
     public Object this$0;
     public final Object this$1;
 
-    public MultiStepSuspendLambda(Object first, Object second, kc.c_2 continuation, int i) {
+    public MultiStepSuspendLambda(Object first, Object second, kc.c_2 continuation, int switching) {
         super(2, continuation);
-        this.switching = i;
+        this.switching = switching;
         this.this$0 = first;
         this.this$1 = second;
     }
@@ -55,74 +55,74 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
      * return what t returns; the rest return unit whatever t produced.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object value, Object continuation) {
         switch (this.switching) {
             case 0:
-                return ((MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+                return ((MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation)).t(gc.n_2.a);
             case 1: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 2:
-                return ((MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+                return ((MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation)).t(gc.n_2.a);
             case 3: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 4: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 5:
-                return ((MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+                return ((MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation)).t(gc.n_2.a);
             case 6:
-                return ((MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+                return ((MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation)).t(gc.n_2.a);
             case 7: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 8: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 9: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 10: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 11: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 12: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
             }
             case 13:
-                return ((MultiStepSuspendLambda) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+                return ((MultiStepSuspendLambda) r((gd.v_2) value, (kc.c_2) continuation)).t(gc.n_2.a);
             default: {
-                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r(obj, (kc.c_2) obj2);
+                MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) r(value, (kc.c_2) continuation);
                 gc.n_2 unit = gc.n_2.a;
                 lambda.t(unit);
                 return unit;
@@ -185,7 +185,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
      * through sneakyThrow unchanged, checked ones included.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object t(Object resumedValue) {
         try {
             int switching = this.switching;
             // Shared defaults: case 8 starts AF at 3, flag 1 means true or changed, and a null
@@ -198,7 +198,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
             switch (switching) {
                 case 0: {
                     gd.v_2 scope = (gd.v_2) this.this$0;
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     SavedAttachment attachment = (SavedAttachment) this.this$1;
                     Object decoded;
                     // Decode the base64 part after the comma, halving the sample size until the longer side fits 2048 px
@@ -238,13 +238,13 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return !(decoded instanceof gc.h_2) ? decoded : result;
                 }
                 case 1:
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     if ((ScratchDraft) this.this$0 == null) {
                         s3.x_2.a((s3.x_2) this.this$1);
                     }
                     return gc.n_2.a;
                 case 2: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     Context context = (Context) this.this$0;
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = (Uri) this.this$1;
@@ -347,7 +347,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return result;
                 }
                 case 3:
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     // The list needs an entry at every DateField ordinal, or get throws
                     // IndexOutOfBoundsException.
                     s3.x_2.a((s3.x_2) ((List) this.this$0).get(((DateField) this.this$1).ordinal()));
@@ -355,7 +355,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                 case 4: {
                     n5.i completer = (n5.i) this.this$1;
                     o.a0_2 source = (o.a0_2) this.this$0;
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     try {
                         String[] cameraIdList = ((CameraManager) source.f0).getCameraIdList();
                         ArrayList list = new ArrayList<>();
@@ -388,7 +388,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return gc.n_2.a;
                 }
                 case 5: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     gd.v_2 scope = (gd.v_2) this.this$0;
                     p2.g_2 holder = (p2.g_2) this.this$1;
                     // Takes the previous job out and clears the slot; the new job receives the
@@ -409,7 +409,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return flag != 0;
                 }
                 case 6: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     Iterable items = (List) this.this$1;
                     j0.d2_2 builder = new j0.d2_2();
                     for (d0.x1_2 item : (Iterable<d0.x1_2>) items) {
@@ -419,7 +419,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return ((Number) builder.b().g.a().getUpper()).intValue() <= 30 ? false : flag != 0;
                 }
                 case 7:
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     // An empty set changes nothing.
                     if (!((Set) this.this$0).isEmpty()) {
                         Set ids = (Set) this.this$0;
@@ -469,7 +469,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     }
                     return gc.n_2.a;
                 case 8: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     t.l0_2 controller = (t.l0_2) this.this$0;
                     long requestId = ((vc.s_2) this.this$1).W;
                     Integer one = 1;
@@ -545,18 +545,18 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return gc.n_2.a;
                 }
                 case 9: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     o.c0_2 selector = (o.c0_2) this.this$0;
                     j0.w0_2 info = ((j0.v0_2) this.this$1).W;
                     selector.a(info);
                     return gc.n_2.a;
                 }
                 case 10:
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     ((x.d_2) this.this$0).F(((w.c_2) this.this$1).a);
                     return gc.n_2.a;
                 case 11: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     Iterator iterator = ((x.u_2) this.this$0).e.iterator();
                     while (iterator.hasNext()) {
                         ((x.c1_2) iterator.next()).F(((w.c_2) this.this$1).a);
@@ -564,7 +564,7 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return gc.n_2.a;
                 }
                 case 12: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     x.x1_2 resource = (x.x1_2) this.this$0;
                     // Either value may be null and is then skipped alone; the resource is handled
                     // before the signal.
@@ -578,10 +578,10 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
                     return gc.n_2.a;
                 }
                 case 13:
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     return ((x.y0_2) this.this$0).d((String) this.this$1);
                 default: {
-                    eb_2.b(obj);
+                    eb_2.b(resumedValue);
                     Object element = this.this$0;
                     b7.l_2 queueOwner = (b7.l_2) this.this$1;
                     hc.i pending = (hc.i) queueOwner.b0;
@@ -609,9 +609,9 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
     /**
      * Leaves this$0 null; r fills it with the invoke argument for cases 0, 5 and the default.
      */
-    public MultiStepSuspendLambda(Object captured, kc.c_2 continuation, int i) {
+    public MultiStepSuspendLambda(Object captured, kc.c_2 continuation, int switching) {
         super(2, continuation);
-        this.switching = i;
+        this.switching = switching;
         this.this$1 = captured;
     }
 
@@ -619,9 +619,9 @@ public final class MultiStepSuspendLambda extends mc.i implements uc.p_2 {
      * Sets the same fields as the first constructor, with the continuation first; cases 7 and 8
      * use it.
      */
-    public MultiStepSuspendLambda(kc.c_2 continuation, Object first, Object second, int i) {
+    public MultiStepSuspendLambda(kc.c_2 continuation, Object first, Object second, int switching) {
         super(2, continuation);
-        this.switching = i;
+        this.switching = switching;
         this.this$0 = first;
         this.this$1 = second;
     }

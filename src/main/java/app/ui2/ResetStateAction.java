@@ -44,7 +44,7 @@ public final class ResetStateAction extends tasks.SuspendTask implements functio
     }
 
     @Override
-    public final coroutines.Completion create(Object obj, coroutines.Completion completion) {
+    public final coroutines.Completion create(Object scope, coroutines.Completion completion) {
         return new ResetStateAction(this.decoyState, this.pinValue, this.busyState, this.confirmState, this.editingState, this.errorState, this.errorVisibleState, this.dirtyState, this.deletingState, this.syncingState, completion);
     }
 

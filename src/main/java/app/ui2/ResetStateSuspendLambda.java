@@ -21,17 +21,17 @@ public final class ResetStateSuspendLambda extends SuspendLambda implements Cons
     public final MutableState readyState;
     public final MutableState selectedState;
 
-    public ResetStateSuspendLambda(int i, SecuritySettingsState decoyVaultState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
+    public ResetStateSuspendLambda(int sampleCount, SecuritySettingsState decoyVaultState, boolean enabled, MutableState checkedState, MutableState connectedState, MutableState disconnectedState, MutableState readyState, MutableState selectedState, Continuation continuation) {
         // Arity 2: scope and continuation.
         super(2, continuation);
-        this.sampleCount = i;
+        this.sampleCount = sampleCount;
         this.source = decoyVaultState;
-        this.enabled = z;
-        this.checkedState = mutableState;
-        this.connectedState = mutableState2;
-        this.disconnectedState = mutableState3;
-        this.readyState = mutableState4;
-        this.selectedState = mutableState5;
+        this.enabled = enabled;
+        this.checkedState = checkedState;
+        this.connectedState = connectedState;
+        this.disconnectedState = disconnectedState;
+        this.readyState = readyState;
+        this.selectedState = selectedState;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class ResetStateSuspendLambda extends SuspendLambda implements Cons
      * returned.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((ResetStateSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        ((ResetStateSuspendLambda) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -48,20 +48,20 @@ public final class ResetStateSuspendLambda extends SuspendLambda implements Cons
      * The scope argument is not used. Only the captured fields are copied.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        MutableState mutableState = this.readyState;
-        MutableState mutableState2 = this.selectedState;
-        return new ResetStateSuspendLambda(this.sampleCount, this.source, this.enabled, this.checkedState, this.connectedState, this.disconnectedState, mutableState, mutableState2, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        MutableState readyState = this.readyState;
+        MutableState selectedState = this.selectedState;
+        return new ResetStateSuspendLambda(this.sampleCount, this.source, this.enabled, this.checkedState, this.connectedState, this.disconnectedState, readyState, selectedState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state changes.
-        ResultUnwrapper.throwOnFailure(obj);
-        int i = this.sampleCount;
+        ResultUnwrapper.throwOnFailure(result);
+        int sampleCount = this.sampleCount;
         // All three conditions must hold. A zero or negative sampleCount leaves every state
         // untouched.
-        if (i > 0 && !NoteComposablesKt.isComposing(this.checkedState) && !this.source.isDecoy) {
+        if (sampleCount > 0 && !NoteComposablesKt.isComposing(this.checkedState) && !this.source.isDecoy) {
             this.connectedState.setValue(Boolean.TRUE);
             this.disconnectedState.setValue(Boolean.FALSE);
             this.readyState.setValue(Boolean.TRUE);

@@ -38,18 +38,18 @@ public final class RestoreNoteAction extends mc.i implements uc.p_2 {
         this.saveCallback = saveCallback;
     }
 
-    @Override public final Object i(Object obj, Object obj2) {
-        return ((RestoreNoteAction) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+    @Override public final Object i(Object scope, Object continuation) {
+        return ((RestoreNoteAction) r((gd.v_2) scope, (kc.c_2) continuation)).t(gc.n_2.a);
     }
-    @Override public final kc.c_2 r(Object obj, kc.c_2 continuation) {
+    @Override public final kc.c_2 r(Object scope, kc.c_2 continuation) {
         return new RestoreNoteAction(notesArray, noteId, roomId, deviceId, deviceName, authToken, activity, pendingItems, saveCallback, continuation);
     }
     /**
      * Returns a pair of the updated copy and its rebuilt list. Returns null when no note matches,
      * when the callback declines, or when any step throws.
      */
-    @Override public final Object t(Object obj) {
-        eb_2.b(obj);
+    @Override public final Object t(Object result) {
+        eb_2.b(result);
         try {
             int index = NoteUtils.indexOfNoteId(notesArray, noteId, roomId);
             if (index >= 0) {

@@ -15,8 +15,8 @@ public final class ScreenLambda implements uc.p_2 {
     public final ValueConsumer onClose;
     public final ValueConsumer viewModel;
 
-    public ScreenLambda(ValueConsumer viewModel, RunnableTask onRetry, String title, ValueConsumer onClose, int i) {
-        this.variant = i;
+    public ScreenLambda(ValueConsumer viewModel, RunnableTask onRetry, String title, ValueConsumer onClose, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
         this.onRetry = onRetry;
         this.title = title;
@@ -36,13 +36,13 @@ public final class ScreenLambda implements uc.p_2 {
                     h3.k_2 currentRecomposeScope = composer.l();
                     n3.q_2 loadBookInputBarPanel = n3.a_2.c(rememberViewModel, composer);
                     l4.h_2.P.getClass();
-                    l4.f_2 object = l4.g_2.b;
+                    l4.f_2 nodeFactory = l4.g_2.b;
                     // g0 opens what composer.p(true) closes below, so every path through this
-                    // block must reach that call. k(object) is used only when composer.S is true;
+                    // block must reach that call. k(nodeFactory) is used only when composer.S is true;
                     // otherwise q0 is called.
                     composer.g0();
                     if (composer.S) {
-                        composer.k(object);
+                        composer.k(nodeFactory);
                     } else {
                         composer.q0();
                     }

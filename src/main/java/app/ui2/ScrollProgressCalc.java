@@ -30,18 +30,18 @@ public final class ScrollProgressCalc implements Consumer2 {
     public final int kind;
     public final MutableState state;
 
-    public ScrollProgressCalc(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public ScrollProgressCalc(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // functions.Consumer2
     public final Object invoke(Object obj, Object other) {
-        int i = this.kind;
+        int kind = this.kind;
         float y = 0.0f;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        switch (i) {
+        switch (kind) {
             case 0:
                 SavedAttachment savedAttachment = (SavedAttachment) obj;
                 AttachmentRef attachmentRef = (AttachmentRef) other;
@@ -130,8 +130,8 @@ public final class ScrollProgressCalc implements Consumer2 {
                         y = ((float) ((Math.min(itemBottom, viewBottom) + Math.max(itemTop, viewTop)) / 2 - viewTop)) / viewport.height();
                     }
                 }
-                long h = Offsets.pack(x, y);
-                mutableState.setValue(new PackedOffset(h));
+                long packedOffset = Offsets.pack(x, y);
+                mutableState.setValue(new PackedOffset(packedOffset));
                 return unit;
         }
     }

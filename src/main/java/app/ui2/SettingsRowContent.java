@@ -30,7 +30,7 @@ public final class SettingsRowContent implements Consumer2 {
     public final MutableState stateI;
     public final String label;
 
-    public SettingsRowContent(NoteSession session, Scope coroutineScope, String str, KeyboardController onAction, MutableState stateZ, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
+    public SettingsRowContent(NoteSession session, Scope coroutineScope, String label, KeyboardController onAction, MutableState stateZ, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
         this.scope = session;
         this.navigator = coroutineScope;
         this.onAction = onAction;
@@ -44,7 +44,7 @@ public final class SettingsRowContent implements Consumer2 {
         this.stateG = stateG;
         this.stateH = stateH;
         this.stateI = stateI;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

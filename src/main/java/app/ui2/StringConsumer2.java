@@ -10,8 +10,8 @@ public final class StringConsumer2 implements Consumer {
     public final int variant;
     public final uc.l_2 handler;
 
-    public StringConsumer2(int i, uc.l_2 handler) {
-        this.variant = i;
+    public StringConsumer2(int variant, uc.l_2 handler) {
+        this.variant = variant;
         this.handler = handler;
     }
 

@@ -3,8 +3,8 @@ package app.ui2;
 public final class TextLabelContent implements uc.p_2 {
     public final String text;
 
-    public TextLabelContent(String str) {
-        this.text = str;
+    public TextLabelContent(String text) {
+        this.text = text;
     }
 
     @Override

@@ -554,27 +554,27 @@ public abstract class VideoPlayerKt {
     }
 
     /**
-     * Small 72 by 48 thumbnail with a play badge. The poster is drawn only when `z` is true and an
+     * Small 72 by 48 thumbnail with a play badge. The poster is drawn only when `showPoster` is true and an
      * image has loaded.
      */
-    public static final void PlayLabel(NoteVideoInfo noteVideoInfo, boolean z, UiComposer composer, int changed) {
+    public static final void PlayLabel(NoteVideoInfo noteVideoInfo, boolean showPoster, UiComposer composer, int changed) {
         noteVideoInfo.getClass();
         composer.startRestartGroup(-152455561);
-        int dirty = changed | (composer.changed(noteVideoInfo) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        int dirty = changed | (composer.changed(noteVideoInfo) ? 4 : 2) | (composer.changed(showPoster) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Number number = noteVideoInfo.durationMs;
             // Example: 65000 ms gives "▶ 1:05"; without a duration only "▶" is shown.
             String label = "▶".concat(number != null ? " ".concat(formatDuration(number.longValue())) : "");
             String poster = noteVideoInfo.poster;
-            Boolean visible = z;
-            // The poster loader is rebuilt when either the info or `z` is reported as changed.
+            Boolean visible = showPoster;
+            // The poster loader is rebuilt when either the info or `showPoster` is reported as changed.
             int keysChanged = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
             Object posterLoader = composer.rememberedValue();
             if (keysChanged != 0 || posterLoader == ComposerCompanion.EMPTY) {
-                posterLoader = new StateUpdater(new NoteVideo(noteVideoInfo.id, noteVideoInfo.name, noteVideoInfo.durationMs, noteVideoInfo.poster), z);
+                posterLoader = new StateUpdater(new NoteVideo(noteVideoInfo.id, noteVideoInfo.name, noteVideoInfo.durationMs, noteVideoInfo.poster), showPoster);
                 composer.updateRememberedValue(posterLoader);
             }
-            // Restarts when the poster value or `z` changes; it holds null until an image is
+            // Restarts when the poster value or `showPoster` changes; it holds null until an image is
             // produced.
             ReadableValue posterState = ComposeUtils.produceState(null, poster, visible, (Consumer2) posterLoader, composer, dirty << 3 & 0x380 | 6);
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -601,9 +601,9 @@ public abstract class VideoPlayerKt {
             ComposeUtils.update(composer, UiNodeSetters.APPLY_KEY_HASH);
             ComposeUtils.set(materialized, UiNodeSetters.SET_MODIFIER, composer);
             ImageData image = (ImageData) posterState.getValue();
-            // Hidden (`z` false) or still loading both leave an empty frame, with the badge drawn
+            // Hidden (`showPoster` false) or still loading both leave an empty frame, with the badge drawn
             // on the frame colour.
-            if (image == null || !z) {
+            if (image == null || !showPoster) {
                 image = null;
             }
             if (image == null) {
@@ -625,7 +625,7 @@ public abstract class VideoPlayerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScratchpadBlock(noteVideoInfo, z, changed, 3);
+            restartScope.block = new ScratchpadBlock(noteVideoInfo, showPoster, changed, 3);
         }
     }
 
@@ -634,8 +634,8 @@ public abstract class VideoPlayerKt {
      * 3725000 gives "1:02:05", and 0 gives "0:00". Minutes are not zero-padded in the short form.
      * Locale.ROOT keeps ASCII digits on every device locale.
      */
-    public static final String formatDuration(long j) {
-        long seconds = j / 1000;
+    public static final String formatDuration(long durationMs) {
+        long seconds = durationMs / 1000;
         if (seconds >= 3600L) {
             Locale locale = Locale.ROOT;
             Object[] args = new Object[3];
@@ -665,9 +665,9 @@ public abstract class VideoPlayerKt {
         }
         Locale locale = Locale.ROOT;
         locale.getClass();
-        String strLowerCase = type.toLowerCase(locale);
-        strLowerCase.getClass();
-        if (!SetUtils.setOf(new String[]{"video/mp4", "video/quicktime", "video/webm", "video/3gpp", "video/x-matroska"}).contains(strLowerCase)) {
+        String mime = type.toLowerCase(locale);
+        mime.getClass();
+        if (!SetUtils.setOf(new String[]{"video/mp4", "video/quicktime", "video/webm", "video/3gpp", "video/x-matroska"}).contains(mime)) {
             return null;
         }
         // Size stays -1 when the provider has no row, no size column value, or no cursor. A null
@@ -678,9 +678,9 @@ public abstract class VideoPlayerKt {
         if (cursorQuery != null) {
             try {
                 if (cursorQuery.moveToFirst()) {
-                    String string = cursorQuery.getString(0);
-                    if (string != null && !StringChecks.isBlank(string)) {
-                        displayName = string;
+                    String name = cursorQuery.getString(0);
+                    if (name != null && !StringChecks.isBlank(name)) {
+                        displayName = name;
                     }
                     if (!cursorQuery.isNull(1)) {
                         size = cursorQuery.getLong(1);
@@ -697,7 +697,7 @@ public abstract class VideoPlayerKt {
             }
             cursorQuery.close();
         }
-        return new PickedVideo(size, displayName, strLowerCase);
+        return new PickedVideo(size, displayName, mime);
     }
 
     /**
@@ -734,7 +734,7 @@ public abstract class VideoPlayerKt {
             // Takes the sync frame closest to 0.1 s (100000 µs), scaled to fit 640 by 640. It may
             // be null, and then no poster is returned.
             Bitmap scaledFrameAtTime = mediaMetadataRetriever.getScaledFrameAtTime(100000L, 2, 640, 640);
-            String str = null;
+            String poster = null;
             if (scaledFrameAtTime != null) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // The bitmap is recycled right after compression, so it must not be used past this
@@ -742,9 +742,9 @@ public abstract class VideoPlayerKt {
                 scaledFrameAtTime.compress(Bitmap.CompressFormat.JPEG, 75, byteArrayOutputStream);
                 scaledFrameAtTime.recycle();
                 // Flag 2 is NO_WRAP, which keeps the data URI on a single line.
-                str = "data:image/jpeg;base64," + Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
+                poster = "data:image/jpeg;base64," + Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
             }
-            return new VideoDetails(durationMs, width, height, str);
+            return new VideoDetails(durationMs, width, height, poster);
         } catch (Exception ignored) {
             return new VideoDetails(null, null, null, null);
         } finally {

@@ -81,8 +81,8 @@ public class ComposeBlock implements KeyboardController {
     public final Object first;
     public final Object second;
 
-    public ComposeBlock(int i, Object arg0, Object arg1) {
-        this.kind = i;
+    public ComposeBlock(int kind, Object arg0, Object arg1) {
+        this.kind = kind;
         this.first = arg0;
         this.second = arg1;
     }
@@ -93,80 +93,80 @@ public class ComposeBlock implements KeyboardController {
             case 0:
                 NotebookActivity notebookActivity = (NotebookActivity) first;
                 VaultSession vaultSession = (VaultSession) second;
-                String str = (String) oA02;
-                String str2 = (String) oA12;
-                String str3 = (String) oA22;
+                String title = (String) oA02;
+                String html = (String) oA12;
+                String videoJson = (String) oA22;
                 SecureRandom secureRandom = NotebookActivity.secureRandom;
-                byte[] bArr2 = null;
+                byte[] vaultKey = null;
                 try {
                     // The key is fetched before the lock is taken. Every exit path below,
                     // including the early return, zeroes it.
-                    bArr2 = vaultSession.getKey();
-                    JSONArray jSONArray2;
-                    String string;
+                    vaultKey = vaultSession.getKey();
+                    JSONArray notes;
+                    String noteId;
                     // The whole read-modify-write of the notes runs under the file-store lock, so
                     // two concurrent additions cannot overwrite each other's notes.
                     synchronized (VaultFileStore.lock) {
                         vaultSession.throwIfCanceled();
                         notebookActivity.checkVaultVersion(vaultSession.kind, vaultSession.version);
-                        JSONObject jSONObject = vaultSession.settings;
-                        if (jSONObject == null) {
-                            Arrays.fill(bArr2, (byte) 0);
+                        JSONObject settings = vaultSession.settings;
+                        if (settings == null) {
+                            Arrays.fill(vaultKey, (byte) 0);
                             return null;
                         }
-                        JSONArray jSONArray = jSONObject.getJSONArray("notes");
+                        JSONArray existingNotes = settings.getJSONArray("notes");
                         // Notes go into a new array, leaving the session's current settings
                         // untouched until the write succeeds.
-                        jSONArray2 = new JSONArray();
+                        notes = new JSONArray();
                         int i = 0;
-                        while (i < jSONArray.length()) {
-                            jSONArray2.put(jSONArray.get(i));
+                        while (i < existingNotes.length()) {
+                            notes.put(existingNotes.get(i));
                             i++;
                         }
                         String deviceName = NotebookActivity.deviceName(notebookActivity);
-                        str.getClass();
-                        str2.getClass();
+                        title.getClass();
+                        html.getClass();
                         // The new note goes at the old length. For example, with 3 existing notes
                         // it lands at index 3 and is read back from there.
-                        int length = jSONArray2.length();
-                        NoteUtils.updateNote(jSONArray2, length, str, str2, true, deviceName);
-                        if (str3 != null) {
+                        int length = notes.length();
+                        NoteUtils.updateNote(notes, length, title, html, true, deviceName);
+                        if (videoJson != null) {
                             // A malformed video JSON string throws here and ends in a null result,
                             // with no note written.
-                            jSONArray2.getJSONObject(length).put("video", new JSONObject(str3));
+                            notes.getJSONObject(length).put("video", new JSONObject(videoJson));
                         }
-                        string = jSONArray2.getJSONObject(length).getString("id");
-                        string.getClass();
+                        noteId = notes.getJSONObject(length).getString("id");
+                        noteId.getClass();
                         // The settings object is copied and only the copy gets the new notes
                         // array. The session is switched to it after writing, together with the
                         // slot's counter.
-                        JSONObject jSONObjectCopyObject = VaultSync.copyObject(jSONObject);
-                        jSONObjectCopyObject.put("notes", jSONArray2);
-                        notebookActivity.vaultStore.writeVaultSlot(vaultSession.kind, vaultSession.vault, jSONObjectCopyObject, bArr2, new TaskRunner(14, vaultSession));
+                        JSONObject settingsCopy = VaultSync.copyObject(settings);
+                        settingsCopy.put("notes", notes);
+                        notebookActivity.vaultStore.writeVaultSlot(vaultSession.kind, vaultSession.vault, settingsCopy, vaultKey, new TaskRunner(14, vaultSession));
                         VaultFileStore vaultFileStore = notebookActivity.vaultStore;
                         int slot = vaultSession.kind;
                         vaultFileStore.getClass();
-                        vaultSession.updateSettings(jSONObjectCopyObject, VaultFileStore.getCounter(slot));
+                        vaultSession.updateSettings(settingsCopy, VaultFileStore.getCounter(slot));
                     }
                     // The UI refresh is posted only after the lock is released, as action 2.
                     notebookActivity.runOnUiThread(new NotebookAction(notebookActivity, vaultSession, 2));
-                    CreatedNote createdNote = new CreatedNote(jSONArray2, string);
-                    Arrays.fill(bArr2, (byte) 0);
+                    CreatedNote createdNote = new CreatedNote(notes, noteId);
+                    Arrays.fill(vaultKey, (byte) 0);
                     return createdNote;
                 } catch (Exception | OutOfMemoryError unused) {
-                    if (bArr2 != null) {
-                        Arrays.fill(bArr2, (byte) 0);
+                    if (vaultKey != null) {
+                        Arrays.fill(vaultKey, (byte) 0);
                     }
                     return null;
                 } catch (Throwable th) {
-                    if (bArr2 != null) {
-                        Arrays.fill(bArr2, (byte) 0);
+                    if (vaultKey != null) {
+                        Arrays.fill(vaultKey, (byte) 0);
                     }
                     throw th;
                 }
             case 1:
                 Action action = (Action) first;
-                String str4 = (String) second;
+                String text = (String) second;
                 ActionScope actionScope = (ActionScope) oA02;
                 Composer composer = (Composer) oA12;
                 int iIntValue = ((Integer) oA22).intValue();
@@ -185,7 +185,7 @@ public class ComposeBlock implements KeyboardController {
                         composer.startGroup(1213889388);
                         composer.endGroup(false);
                     }
-                    ButtonDialog.show(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ButtonDialog.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,8 +213,8 @@ public class ComposeBlock implements KeyboardController {
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16 ? true : false)) {
                     // Label precedence runs as follows: an open form shows "Hide", then an
                     // existing S3 setup shows "Edit", and anything else shows "Configure".
-                    String str5 = ((Boolean) mutableState.getValue()).booleanValue() ? "Hide S3 / R2 form" : syncSettingsInfo.isS3 ? "Edit S3 / R2 settings" : "Configure S3 / R2";
-                    ButtonDialog.show(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    String label = ((Boolean) mutableState.getValue()).booleanValue() ? "Hide S3 / R2 form" : syncSettingsInfo.isS3 ? "Edit S3 / R2 settings" : "Configure S3 / R2";
+                    ButtonDialog.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -223,8 +223,8 @@ public class ComposeBlock implements KeyboardController {
                 Spannable spannable = (Spannable) first;
                 FontHolder fontHolder = (FontHolder) second;
                 Paragraph paragraph = (Paragraph) oA02;
-                int iIntValue4 = ((Integer) oA12).intValue();
-                int iIntValue5 = ((Integer) oA22).intValue();
+                int spanStart = ((Integer) oA12).intValue();
+                int spanEnd = ((Integer) oA22).intValue();
                 FontFamily fontFamily = paragraph.fontFamily;
                 FontWeight fontWeight = paragraph.weight;
                 // Missing font attributes fall back to NORMAL weight, style 0 and synthesis 65535.
@@ -232,27 +232,27 @@ public class ComposeBlock implements KeyboardController {
                     fontWeight = FontWeight.NORMAL;
                 }
                 FontStyle fontStyle = paragraph.style;
-                int i2 = fontStyle != null ? fontStyle.value : 0;
+                int style = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesis fontSynthesis = paragraph.synthesis;
-                int i3 = fontSynthesis != null ? fontSynthesis.value : 65535;
+                int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
                 FontState fontState = (FontState) fontHolder.state;
-                TypefaceResult typefaceResult = ((FontResolver) fontState.resolver).resolve(fontFamily, fontWeight, i2, i3);
+                TypefaceResult typefaceResult = ((FontResolver) fontState.resolver).resolve(fontFamily, fontWeight, style, synthesis);
                 Typeface typeface;
                 // A result that is not a TypefaceResult is prepended to the font state's cache
                 // list before its value is used as the typeface.
                 if (!(typefaceResult instanceof TypefaceResult)) {
                     // Unresolved results are cached on the font state before use
-                    Object obj = (fontState.cache = new ActivityHolder(typefaceResult, fontState.cache)).value;
-                    obj.getClass();
-                    typeface = (Typeface) obj;
+                    Object value = (fontState.cache = new ActivityHolder(typefaceResult, fontState.cache)).value;
+                    value.getClass();
+                    typeface = (Typeface) value;
                 } else {
-                    Object obj = typefaceResult.value;
-                    obj.getClass();
-                    typeface = (Typeface) obj;
+                    Object value = typefaceResult.value;
+                    value.getClass();
+                    typeface = (Typeface) value;
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the typeface does not spread to
                 // text inserted at either end of the range.
-                spannable.setSpan(new TypefaceSpan(1, typeface), iIntValue4, iIntValue5, 33);
+                spannable.setSpan(new TypefaceSpan(1, typeface), spanStart, spanEnd, 33);
                 return Unit.INSTANCE;
             case 5:
                 Layout layout = (Layout) first;
@@ -277,20 +277,20 @@ public class ComposeBlock implements KeyboardController {
                 }
                 MutableState mutableState2 = (MutableState) objNextSlot2;
                 MutableState mutableStateRememberLayout = ComposeUtils.rememberLayout(layout, composer4);
-                boolean zChanged = composer4.changed(key);
+                boolean keyChanged = composer4.changed(key);
                 Object objNextSlot3 = composer4.nextSlot();
                 // The dispatch function is rebuilt when the key changes. The pointer handler is
                 // rebuilt when the scope, key or layout state changes, so neither holds a stale
                 // key.
-                if (zChanged || objNextSlot3 == marker) {
+                if (keyChanged || objNextSlot3 == marker) {
                     objNextSlot3 = new DispatchFunction(13, mutableState2, key);
                     composer4.updateValue(objNextSlot3);
                 }
                 ComposeUtils.listen(key, (Factory) objNextSlot3, composer4);
                 Colors modifierDefault = Colors.DEFAULT;
-                boolean zHandlerChanged = composer4.changedInstance(scope) | composer4.changed(key) | composer4.changed(mutableStateRememberLayout);
+                boolean handlerChanged = composer4.changedInstance(scope) | composer4.changed(key) | composer4.changed(mutableStateRememberLayout);
                 Object objHandler = composer4.nextSlot();
-                if (zHandlerChanged || objHandler == marker) {
+                if (handlerChanged || objHandler == marker) {
                     objHandler = new PointerHandler(scope, mutableState2, key, mutableStateRememberLayout);
                     composer4.updateValue(objHandler);
                 }
@@ -299,10 +299,10 @@ public class ComposeBlock implements KeyboardController {
                 return modifierPointerInput;
             case 6:
                 Factory factory = (Factory) first;
-                Object obj2 = second;
+                Object element = second;
                 Throwable th2 = (Throwable) oA02;
                 TaskContext taskContext = (TaskContext) oA22;
-                Handlers.dispatch(factory, obj2, taskContext);
+                Handlers.dispatch(factory, element, taskContext);
                 return Unit.INSTANCE;
             case 7:
                 Action action2 = (Action) first;
@@ -327,19 +327,19 @@ public class ComposeBlock implements KeyboardController {
                 }
                 Transition transition = (Transition) objNextSlot5;
                 Unit unit = Unit.INSTANCE;
-                boolean zTransitionChanged = composer5.changedInstance(transition);
+                boolean transitionChanged = composer5.changedInstance(transition);
                 Object objLaunch = composer5.nextSlot();
                 // The animation coroutine is relaunched only when the transition instance changes,
                 // and the interpolator only when its target changes.
-                if (zTransitionChanged || objLaunch == marker2) {
+                if (transitionChanged || objLaunch == marker2) {
                     objLaunch = new CameraCoroutine(state, transition, null, 12);
                     composer5.updateValue(objLaunch);
                 }
                 ComposeUtils.launch(unit, (Callback) objLaunch, composer5);
                 TargetState target = transition.target;
-                boolean zTargetChanged = composer5.changed(target);
+                boolean targetChanged = composer5.changed(target);
                 Object objInterpolator = composer5.nextSlot();
-                if (zTargetChanged || objInterpolator == marker2) {
+                if (targetChanged || objInterpolator == marker2) {
                     objInterpolator = new Interpolator(target, 0);
                     composer5.updateValue(objInterpolator);
                 }

@@ -17,7 +17,7 @@ public final class NoteSortKey implements ToIntFunction {
     }
 
     @Override
-    public final int applyAsInt(Object obj) {
-        return ((Integer) this.indexById.getOrDefault(((JSONObject) obj).optString("id"), Integer.MAX_VALUE)).intValue();
+    public final int applyAsInt(Object note) {
+        return ((Integer) this.indexById.getOrDefault(((JSONObject) note).optString("id"), Integer.MAX_VALUE)).intValue();
     }
 }

@@ -22,15 +22,15 @@ public final class TransferTask implements Runnable {
     public final String[] names;
     public final ViewModelConfig callback;
 
-    public TransferTask(NotebookActivity notebookActivity, VaultSession vaultSession, byte[] bArr, boolean[] zArr, Runnable[] runnableArr, S3BucketConfig s3BucketConfig, String str, String[] strArr, ViewModelConfig viewModelConfig) {
+    public TransferTask(NotebookActivity notebookActivity, VaultSession vaultSession, byte[] keyBytes, boolean[] flags, Runnable[] callbacks, S3BucketConfig s3BucketConfig, String deviceId, String[] names, ViewModelConfig viewModelConfig) {
         this.activity = notebookActivity;
         this.session = vaultSession;
-        this.keyBytes = bArr;
-        this.flags = zArr;
-        this.callbacks = runnableArr;
+        this.keyBytes = keyBytes;
+        this.flags = flags;
+        this.callbacks = callbacks;
         this.config = s3BucketConfig;
-        this.deviceId = str;
-        this.names = strArr;
+        this.deviceId = deviceId;
+        this.names = names;
         this.callback = viewModelConfig;
     }
 
@@ -43,23 +43,23 @@ public final class TransferTask implements Runnable {
             Arrays.fill(this.keyBytes, (byte) 0);
             return;
         }
-        boolean[] zArr = this.flags;
+        boolean[] flags = this.flags;
         // flags[0] is read once here. True means a full transfer that carries the vault key, and
         // false means only the sync config.
-        boolean z = zArr[0];
-        String strGet = z ? "Full Transfer (S3 config + vault key). Anyone scanning this code can unlock this vault." : "Sync Config Only (S3 bucket + credentials). Receiving device unlocks via recovery phrase.";
-        Runnable[] runnableArr = this.callbacks;
+        boolean fullTransfer = flags[0];
+        String transferDescription = fullTransfer ? "Full Transfer (S3 config + vault key). Anyone scanning this code can unlock this vault." : "Sync Config Only (S3 bucket + credentials). Receiving device unlocks via recovery phrase.";
+        Runnable[] callbacks = this.callbacks;
         NotebookActivity notebookActivity2 = this.activity;
         VaultSession vaultSession = this.session;
-        DispatchRunnable dispatchRunnable = new DispatchRunnable(10, zArr, runnableArr);
+        DispatchRunnable dispatchRunnable = new DispatchRunnable(10, flags, callbacks);
         S3BucketConfig s3BucketConfig = this.config;
-        String str = this.deviceId;
-        String[] strArr = this.names;
-        QrExportTask qrExportTask = new QrExportTask(notebookActivity2, vaultSession, z, this.keyBytes, s3BucketConfig, str, strArr, runnableArr);
+        String deviceId = this.deviceId;
+        String[] names = this.names;
+        QrExportTask qrExportTask = new QrExportTask(notebookActivity2, vaultSession, fullTransfer, this.keyBytes, s3BucketConfig, deviceId, names, callbacks);
         // A full transfer gives CloudSyncTask its own clone of the key alongside the original, so
         // each array can be zeroed on its own. A config-only transfer passes null, since no key is
         // sent.
-        byte[] keyCopy = z ? this.keyBytes.clone() : null;
-        NotebookActivity.cachedExecutor.execute(new CloudSyncTask(notebookActivity, z, vaultSession, keyCopy, s3BucketConfig, str, this.keyBytes, strGet, strArr, dispatchRunnable, qrExportTask, this.callback));
+        byte[] keyCopy = fullTransfer ? this.keyBytes.clone() : null;
+        NotebookActivity.cachedExecutor.execute(new CloudSyncTask(notebookActivity, fullTransfer, vaultSession, keyCopy, s3BucketConfig, deviceId, this.keyBytes, transferDescription, names, dispatchRunnable, qrExportTask, this.callback));
     }
 }
