@@ -78,24 +78,24 @@ public final class DispatchRunnable implements Runnable {
     // when another worker already owns the queue (state 4).
     public void drainQueue() {
         Runnable runnable;
-        Object fd;
+        Object queue;
         // Ownership is checked and claimed once, on the first pass under the lock. Later passes
         // only poll.
         boolean tookOwnership = true;
         // Records whether any task left the thread interrupted, so the flag can be restored on
         // every exit.
-        boolean z = false;
+        boolean interruptedDuringTask = false;
         try {
             do {
-                fd = ((SerialExecutor) target).queue;
+                queue = ((SerialExecutor) target).queue;
                 // The queue lock guards both workerState and polling, so only one thread drains at
                 // a time.
-                synchronized (fd) {
+                synchronized (queue) {
                     if (tookOwnership) {
                         SerialExecutor inner = (SerialExecutor) target;
                         if (inner.workerState == 4) {
                             // Restore interrupt flag if it was set.
-                            if (z) {
+                            if (interruptedDuringTask) {
                                 Thread.currentThread().interrupt();
                             }
                             return;
@@ -113,8 +113,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // Clears the interrupt flag so one task's interrupt does not reach the next task.
-                // It is remembered in z instead.
-                z |= Thread.interrupted();
+                // It is remembered in interruptedDuringTask instead.
+                interruptedDuringTask |= Thread.interrupted();
                 try {
                     runnable.run();
                 } catch (RuntimeException e) {
@@ -123,12 +123,12 @@ public final class DispatchRunnable implements Runnable {
             } while (true);
         } catch (Throwable e) {
             // Restores the interrupt before rethrowing, so the caller still sees it.
-            if (z) {
+            if (interruptedDuringTask) {
                 Thread.currentThread().interrupt();
             }
             throw e;
         }
-        if (z) {
+        if (interruptedDuringTask) {
             Thread.currentThread().interrupt();
         }
     }
@@ -279,52 +279,52 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             }
             case 8: {
-                NotebookActivity a = (NotebookActivity) target;
-                VaultSession currentEntry = a.currentVault;
+                NotebookActivity activity = (NotebookActivity) target;
+                VaultSession currentEntry = activity.currentVault;
                 // Auto-sync needs a resumed, living activity, an unlocked device, a vault that is
                 // not sync-only, and a stored sync config. Returning here also stops the
                 // rescheduling chain.
-                if (!a.resumed || currentEntry == null || currentEntry.isSyncOnly()
-                        || a.isDeviceLocked2()
-                        || a.isFinishing()
-                        || a.isDestroyed()
-                        || a.syncConfigStore.loadConfig(currentEntry.vault.id) == null) {
+                if (!activity.resumed || currentEntry == null || currentEntry.isSyncOnly()
+                        || activity.isDeviceLocked2()
+                        || activity.isFinishing()
+                        || activity.isDestroyed()
+                        || activity.syncConfigStore.loadConfig(currentEntry.vault.id) == null) {
                     return;
                 }
-                a.syncVault(null, true, true);
-                a.scheduleAutoSync();
+                activity.syncVault(null, true, true);
+                activity.scheduleAutoSync();
                 return;
             }
             case 9: {
-                VideoRecorderActivity a = (VideoRecorderActivity) target;
-                if (a.activeRecording == null) {
+                VideoRecorderActivity activity = (VideoRecorderActivity) target;
+                if (activity.activeRecording == null) {
                     return;
                 }
                 // For example, 125400 ms elapsed gives 125 s, shown as "● 2:05". Locale.ROOT keeps
                 // the digits ASCII.
-                long elapsedMs = SystemClock.elapsedRealtime() - a.recordingStartTime;
+                long elapsedMs = SystemClock.elapsedRealtime() - activity.recordingStartTime;
                 long seconds = elapsedMs / 1000;
                 long minutes = seconds / 60;
                 long remainder = seconds % 60;
-                a.timerView.setText(String.format(Locale.ROOT, "\u25CF %d:%02d", minutes, remainder));
+                activity.timerView.setText(String.format(Locale.ROOT, "\u25CF %d:%02d", minutes, remainder));
                 // Reposts itself every 250 ms until activeRecording becomes null.
-                a.timerView.postDelayed(this, 250L);
+                activity.timerView.postDelayed(this, 250L);
                 return;
             }
             case 10: {
-                WatchHost a = (WatchHost) target;
-                for (Watcher watcher : a.watchers) {
+                WatchHost watchHost = (WatchHost) target;
+                for (Watcher watcher : watchHost.watchers) {
                     watcher.release(true);
-                    ObserverHost h2 = watcher.host;
+                    ObserverHost host = watcher.host;
                     // Only watchers still attached are detached. Clearing host and owner makes a
                     // repeat pass skip them.
-                    if (h2 != null) {
-                        h2.removeObserver(watcher.observer);
+                    if (host != null) {
+                        host.removeObserver(watcher.observer);
                         watcher.host = null;
                         watcher.owner = null;
                     }
                 }
-                ActivityHolder fragHolder = a.holder;
+                ActivityHolder fragHolder = watchHost.holder;
                 Subscription activeResult = (Subscription) fragHolder.pending;
                 if (activeResult != null) {
                     activeResult.cancel();
@@ -335,8 +335,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                DialogController a = (DialogController) target;
-                a.dismissListener.onDismiss(null);
+                DialogController dialogController = (DialogController) target;
+                dialogController.dismissListener.onDismiss(null);
                 return;
             }
             case 12: {
@@ -344,35 +344,35 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             }
             case 13: {
-                HoverTrackingView a = (HoverTrackingView) target;
+                HoverTrackingView view = (HoverTrackingView) target;
                 // Drops any other pending post of this runnable, so at most one simulated event is
                 // queued.
-                a.removeCallbacks(this);
-                MotionEvent ev = a.previousMotionEvent;
+                view.removeCallbacks(this);
+                MotionEvent ev = view.previousMotionEvent;
                 if (ev != null) {
                     int actionMasked = ev.getActionMasked();
                     // Sends nothing after ACTION_HOVER_EXIT (10) or ACTION_UP (1).
                     if (actionMasked != 10 && actionMasked != 1) {
-                        int i = 2;
+                        int replayAction = 2;
                         // Hover enter or move (9, 7) is replayed as ACTION_HOVER_MOVE. Any other
                         // action is replayed as ACTION_MOVE.
                         if (actionMasked != 7 && actionMasked != 9) {
-                            i = 2;
+                            replayAction = 2;
                         } else {
-                            i = 7;
+                            replayAction = 7;
                         }
-                        a.sendSimulatedEvent(ev, i, a.lastEventTime, false);
+                        view.sendSimulatedEvent(ev, replayAction, view.lastEventTime, false);
                     }
                 }
                 return;
             }
             case 14: {
-                ActivityHolder a = (ActivityHolder) target;
-                CancellableRunnable flusher = (CancellableRunnable) a.callback;
+                ActivityHolder holder = (ActivityHolder) target;
+                CancellableRunnable flusher = (CancellableRunnable) holder.callback;
                 // getAndSet(null) makes removal happen at most once, even if several threads race
                 // here.
                 if (flusher.taskRef.getAndSet(null) != null) {
-                    ((Handler) a.handler).removeCallbacks(flusher);
+                    ((Handler) holder.handler).removeCallbacks(flusher);
                 }
                 return;
             }
@@ -392,38 +392,38 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                CompositeResult a = (CompositeResult) target;
-                a.second = null;
-                a.first = null;
+                CompositeResult result = (CompositeResult) target;
+                result.second = null;
+                result.first = null;
                 return;
             }
             case 18: {
-                SessionHandle a = (SessionHandle) target;
-                ((TaskQueue) a.taskQueue).enqueue(new ValueHolder(16, a));
+                SessionHandle sessionHandle = (SessionHandle) target;
+                ((TaskQueue) sessionHandle.taskQueue).enqueue(new ValueHolder(16, sessionHandle));
                 return;
             }
             case 19: {
-                QueueWorker a = (QueueWorker) target;
+                QueueWorker worker = (QueueWorker) target;
                 while (true) {
-                    Job runnable;
+                    Job job;
                     // Jobs are taken under the worker's lock, but run outside it.
-                    synchronized (a) {
-                        runnable = a.nextJob();
+                    synchronized (worker) {
+                        job = worker.nextJob();
                     }
-                    if (runnable == null) {
+                    if (job == null) {
                         break;
                     }
-                    JobQueue taskInfo = runnable.queue;
+                    JobQueue taskInfo = job.queue;
                     // Throws NullPointerException if the job has no queue.
                     taskInfo.getClass();
                     boolean shouldLog = QueueWorker.logger.isLoggable(Level.FINE);
                     // A timestamp is taken only when FINE logging is on.
                     long logStartNs = shouldLog ? System.nanoTime() : -1L;
                     if (shouldLog) {
-                        JobLog.log(runnable, taskInfo, "starting");
+                        JobLog.log(job, taskInfo, "starting");
                     }
                     try {
-                        QueueWorker.runJob((QueueWorker) target, runnable);
+                        QueueWorker.runJob((QueueWorker) target, job);
                     } catch (Throwable e) {
                         try {
                             // On failure, this runnable is resubmitted so the remaining jobs keep
@@ -434,12 +434,12 @@ public final class DispatchRunnable implements Runnable {
                             throw e;
                         } finally {
                             if (shouldLog) {
-                                JobLog.log(runnable, taskInfo, "failed a run in ".concat(JobLog.formatDuration(System.nanoTime() - logStartNs)));
+                                JobLog.log(job, taskInfo, "failed a run in ".concat(JobLog.formatDuration(System.nanoTime() - logStartNs)));
                             }
                         }
                     }
                     if (shouldLog) {
-                        JobLog.log(runnable, taskInfo, "finished run in ".concat(JobLog.formatDuration(System.nanoTime() - logStartNs)));
+                        JobLog.log(job, taskInfo, "finished run in ".concat(JobLog.formatDuration(System.nanoTime() - logStartNs)));
                     }
                 }
                 return;

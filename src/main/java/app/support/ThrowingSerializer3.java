@@ -10,8 +10,8 @@ public final class ThrowingSerializer3 implements ValueEncoder {
     public static final ThrowingSerializer3 INSTANCE = new ThrowingSerializer3();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        throw TextUtil.unsupported(value);
     }
 
     static {

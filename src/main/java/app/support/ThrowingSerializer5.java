@@ -7,9 +7,9 @@ public final class ThrowingSerializer5 implements ValueEncoder {
     public static final ThrowingSerializer5 INSTANCE = new ThrowingSerializer5();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
-        // Always throws for any obj; this encoder never writes output.
-        throw TextUtil.unsupported(obj);
+    public final void encode(Object value, Object objectEncoder) {
+        // Always throws for any value; this encoder never writes output.
+        throw TextUtil.unsupported(value);
     }
 
     static {

@@ -7,9 +7,9 @@ public final class ThrowingSerializer7Alt implements ValueEncoder {
     public static final ThrowingSerializer7Alt INSTANCE = new ThrowingSerializer7Alt();
 
     @Override
-    public final void encode(Object obj, Object objectEncoder) {
+    public final void encode(Object value, Object objectEncoder) {
         // Every call throws; this encoder never writes anything.
-        throw TextUtil.unsupported(obj);
+        throw TextUtil.unsupported(value);
     }
 
     static {

@@ -9,14 +9,14 @@ public final class ContinuationState extends coroutines.SuspendFrame {
     public PendingState pending;
     public Object savedResult;
 
-    public ContinuationState(CameraSession cameraSession, coroutines.SuspendFrame frame) {
+    public ContinuationState(CameraSession owner, coroutines.SuspendFrame frame) {
         super(frame);
-        this.owner = cameraSession;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.savedResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
         // Sets the top bit of labelBits and leaves the lower bits unchanged.
         this.labelBits |= Integer.MIN_VALUE;
         // Passes this frame to the session so the session can resume it.

@@ -46,8 +46,8 @@ public final class DialogComposable implements Consumer2 {
      */
     public final int index;
 
-    public DialogComposable(int i) {
-        this.index = i;
+    public DialogComposable(int index) {
+        this.index = index;
     }
 
     /**

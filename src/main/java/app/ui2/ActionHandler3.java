@@ -4,31 +4,31 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 /**
- * Dispatches on variant to one of five actions on the receiver X. Each branch casts X, so obj
+ * Dispatches on variant to one of five actions on the receiver X. Each branch casts X, so receiver
  * given to the constructor must match the chosen variant.
  */
 public final class ActionHandler3 extends vc.h_2 implements uc.a_2 {
     public final int variant;
 
-    public ActionHandler3(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        this.variant = i4;
-        super(i, obj, cls, str, str2, i2, i3);
+    public ActionHandler3(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
+        this.variant = variant;
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     @Override // uc.a_2
     public final Object b() {
         int i = this.variant;
-        Object obj = this.X;
+        Object receiver = this.X;
         switch (i) {
             case 0:
-                ((Runnable) obj).run();
+                ((Runnable) receiver).run();
                 return gc.n_2.a;
             case 1:
-                return ((n2.d_2) obj).w0();
+                return ((n2.d_2) receiver).w0();
             case 2:
                 // Content capture importance is set on host before the session is read. A null
                 // session yields null instead of a g1.b_2.
-                View host = (View) obj;
+                View host = (View) receiver;
                 host.setImportantForContentCapture(1);
                 ContentCaptureSession captureSession = host.getContentCaptureSession();
                 if (captureSession == null) {
@@ -36,7 +36,7 @@ public final class ActionHandler3 extends vc.h_2 implements uc.a_2 {
                 }
                 return new g1.b_2(26, captureSession, host);
             case 3:
-                s3.i focusManager = (s3.i) obj;
+                s3.i focusManager = (s3.i) receiver;
                 p1.m0_2 invalidatedTargets = focusManager.c;
                 p1.m0_2 invalidatedNodes = focusManager.d;
                 s3.o_2 owner = focusManager.a;
@@ -47,29 +47,29 @@ public final class ActionHandler3 extends vc.h_2 implements uc.a_2 {
                     long[] metadata = invalidatedNodes.a;
                     // Metadata is read one long at a time, eight slots per long, and a group that
                     // fails the mask test is skipped whole. Only slots whose low byte is under 128
-                    // are visited, at element index i2 * 8 + slot. i3 is 8 for every group but the
+                    // are visited, at element index group * 8 + slot. slotCount is 8 for every group but the
                     // last, where it is 7 and the scan ends.
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
-                        int i2 = 0;
+                        int group = 0;
                         while (true) {
-                            long j = metadata[i2];
-                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i3 = 8 - ((~(i2 - lastIndex)) >>> 31);
-                                for (int slot = 0; slot < i3; slot++) {
-                                    if ((255 & j) < 128) {
-                                        ((s3.g_2) elements[(i2 << 3) + slot]).R(s3.b0_2.Inactive);
+                            long word = metadata[group];
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(group - lastIndex)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((s3.g_2) elements[(group << 3) + slot]).R(s3.b0_2.Inactive);
                                     }
-                                    j >>= 8;
+                                    word >>= 8;
                                 }
-                                if (i3 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i2 == lastIndex) {
+                            if (group == lastIndex) {
                                 break;
                             }
-                            i2++;
+                            group++;
                         }
                     }
                 } else if (focusedChild.j0) {
@@ -124,25 +124,25 @@ public final class ActionHandler3 extends vc.h_2 implements uc.a_2 {
                     long[] metadata2 = invalidatedNodes.a;
                     int lastIndex2 = metadata2.length - 2;
                     if (lastIndex2 >= 0) {
-                        int i7 = 0;
+                        int group = 0;
                         while (true) {
-                            long j2 = metadata2[i7];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i8 = 8 - ((~(i7 - lastIndex2)) >>> 31);
-                                for (int i9 = 0; i9 < i8; i9++) {
-                                    if ((255 & j2) < 128) {
-                                        ((s3.g_2) elements2[(i7 << 3) + i9]).R(s3.b0_2.Inactive);
+                            long word = metadata2[group];
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int slotCount = 8 - ((~(group - lastIndex2)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((255 & word) < 128) {
+                                        ((s3.g_2) elements2[(group << 3) + slot]).R(s3.b0_2.Inactive);
                                     }
-                                    j2 >>= 8;
+                                    word >>= 8;
                                 }
-                                if (i8 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i7 == lastIndex2) {
+                            if (group == lastIndex2) {
                                 break;
                             }
-                            i7++;
+                            group++;
                         }
                     }
                 }
@@ -156,7 +156,7 @@ public final class ActionHandler3 extends vc.h_2 implements uc.a_2 {
                 focusManager.e = false;
                 return gc.n_2.a;
             default:
-                u1.j0_2 lazyGridMeasuredItem = (u1.j0_2) obj;
+                u1.j0_2 lazyGridMeasuredItem = (u1.j0_2) receiver;
                 return s3.d0_2.Y0(lazyGridMeasuredItem.r0);
         }
     }

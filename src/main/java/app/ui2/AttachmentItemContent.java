@@ -21,31 +21,31 @@ public final class AttachmentItemContent implements r_2 {
     public final g_2 thumbnail;
     public final v0_2 callbacks;
 
-    public AttachmentItemContent(List list, DateField modifier, g_2 composableLambda, v0_2 mutableState) {
-        this.attachments = list;
+    public AttachmentItemContent(List attachments, DateField modifier, g_2 thumbnail, v0_2 callbacks) {
+        this.attachments = attachments;
         this.modifier = modifier;
-        this.thumbnail = composableLambda;
-        this.callbacks = mutableState;
+        this.thumbnail = thumbnail;
+        this.callbacks = callbacks;
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        c_2 itemScope = (c_2) obj;
-        int intValue = ((Number) obj2).intValue();
-        e0_2 composer = (e0_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object p(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        c_2 itemScope = (c_2) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        e0_2 composer = (e0_2) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
         // Change flags for the item scope and index arguments
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.f(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.d(index) ? 32 : 16;
         }
         // A value of 146 in these bits means both arguments are known to be unchanged, which lets
         // the composer skip this item.
         if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must be within attachments, or get throws.
-            NotebookNote attachment = (NotebookNote) this.attachments.get(intValue);
+            NotebookNote attachment = (NotebookNote) this.attachments.get(index);
             composer.d0(-979612750);
             g_2 thumbnailContent = null;
             if (attachment.video != null) {

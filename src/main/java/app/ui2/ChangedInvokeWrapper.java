@@ -6,11 +6,11 @@ public final class ChangedInvokeWrapper implements uc.p_2 {
     public final uc.a_2 onAction;
     public final int $$changed;
 
-    public ChangedInvokeWrapper(n3.q_2 stateHolder, uc.a_2 action, int i, int i2) {
+    public ChangedInvokeWrapper(n3.q_2 stateHolder, uc.a_2 action, int changed, int defaultMask) {
         this.state = stateHolder;
         this.onAction = action;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaultMask;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class ChangedInvokeWrapper implements uc.p_2 {
      * before x2.p_2.G, and $$default passes unchanged.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int $composer2 = x2.p_2.G(this.$$changed | 1);
-        SettingsScreensKt.ClickableBox(this.state, this.onAction, composer, $composer2, this.$$default);
+    public final Object i(Object composerArg, Object obj2) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int updatedFlags = x2.p_2.G(this.$$changed | 1);
+        SettingsScreensKt.ClickableBox(this.state, this.onAction, composer, updatedFlags, this.$$default);
         return gc.n_2.a;
     }
 }

@@ -33,9 +33,9 @@ public final class ChecklistLineRestart implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object obj2) {
         NoteEditorContentKt.renderNoteBlock(this.block, this.note, this.childSpans, this.checklistStates,
-                this.onToggleLine, this.onOpenNote, this.onOpenUrl, this.onOpenPhoto, (x2.e0_2) obj,
+                this.onToggleLine, this.onOpenNote, this.onOpenUrl, this.onOpenPhoto, (x2.e0_2) composerArg,
                 x2.p_2.G(this.changed | 1));
         return gc.n_2.a;
     }

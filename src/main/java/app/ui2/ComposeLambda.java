@@ -31,8 +31,8 @@ public final class ComposeLambda implements uc.p_2 {
     /**
      * Only the third argument becomes kind; the middle int is not stored.
      */
-    public ComposeLambda(Object captured0, int foo, int bah) {
-        this.kind = bah;
+    public ComposeLambda(Object captured0, int foo, int kind) {
+        this.kind = kind;
         this.captured0 = captured0;
     }
 
@@ -103,31 +103,31 @@ public final class ComposeLambda implements uc.p_2 {
             case 6: {
                 final x2.i2_2 attachmentThumb = (x2.i2_2) captured0;
                 x2.e0_2 composer = (x2.e0_2) obj1;
-                int iNullizedInt1 = (Integer) obj2;
+                int changed = (Integer) obj2;
                 // Shared test used by the content cases. Bit 0 of the flags and whether the low
                 // two bits equal 2 are passed to U. For example, flags 2 gives (0, false), 3 gives
                 // (1, true) and 0 gives (0, true). When U is false, X() runs and nothing is
                 // emitted.
-                if (composer.U(iNullizedInt1 & 1, (iNullizedInt1 & 3) != 2)) {
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
                     j4.q0_2 measurePolicy = z1.l_2.d(n3.b_2.a0, false);
                     int cachedHashCode = Long.hashCode(composer.T);
-                    h3.k_2 l = composer.l();
+                    h3.k_2 localMap = composer.l();
                     n3.q_2 cachedComposed2 = n3.a_2.c(emptyModifier, composer);
 
                     l4.h_2.P.getClass();
 
-                    l4.f_2 l4_fTwo = l4.g_2.b;
+                    l4.f_2 nodeFactory = l4.g_2.b;
                     // g0 here is matched by the p(true) at the end of the block, and everything
                     // emitted between them goes inside. When S is set, k gets the factory;
                     // otherwise q0 runs.
                     composer.g0();
                     if (composer.S) {
-                        composer.k(l4_fTwo);
+                        composer.k(nodeFactory);
                     } else {
                         composer.q0();
                     }
                     x2.p_2.F(measurePolicy, l4.g_2.f, composer);
-                    x2.p_2.F(l, l4.g_2.e, composer);
+                    x2.p_2.F(localMap, l4.g_2.e, composer);
                     x2.p_2.F(cachedHashCode, l4.g_2.g, composer);
                     x2.p_2.B(composer, l4.g_2.h);
                     x2.p_2.F(cachedComposed2, l4.g_2.d, composer);
@@ -176,8 +176,8 @@ public final class ComposeLambda implements uc.p_2 {
             case 7: {
                 final DateField labelText = (DateField) captured0;
                 x2.e0_2 composer2 = (x2.e0_2) obj1;
-                int iNullizedInt12 = (Integer) obj2;
-                if (composer2.U(iNullizedInt12 & 1, (iNullizedInt12 & 3) != 2)) {
+                int changed = (Integer) obj2;
+                if (composer2.U(changed & 1, (changed & 3) != 2)) {
                     t2.l3_2.b(
                             labelText.label,
                             null,
@@ -219,15 +219,15 @@ public final class ComposeLambda implements uc.p_2 {
             case 9: {
                 final S3FormDefaults syncSettings = (S3FormDefaults) captured0;
                 final x2.e0_2 composer4 = (x2.e0_2) obj1;
-                final int iNullizedInt3 = (Integer) obj2;
-                boolean z2 = composer4.U(iNullizedInt3 & 1, (iNullizedInt3 & 3) != 2);
-                if (z2) {
+                final int changed = (Integer) obj2;
+                boolean shouldExecute = composer4.U(changed & 1, (changed & 3) != 2);
+                if (shouldExecute) {
                     // A null syncSettings is treated as having no saved secret, so the label
                     // carries no hint.
                     boolean valEditSaved = syncSettings != null ? syncSettings.hasSavedSecret : false;
-                    String str = valEditSaved ? "Secret Access Key (leave blank to keep saved)" : "Secret Access Key";
+                    String label = valEditSaved ? "Secret Access Key (leave blank to keep saved)" : "Secret Access Key";
                     t2.l3_2.b(
-                            str,
+                            label,
                             null,
                             0L,
                             0L,
@@ -256,25 +256,25 @@ public final class ComposeLambda implements uc.p_2 {
             case 10: {
                 final SyncSettingsInfo syncInfo = (SyncSettingsInfo) captured0;
                 final x2.e0_2 composer5 = (x2.e0_2) obj1;
-                final int iNullizedInt4 = (Integer) obj2;
-                if (composer5.U(iNullizedInt4 & 1, (iNullizedInt4 & 3) != 2)) {
+                final int changed = (Integer) obj2;
+                if (composer5.U(changed & 1, (changed & 3) != 2)) {
                     n3.q_2 paddedModifier = z1.b_2.q(emptyModifier, 14);
 
                     z1.t_2 columnPolicy = z1.r_2.a(z1.h_2.g(6), n3.b_2.i0, composer5, 6);
                     int cachedHashCode = Long.hashCode(composer5.T);
-                    h3.k_2 l = composer5.l();
+                    h3.k_2 localMap = composer5.l();
                     n3.q_2 cachedComposed2 = n3.a_2.c(paddedModifier, composer5);
                     l4.h_2.P.getClass();
 
-                    l4.f_2 l4_fTwo = l4.g_2.b;
+                    l4.f_2 nodeFactory = l4.g_2.b;
                     composer5.g0();
                     if (composer5.S) {
-                        composer5.k(l4_fTwo);
+                        composer5.k(nodeFactory);
                     } else {
                         composer5.q0();
                     }
                     x2.p_2.F(columnPolicy, l4.g_2.f, composer5);
-                    x2.p_2.F(l, l4.g_2.e, composer5);
+                    x2.p_2.F(localMap, l4.g_2.e, composer5);
                     x2.p_2.F(cachedHashCode, l4.g_2.g, composer5);
                     x2.p_2.B(composer5, l4.g_2.h);
                     x2.p_2.F(cachedComposed2, l4.g_2.d, composer5);
@@ -407,7 +407,7 @@ public final class ComposeLambda implements uc.p_2 {
                 // obj1 is the running count carried between elements. Integer.MIN_VALUE marks a
                 // context element that differs from the collector's, and later increments keep the
                 // count negative.
-                int resultObj = (Integer) obj1;
+                int count = (Integer) obj1;
                 kc.e_2 element = (kc.e_2) obj2;
                 kc.f_2 key = element.getKey();
                 kc.e_2 collectElement = collector.a0.x(key);
@@ -440,14 +440,14 @@ public final class ComposeLambda implements uc.p_2 {
                     }
                     // The job key adds to the count only when the collector has a job.
                     if (collectJob != null) {
-                        resultObj++;
+                        count++;
                     }
                 } else if (element != collectElement) {
-                    resultObj = Integer.MIN_VALUE;
+                    count = Integer.MIN_VALUE;
                 } else {
-                    resultObj++;
+                    count++;
                 }
-                return resultObj;
+                return count;
             }
             case 17: {
                 final j2.d_2 labelSource = (j2.d_2) captured0;
@@ -483,38 +483,38 @@ public final class ComposeLambda implements uc.p_2 {
                 // compareAndSet. If another thread changed the reference meanwhile, the outer loop
                 // rebuilds from the new value, so no notification is lost.
                 while (true) {
-                    Object obj = atomicReference.get();
+                    Object current = atomicReference.get();
 
                     Collection collection;
                     // The stored value has one of three shapes: null, in which case newPaths is
                     // stored as is, a Set, which is combined with newPaths through a two-element
                     // array, or a List, which is combined with newPaths. Any other shape stores
                     // nothing and returns null.
-                    if (obj == null) {
+                    if (current == null) {
                         collection = (Collection) newPaths;
-                    } else if (obj instanceof Set) {
+                    } else if (current instanceof Set) {
                         Set[] setArr = new Set[2];
-                        setArr[0] = (Set) obj;
+                        setArr[0] = (Set) current;
                         setArr[1] = newPaths;
                         collection = hc.m_2.i(setArr);
-                    } else if (obj instanceof List) {
-                        collection = hc.l_2.F((Collection) obj, hc.m_2.h(newPaths));
+                    } else if (current instanceof List) {
+                        collection = hc.l_2.F((Collection) current, hc.m_2.h(newPaths));
                     } else {
                         x2.k_2.b("Unexpected notification");
                         ee.g_2.o();
                         return null;
                     }
                     // The inner loop retries the same compareAndSet only while the reference still
-                    // holds obj. Once it has changed, the collection built here is stale.
+                    // holds current. Once it has changed, the collection built here is stale.
                     do {
-                        if (atomicReference.compareAndSet(obj, collection)) {
+                        if (atomicReference.compareAndSet(current, collection)) {
                             // Runs only after a successful store, so at most once per call.
                             if (ownProxyResolver.b()) {
                                 ownProxyResolver.a.a(new b.r_2(21, ownProxyResolver));
                             }
                             return GC_UNIT;
                         }
-                    } while (atomicReference.get() == obj);
+                    } while (atomicReference.get() == current);
                 }
             }
             case 21: {
@@ -618,15 +618,15 @@ public final class ComposeLambda implements uc.p_2 {
             }
             case 25: {
                 final a1.h0_2 sudoDialog = (a1.h0_2) captured0;
-                final x2.e0_2 thirdParamComposerCompat1 = (x2.e0_2) obj1;
-                int newKeyCode = (Integer) obj2;
+                final x2.e0_2 composer = (x2.e0_2) obj1;
+                int changed = (Integer) obj2;
 
-                if (!thirdParamComposerCompat1.U(newKeyCode & 1, (newKeyCode & 3) != 2)) {
-                    thirdParamComposerCompat1.X();
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                    composer.X();
                     return GC_UNIT;
                 }
-                thirdParamComposerCompat1.j(m4.h0_2.a);
-                Context ctx = (Context) thirdParamComposerCompat1.j(m4.h0_2.b);
+                composer.j(m4.h0_2.a);
+                Context ctx = (Context) composer.j(m4.h0_2.b);
                 String appName = ctx.getResources().getString(R.string.m3c_dialog);
 
                 n3.q_2 rowModifier = z1.h1_2.m((n3.q_2) sudoDialog.Y, t2.i.a, t2.i.b, 10);
@@ -634,50 +634,50 @@ public final class ComposeLambda implements uc.p_2 {
                 // The ScratchEditorAction is rebuilt only when appName changed or nothing is cached
                 // yet, which is when R() returns x2.j_2.a. Otherwise the stored instance is
                 // reused.
-                boolean changedKeyed0 = thirdParamComposerCompat1.f(appName);
+                boolean appNameChanged = composer.f(appName);
 
-                Object r_dFactoryCached = thirdParamComposerCompat1.R();
-                if (changedKeyed0 || r_dFactoryCached == x2.j_2.a) {
-                    r_dFactoryCached = new ScratchEditorAction(appName, 3);
-                    thirdParamComposerCompat1.n0(r_dFactoryCached);
+                Object rememberedValue = composer.R();
+                if (appNameChanged || rememberedValue == x2.j_2.a) {
+                    rememberedValue = new ScratchEditorAction(appName, 3);
+                    composer.n0(rememberedValue);
                 }
 
-                n3.q_2 composed = rowModifier.e(t4.m_2.a(emptyModifier, false, (uc.l_2) r_dFactoryCached));
+                n3.q_2 composed = rowModifier.e(t4.m_2.a(emptyModifier, false, (uc.l_2) rememberedValue));
                 j4.q0_2 boxPolicy = z1.l_2.d(n3.b_2.W, true);
 
-                int cachedHashCode = Long.hashCode(thirdParamComposerCompat1.T);
-                h3.k_2 l4KTemp = thirdParamComposerCompat1.l();
-                n3.q_2 cachedComposed = n3.a_2.c(composed, thirdParamComposerCompat1);
+                int cachedHashCode = Long.hashCode(composer.T);
+                h3.k_2 localMap = composer.l();
+                n3.q_2 cachedComposed = n3.a_2.c(composed, composer);
 
                 l4.h_2.P.getClass();
-                l4.f_2 l4_fTwo = l4.g_2.b;
-                thirdParamComposerCompat1.g0();
-                if (thirdParamComposerCompat1.S) {
-                    thirdParamComposerCompat1.k(l4_fTwo);
+                l4.f_2 nodeFactory = l4.g_2.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    thirdParamComposerCompat1.q0();
+                    composer.q0();
                 }
 
-                x2.p_2.F(boxPolicy, l4.g_2.f, thirdParamComposerCompat1);
-                x2.p_2.F(l4KTemp, l4.g_2.e, thirdParamComposerCompat1);
-                l4.e_2 l4_e_2 = l4.g_2.g;
+                x2.p_2.F(boxPolicy, l4.g_2.f, composer);
+                x2.p_2.F(localMap, l4.g_2.e, composer);
+                l4.e_2 setKeyHash = l4.g_2.g;
                 // The hash is written only on the S path or when the stored value differs from
                 // cachedHashCode.
-                if (thirdParamComposerCompat1.S || !vc.j_2.b(thirdParamComposerCompat1.R(), cachedHashCode)) {
-                    o.d0_2.v(cachedHashCode, thirdParamComposerCompat1, cachedHashCode, l4_e_2);
+                if (composer.S || !vc.j_2.b(composer.R(), cachedHashCode)) {
+                    o.d0_2.v(cachedHashCode, composer, cachedHashCode, setKeyHash);
                 }
-                x2.p_2.F(cachedComposed, l4.g_2.d, thirdParamComposerCompat1);
+                x2.p_2.F(cachedComposed, l4.g_2.d, composer);
 
-                ((h3.g_2) sudoDialog.a0).i(thirdParamComposerCompat1, 0);
-                thirdParamComposerCompat1.p(true);
+                ((h3.g_2) sudoDialog.a0).i(composer, 0);
+                composer.p(true);
                 return GC_UNIT;
             }
             case 26: {
                 final w1.c2_2 gestureHandler = (w1.c2_2) captured0;
-                float float1 = (Float) obj1;
+                float x = (Float) obj1;
                 float y = (Float) obj2;
                 // The coroutine is launched and not awaited, and TRUE is returned at once.
-                gd.x_2.t(gestureHandler.E0(), null, null, new w1.b2_2(gestureHandler, float1, y, null), 3);
+                gd.x_2.t(gestureHandler.E0(), null, null, new w1.b2_2(gestureHandler, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 27: {
@@ -709,15 +709,15 @@ public final class ComposeLambda implements uc.p_2 {
                 // matching branch.
                 if (obj2 instanceof x2.f_2) {
                     x2.f_2 observer = (x2.f_2) obj2;
-                    p1.m0_2 subX2FOC = (p1.m0_2) focusHandler.h;
+                    p1.m0_2 observerSet = (p1.m0_2) focusHandler.h;
                     // The observer set is created on first use and kept in focusHandler.h for
                     // later calls.
-                    if (subX2FOC == null) {
+                    if (observerSet == null) {
                         p1.m0_2 emptySet = p1.t0_2.a;
-                        subX2FOC = new p1.m0_2();
-                        focusHandler.h = subX2FOC;
+                        observerSet = new p1.m0_2();
+                        focusHandler.h = observerSet;
                     }
-                    subX2FOC.j(observer);
+                    observerSet.j(observer);
                     ((y2.b_2) focusHandler.e).c(observer);
                 }
                 if (obj2 instanceof x2.h0_2) {

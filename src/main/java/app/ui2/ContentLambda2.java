@@ -81,24 +81,24 @@ public final class ContentLambda2 implements Consumer2 {
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda2(ViewModelConfig config, String str, Bitmap bitmap, String str2, Integer num, boolean enabled, DispatchRunnable dispatch, QrExportTask exportTask) {
+    public ContentLambda2(ViewModelConfig config, String title, Bitmap bitmap, String subtitle, Integer count, boolean enabled, DispatchRunnable dispatch, QrExportTask exportTask) {
         this.caseIndex = 0;
         this.first = config;
-        this.title = str;
+        this.title = title;
         this.bitmap = bitmap;
-        this.subtitle = str2;
-        this.count = num;
+        this.subtitle = subtitle;
+        this.count = count;
         this.enabled = enabled;
         this.third = dispatch;
         this.fourth = exportTask;
     }
 
-    public ContentLambda2(String str, u3.e_2 attachmentRef, String str2, Integer num, boolean enabled, uc.a_2 localReference, uc.a_2 localReference2, uc.a_2 localReference3, int marker) {
+    public ContentLambda2(String title, u3.e_2 attachmentRef, String subtitle, Integer count, boolean enabled, uc.a_2 localReference, uc.a_2 localReference2, uc.a_2 localReference3, int marker) {
         this.caseIndex = 1;
-        this.title = str;
+        this.title = title;
         this.first = attachmentRef;
-        this.subtitle = str2;
-        this.count = num;
+        this.subtitle = subtitle;
+        this.count = count;
         this.enabled = enabled;
         this.bitmap = localReference;
         this.third = localReference2;
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements Consumer2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         boolean changedDefault = false;
         Unit pairingNow = Unit.INSTANCE;
@@ -140,10 +140,10 @@ public final class ContentLambda2 implements Consumer2 {
                 Integer exportSuccess = (Integer) boolean2Slot;
                 DispatchRunnable intentLambda = (DispatchRunnable) copyToClipboard;
                 QrExportTask qrExportTask = (QrExportTask) displayPairing;
-                Composer composer = (Composer) obj;
-                // obj2 carries the change flags; case 0 and the default case read them, while case
+                Composer composer = (Composer) composerArg;
+                // changedArg carries the change flags; case 0 and the default case read them, while case
                 // 1 ignores them.
-                int flags = ((Integer) obj2);
+                int flags = ((Integer) changedArg);
 
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd is
                 // called and nothing is rendered.
@@ -211,8 +211,8 @@ public final class ContentLambda2 implements Consumer2 {
                 uc.a_2 firstAction = (uc.a_2) tTargetSlot;
                 uc.a_2 secondAction = (uc.a_2) copyToClipboard;
                 uc.a_2 thirdAction = (uc.a_2) displayPairing;
-                Composer rowComposer = (Composer) obj;
-                // Flags come from updateChangedFlags(1); obj2 is not read in this case.
+                Composer rowComposer = (Composer) composerArg;
+                // Flags come from updateChangedFlags(1); changedArg is not read in this case.
                 int rowFlags = ComposeUtils.updateChangedFlags(1);
                 // Same dialog as case 0, but the callbacks arrive already built and are passed
                 // straight through without remembering.
@@ -227,8 +227,8 @@ public final class ContentLambda2 implements Consumer2 {
                 State overrideColorState = (State) boolean2Slot;
                 KeyboardController contentFactory = (KeyboardController) copyToClipboard;
                 ContentState contentState = (ContentState) displayPairing;
-                Composer styleComposer = (Composer) obj;
-                int styleFlags = ((Integer) obj2);
+                Composer styleComposer = (Composer) composerArg;
+                int styleFlags = ((Integer) changedArg);
 
                 // Same skip rule as case 0.
                 if (styleComposer.shouldExecute(styleFlags & 1, (styleFlags & 3) != 2 ? true : changedDefault)) {

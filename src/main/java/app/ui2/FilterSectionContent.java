@@ -8,17 +8,17 @@ public final class FilterSectionContent implements uc.q_2 {
     public final String $filter;
     public final uc.l_2 $onSelect;
 
-    public FilterSectionContent(int i, String str, uc.l_2 onSelect) {
-        this.$switching_field = i;
-        this.$filter = str;
+    public FilterSectionContent(int switchingField, String filter, uc.l_2 onSelect) {
+        this.$switching_field = switchingField;
+        this.$filter = filter;
         this.$onSelect = onSelect;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object obj, Object composerArg, Object changedArg) {
         int switchingField = this.$switching_field;
-        x2.e0_2 composer = (x2.e0_2) obj2;
-        int intValue = (Integer) obj3;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int intValue = (Integer) changedArg;
         // Only bits 0 and 4 (0x11) are kept. The second argument below is false only when this
         // equals 16, meaning bit 4 is set and bit 0 is clear.
         int skipMask = intValue & 0x11;

@@ -14,10 +14,10 @@ public final class KeyEventHandler implements uc.l_2 {
     public final Object handler;
     public final Object payload;
 
-    public KeyEventHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.handler = obj;
-        this.payload = obj2;
+    public KeyEventHandler(int kind, Object handler, Object payload) {
+        this.kind = kind;
+        this.handler = handler;
+        this.payload = payload;
     }
 
     @Override

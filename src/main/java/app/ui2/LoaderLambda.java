@@ -14,8 +14,8 @@ public final class LoaderLambda implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
+    public final Object i(Object composerArg, Object obj2) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
         NoteScreens.renderFormatButton(this.action, composer, x2.p_2.G(this.$changed | 1));
         return gc.n_2.a;
     }

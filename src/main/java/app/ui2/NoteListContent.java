@@ -23,9 +23,9 @@ public final class NoteListContent implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int changed = (Integer) obj2;
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             boolean inputsChanged = composer.f(this.visibleNotesState) | composer.h(this.allNotes)
                     | composer.f(this.sortField) | composer.f(this.previewContent)

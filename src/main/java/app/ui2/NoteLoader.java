@@ -18,31 +18,31 @@ public final class NoteLoader extends mc.i implements uc.p_2 {
     public final NotebookActivity activity;
     public final List items;
 
-    public NoteLoader(ComposeBlock composeBlock, String str, String str2, String str3, NotebookActivity notebookActivity, List list, kc.c_2 continuation) {
-        this.repository = composeBlock;
-        this.pageKey = str;
-        this.pageType = str2;
-        this.mimeType = str3;
-        this.activity = notebookActivity;
-        this.items = list;
+    public NoteLoader(ComposeBlock repository, String pageKey, String pageType, String mimeType, NotebookActivity activity, List items, kc.c_2 continuation) {
+        this.repository = repository;
+        this.pageKey = pageKey;
+        this.pageType = pageType;
+        this.mimeType = mimeType;
+        this.activity = activity;
+        this.items = items;
         super(2, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((NoteLoader) r((gd.v_2) obj, (kc.c_2) obj2)).t(gc.n_2.a);
+    public final Object i(Object scope, Object completion) {
+        return ((NoteLoader) r((gd.v_2) scope, (kc.c_2) completion)).t(gc.n_2.a);
     }
 
     @Override
-    public final kc.c_2 r(Object obj, kc.c_2 continuation) {
+    public final kc.c_2 r(Object scope, kc.c_2 continuation) {
         return new NoteLoader(this.repository, this.pageKey, this.pageType, this.mimeType, this.activity, this.items, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object t(Object result) {
         // Any step that throws, or a missing page, yields null, so callers cannot tell a failed
         // load from an absent page.
-        pa.eb_2.b(obj);
+        pa.eb_2.b(result);
         try {
             CreatedNote note = (CreatedNote) this.repository.invoke(this.pageKey, this.pageType, null);
             if (note != null) {

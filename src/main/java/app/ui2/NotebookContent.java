@@ -22,26 +22,26 @@ public final class NotebookContent implements uc.t_2 {
     public final c2.w_2 sortOption;
     public final a0.e0_2 listState;
 
-    public NotebookContent(List list, ComposeBlock composeBlock, String str, NotebookActivity notebookActivity, x2.v0_2 mutableState, JSONArray jSONArray, String str2, c2.w_2 sortOption, a0.e0_2 listState) {
-        this.notes = list;
-        this.onSelect = composeBlock;
-        this.query = str;
-        this.activity = notebookActivity;
-        this.searchState = mutableState;
-        this.noteJson = jSONArray;
-        this.folderId = str2;
+    public NotebookContent(List notes, ComposeBlock onSelect, String query, NotebookActivity activity, x2.v0_2 searchState, JSONArray noteJson, String folderId, c2.w_2 sortOption, a0.e0_2 listState) {
+        this.notes = notes;
+        this.onSelect = onSelect;
+        this.query = query;
+        this.activity = activity;
+        this.searchState = searchState;
+        this.noteJson = noteJson;
+        this.folderId = folderId;
         this.sortOption = sortOption;
         this.listState = listState;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        NotebookNote note = (NotebookNote) obj;
-        uc.l_2 factory = (uc.l_2) obj2;
-        uc.a_2 action = (uc.a_2) obj3;
-        uc.r_2 itemContent = (uc.r_2) obj4;
-        x2.e0_2 composer = (x2.e0_2) obj5;
-        int intValue = (Integer) obj6;
+    public final Object f(Object noteArg, Object factoryArg, Object actionArg, Object itemContentArg, Object composerArg, Object changedArg) {
+        NotebookNote note = (NotebookNote) noteArg;
+        uc.l_2 factory = (uc.l_2) factoryArg;
+        uc.a_2 action = (uc.a_2) actionArg;
+        uc.r_2 itemContent = (uc.r_2) itemContentArg;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int intValue = (Integer) changedArg;
         factory.getClass();
         action.getClass();
         itemContent.getClass();

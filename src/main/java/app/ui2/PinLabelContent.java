@@ -7,18 +7,18 @@ public final class PinLabelContent implements uc.q_2 {
     /**
      * tag 0 gives the main-PIN label; every other tag gives the decoy label.
      */
-    public PinLabelContent(SecuritySettingsState securitySettingsState, int tag) {
+    public PinLabelContent(SecuritySettingsState settings, int tag) {
         this.tag = tag;
-        this.settings = securitySettingsState;
+        this.settings = settings;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object actionScopeArg, Object composerArg, Object changedArg) {
         switch (this.tag) {
             case 0:
-                z1.e1_2 actionScope = (z1.e1_2) obj;
-                x2.e0_2 composer = (x2.e0_2) obj2;
-                int flags = (Integer) obj3;
+                z1.e1_2 actionScope = (z1.e1_2) actionScopeArg;
+                x2.e0_2 composer = (x2.e0_2) composerArg;
+                int flags = (Integer) changedArg;
                 actionScope.getClass();
                 if (!composer.U(flags & 1, (flags & 17) != 16)) {
                     composer.X();
@@ -29,9 +29,9 @@ public final class PinLabelContent implements uc.q_2 {
                 }
                 return gc.n_2.a;
             default:
-                z1.e1_2 actionScope2 = (z1.e1_2) obj;
-                x2.e0_2 composer2 = (x2.e0_2) obj2;
-                int flags2 = (Integer) obj3;
+                z1.e1_2 actionScope2 = (z1.e1_2) actionScopeArg;
+                x2.e0_2 composer2 = (x2.e0_2) composerArg;
+                int flags2 = (Integer) changedArg;
                 actionScope2.getClass();
                 if (!composer2.U(flags2 & 1, (flags2 & 17) != 16)) {
                     composer2.X();

@@ -29,9 +29,9 @@ public final class PinSettingsContent implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int changed = (Integer) obj2;
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             n3.q_2 paddedModifier = z1.b_2.q(n3.n_2.a, 14);
             z1.t_2 columnPolicy = z1.r_2.a(z1.h_2.g(8), n3.b_2.i0, composer, 6);

@@ -16,8 +16,8 @@ public final class RenderEffect implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
+    public final Object i(Object composerArg, Object obj2) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
         // The low bit is forced on before G, so 4 becomes 5 and 5 stays 5.
         int updatedChanged = x2.p_2.G(this.changed | 1);
         ScratchNoteScreens.StatusSurface(this.modifier, this.duration, this.enabled, composer, updatedChanged, this.icon);

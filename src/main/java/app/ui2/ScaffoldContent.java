@@ -30,10 +30,10 @@ public final class ScaffoldContent implements Consumer4 {
     public final MutableState stateH;
     public final MutableState stateI;
 
-    public ScaffoldContent(boolean expanded, boolean enabled, String str, s3.x_2 sheetState, NoteRecord menu, BiometricState sheetContent, SecuritySettingsState panel, SyncSettingsInfo footer, Factory onDismiss, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
+    public ScaffoldContent(boolean expanded, boolean enabled, String label, s3.x_2 sheetState, NoteRecord menu, BiometricState sheetContent, SecuritySettingsState panel, SyncSettingsInfo footer, Factory onDismiss, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI) {
         this.expanded = expanded;
         this.enabled = enabled;
-        this.label = str;
+        this.label = label;
         this.sheetState = sheetState;
         this.menu = menu;
         this.sheetContent = sheetContent;
@@ -47,11 +47,11 @@ public final class ScaffoldContent implements Consumer4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Action action = (Action) obj;
-        Consumer2 content = (Consumer2) obj2;
-        Composer composer = (Composer) obj3;
-        int flags = ((Integer) obj4).intValue();
+    public final Object invoke(Object actionArg, Object contentArg, Object composerArg, Object changedArg) {
+        Action action = (Action) actionArg;
+        Consumer2 content = (Consumer2) contentArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
 
         // Records for each argument whether it changed since the last composition.
         int changed;

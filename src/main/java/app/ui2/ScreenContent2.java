@@ -32,46 +32,46 @@ public final class ScreenContent2 implements KeyboardController {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ScreenContent2(BiometricState biometricState, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Scope scope, uc.s_2 handler, NotebookNote notebookNote, h3.g_2 contentRenderer, uc.l_2 factory, MutableState mutableState4, MutableState mutableState5) {
-        this.parent = biometricState;
-        this.flag = z;
-        this.visibleState = mutableState;
-        this.valueState = mutableState2;
-        this.expandedState = mutableState3;
+    public ScreenContent2(BiometricState parent, boolean flag, MutableState visibleState, MutableState valueState, MutableState expandedState, Scope scope, uc.s_2 handler, NotebookNote settings, h3.g_2 contentRenderer, uc.l_2 factory, MutableState loadingState, MutableState errorState) {
+        this.parent = parent;
+        this.flag = flag;
+        this.visibleState = visibleState;
+        this.valueState = valueState;
+        this.expandedState = expandedState;
         this.scope = scope;
         this.callback = handler;
-        this.settings = notebookNote;
+        this.settings = settings;
         this.host = contentRenderer;
         this.content = factory;
-        this.loadingState = mutableState4;
-        this.errorState = mutableState5;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Bounds $this$AnimatedVisibility = (Bounds) p0;
-        Composer composer = (Composer) p1;
-        int intValue = ((Integer) p2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Bounds $this$AnimatedVisibility = (Bounds) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         $this$AnimatedVisibility.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false, while 17 or 0 give true. When shouldExecute returns false, the group is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             BiometricState parentState = this.parent;
-            MutableState mutableState = this.visibleState;
+            MutableState visibleState = this.visibleState;
             Map set;
             if (parentState == null) {
                 // Unwrap the second part of each pair into a plain flag map
-                Map value = (Map) mutableState.getValue();
+                Map value = (Map) visibleState.getValue();
                 // Capacity is sized from the source map, and LinkedHashMap keeps its iteration
                 // order of keys.
                 set = new LinkedHashMap<>(Maps.mapCapacity(value.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
                     Object key = entry.getKey();
-                    Boolean b = (Boolean) ((Pair) entry.getValue()).second;
+                    Boolean entryFlag = (Boolean) ((Pair) entry.getValue()).second;
                     // A pair whose second part is null throws NullPointerException here.
-                    b.getClass();
-                    set.put(key, b);
+                    entryFlag.getClass();
+                    set.put(key, entryFlag);
                 }
             } else {
                 // With a parent present, the renderer gets no flags and, below, no callback.
@@ -85,10 +85,10 @@ public final class ScreenContent2 implements KeyboardController {
                 composer.startReplaceableGroup(100430997);
                 // Only these inputs force a new PinScreenContent. loadingState and errorState stay
                 // as captured by whichever call created the remembered instance.
-                boolean z = composer.changedValue(this.flag) | composer.changed(mutableState) | composer.changed(this.valueState) | composer.changed(this.expandedState) | composer.changedInstance(this.scope) | composer.changedInstance(this.callback) | composer.changedInstance(detailState);
+                boolean inputsChanged = composer.changedValue(this.flag) | composer.changed(visibleState) | composer.changed(this.valueState) | composer.changed(this.expandedState) | composer.changedInstance(this.scope) | composer.changedInstance(this.callback) | composer.changedInstance(detailState);
                 Object rememberedValue = composer.rememberedValue();
-                if (z || rememberedValue == EmptyValue.INSTANCE) {
-                    rememberedValue = new PinScreenContent(this.flag, this.scope, this.loadingState, this.errorState, mutableState, this.valueState, this.expandedState, this.callback, detailState);
+                if (inputsChanged || rememberedValue == EmptyValue.INSTANCE) {
+                    rememberedValue = new PinScreenContent(this.flag, this.scope, this.loadingState, this.errorState, visibleState, this.valueState, this.expandedState, this.callback, detailState);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 onConfirmPinCreated = (Consumer2) rememberedValue;
@@ -98,12 +98,12 @@ public final class ScreenContent2 implements KeyboardController {
                 composer.endReplaceableGroup(false);
                 onConfirmPinCreated = null;
             }
-            w4.g_2 value2;
+            w4.g_2 lazyContent;
             // Falls back to detailState when there is no parent or the parent's state holds null.
-            if (parentState == null || (value2 = (w4.g_2) parentState.lazyContent.getValue()) == null) {
-                value2 = (w4.g_2) detailState.lazyContent.getValue();
+            if (parentState == null || (lazyContent = (w4.g_2) parentState.lazyContent.getValue()) == null) {
+                lazyContent = (w4.g_2) detailState.lazyContent.getValue();
             }
-            this.host.f(value2, this.content, set, onConfirmPinCreated, composer, 0);
+            this.host.f(lazyContent, this.content, set, onConfirmPinCreated, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

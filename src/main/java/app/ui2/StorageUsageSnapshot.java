@@ -42,12 +42,12 @@ public class StorageUsageSnapshot {
         // Every field compared in equals feeds the hash with multiplier 31, so equal snapshots
         // hash alike. Null fields add 0.
         int usedHash = Long.hashCode(this.usedBytes) * 31;
-        Long l = this.quotaBytes;
-        int textHash = o.d0_2.b(o.d0_2.b((usedHash + (l == null ? 0 : l.hashCode())) * 31, 31, this.summaryText), 31, this.breakdownText);
-        String str = this.warningText;
-        int severityHash = o.t_2.u(this.severity, (textHash + (str == null ? 0 : str.hashCode())) * 31, 31);
-        Float f = this.progressFraction;
-        return severityHash + (f != null ? f.hashCode() : 0);
+        Long quotaBytes = this.quotaBytes;
+        int textHash = o.d0_2.b(o.d0_2.b((usedHash + (quotaBytes == null ? 0 : quotaBytes.hashCode())) * 31, 31, this.summaryText), 31, this.breakdownText);
+        String warningText = this.warningText;
+        int severityHash = o.t_2.u(this.severity, (textHash + (warningText == null ? 0 : warningText.hashCode())) * 31, 31);
+        Float progressFraction = this.progressFraction;
+        return severityHash + (progressFraction != null ? progressFraction.hashCode() : 0);
     }
 
     @Override

@@ -10,18 +10,18 @@ public final class SuspendAction extends tasks.SuspendTask implements functions.
     public final int kind;
     public final actions.PendingAction action;
 
-    public SuspendAction(actions.PendingAction action, coroutines.Completion completion, int i) {
+    public SuspendAction(actions.PendingAction action, coroutines.Completion completion, int kind) {
         super(2, completion);
-        this.kind = i;
+        this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                concurrent.Scope scope = (concurrent.Scope) p0;
-                coroutines.Completion continuation = (coroutines.Completion) p1;
+                concurrent.Scope scope = (concurrent.Scope) scopeArg;
+                coroutines.Completion continuation = (coroutines.Completion) continuationArg;
                 // Every call builds a fresh instance bound to the given continuation and runs it
                 // directly. This instance itself never executes the action. invoke always returns
                 // Unit, whatever the body yields.
@@ -30,15 +30,15 @@ public final class SuspendAction extends tasks.SuspendTask implements functions.
                 suspendActionCreate.invokeSuspend(unit);
                 return unit;
             case 1:
-                concurrent.Scope scope2 = (concurrent.Scope) p0;
-                coroutines.Completion continuation2 = (coroutines.Completion) p1;
+                concurrent.Scope scope2 = (concurrent.Scope) scopeArg;
+                coroutines.Completion continuation2 = (coroutines.Completion) continuationArg;
                 SuspendAction suspendActionCreate2 = (SuspendAction) create(scope2, continuation2);
                 lang.Unit unit2 = lang.Unit.INSTANCE;
                 suspendActionCreate2.invokeSuspend(unit2);
                 return unit2;
             default:
-                concurrent.Scope scope3 = (concurrent.Scope) p0;
-                coroutines.Completion continuation3 = (coroutines.Completion) p1;
+                concurrent.Scope scope3 = (concurrent.Scope) scopeArg;
+                coroutines.Completion continuation3 = (coroutines.Completion) continuationArg;
                 SuspendAction suspendActionCreate3 = (SuspendAction) create(scope3, continuation3);
                 lang.Unit unit3 = lang.Unit.INSTANCE;
                 suspendActionCreate3.invokeSuspend(unit3);
@@ -47,7 +47,7 @@ public final class SuspendAction extends tasks.SuspendTask implements functions.
     }
 
     @Override
-    public final coroutines.Completion create(Object obj, coroutines.Completion completion) {
+    public final coroutines.Completion create(Object scope, coroutines.Completion completion) {
         switch (this.kind) {
             case 0:
                 // Copies kind and action and swaps only the completion.

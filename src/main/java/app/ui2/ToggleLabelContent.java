@@ -16,9 +16,9 @@ public final class ToggleLabelContent implements uc.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        x2.e0_2 composer = (x2.e0_2) obj;
-        int changed = (Integer) obj2;
+    public final Object i(Object composerArg, Object changedArg) {
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             n3.q_2 padded = z1.b_2.t(n3.n_2.a, 12, 7, 12, 7);
             long color = this.checked ? AppColors.Background : SettingsScreensKt.colorOnSurface;

@@ -54,10 +54,10 @@ public final class VaultUnlockContent implements uc.q_2 {
     }
 
     @Override // uc.q_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        z1.q_2 constraintsScope = (z1.q_2) obj;
-        x2.e0_2 composer = (x2.e0_2) obj2;
-        int intValue = (Integer) obj3;
+    public final Object h(Object constraintsScopeArg, Object composerArg, Object changedArg) {
+        z1.q_2 constraintsScope = (z1.q_2) constraintsScopeArg;
+        x2.e0_2 composer = (x2.e0_2) composerArg;
+        int intValue = (Integer) changedArg;
         long constraints = constraintsScope.b;
         i5.c_2 density = constraintsScope.a;
         // When the caller passed no change bits for the scope, they are computed here: 4 if

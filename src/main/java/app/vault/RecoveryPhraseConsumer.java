@@ -28,8 +28,8 @@ public final class RecoveryPhraseConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        String phrase = (String) obj;
+    public final void accept(Object phraseArg) {
+        String phrase = (String) phraseArg;
         NotebookActivity activity = this.activity;
         // Does nothing if this dialog is no longer the activity's current input dialog or the
         // phrase is null, so a closed or replaced prompt triggers no check. Otherwise the phrase

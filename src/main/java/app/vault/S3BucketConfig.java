@@ -279,11 +279,11 @@ public final class S3BucketConfig {
      * Null gives an empty string. Trims whitespace, then every leading and trailing slash, e.g. "
      * /a/b// " becomes "a/b". Inner slashes stay.
      */
-    public static String trimSlashes(String str) {
-        if (str == null) {
+    public static String trimSlashes(String prefix) {
+        if (prefix == null) {
             return "";
         }
-        String trimmed = str.trim();
+        String trimmed = prefix.trim();
         while (trimmed.startsWith("/")) {
             trimmed = trimmed.substring(1);
         }
@@ -294,12 +294,12 @@ public final class S3BucketConfig {
     }
 
     public String endpointUrl() {
-        String str = (String) this.endpoint;
-        while (str.endsWith("/")) {
-            str = str.substring(0, str.length() - 1);
+        String endpoint = (String) this.endpoint;
+        while (endpoint.endsWith("/")) {
+            endpoint = endpoint.substring(0, endpoint.length() - 1);
         }
-        String lowerCase = str.toLowerCase(Locale.ROOT);
-        return (str.isEmpty() || lowerCase.startsWith("http://") || lowerCase.startsWith("https://")) ? str : "https://".concat(str);
+        String lowerCase = endpoint.toLowerCase(Locale.ROOT);
+        return (endpoint.isEmpty() || lowerCase.startsWith("http://") || lowerCase.startsWith("https://")) ? endpoint : "https://".concat(endpoint);
     }
 
     /**
@@ -307,8 +307,8 @@ public final class S3BucketConfig {
      * falls through to inference from the normalized endpoint.
      */
     public String resolveRegion() {
-        String str = (String) this.region;
-        return str.isEmpty() ? inferRegion(endpointUrl()) : str;
+        String region = (String) this.region;
+        return region.isEmpty() ? inferRegion(endpointUrl()) : region;
     }
 
     @Override
@@ -348,9 +348,9 @@ public final class S3BucketConfig {
      * Returns null when the asset can't be opened through a file descriptor. If the exception
      * message mentions "compressed", y() is called on the callback before returning.
      */
-    public FileInputStream openAssetStream(AssetManager assetManager, String str) throws IOException {
+    public FileInputStream openAssetStream(AssetManager assetManager, String fileName) throws IOException {
         try {
-            return assetManager.openFd(str).createInputStream();
+            return assetManager.openFd(fileName).createInputStream();
         } catch (FileNotFoundException e) {
             String message = e.getMessage();
             if (message != null && message.contains("compressed")) {
