@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged encoder-callback runnable (kind 0: onEncodeStart) under a readable name.
+// Stand-in for an R8-merged encoder-callback runnable (kind 0: onEncodeStart, kind 1: onEncodePaused) under a readable name.
 package app.core;
 
 public final class CallbackRunner implements Runnable {
@@ -12,6 +12,10 @@ public final class CallbackRunner implements Runnable {
 
     @Override
     public void run() {
-        callback.onEncodeStart();
+        if (kind == 1) {
+            callback.onEncodePaused();
+        } else {
+            callback.onEncodeStart();
+        }
     }
 }

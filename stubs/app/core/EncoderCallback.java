@@ -4,4 +4,7 @@ package app.core;
 public interface EncoderCallback {
     default void onEncodeStart() {
     }
+
+    default void onEncodePaused() {
+    }
 }

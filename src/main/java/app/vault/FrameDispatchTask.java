@@ -320,7 +320,7 @@ public final class FrameDispatchTask implements Runnable {
                                                                 pauseExecutor = current.callbackExecutor;
                                                                 pauseCallback = current.callback;
                                                             }
-                                                            pauseExecutor.execute(new CallbackRunner(pauseCallback, 0));
+                                                            pauseExecutor.execute(new CallbackRunner(pauseCallback, 1));
                                                             EncoderSession pausing = handler.encoder;
                                                             // The codec and input are suspended only in state 3,
                                                             // and only when no quirk applies to this encoder
